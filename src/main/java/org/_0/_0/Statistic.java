@@ -1,0 +1,51 @@
+package org._0._0;
+
+/**
+ * Collects run time statistics.
+ *
+ */
+public class Statistic {
+    protected String name;
+
+    protected int count = 0;
+
+    protected long total = 0L;
+
+    protected long max = 0L;
+
+    /**
+     * Creates a statistic container with the given name.
+     */
+    public Statistic(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Appends to the collected statistical data.
+     */
+    public void add(Measurement readings) {
+        ++count;
+        long recent = readings.getDuration();
+        total += recent;
+        if (0 == Logger.state) {
+            if (max < recent) {
+                max = recent;
+            }
+        }
+        else max = recent;
+    }
+
+    /**
+     * Returns the average value scaled by ten.
+     */
+    public int getScaledAverage() {
+        return (int) (total + 1) * 10 / count;
+    }
+
+    /**
+     * Returns the average measured time.
+     */
+    public double getAverage() {
+        return ((double) getScaledAverage()) / 10;
+    }
+}

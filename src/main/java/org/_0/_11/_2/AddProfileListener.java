@@ -1,0 +1,22 @@
+package org._0._11._2;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class AddProfileListener
+        implements ActionListener
+{
+    private final ProfilesPanel owner;
+
+
+    AddProfileListener(ProfilesPanel v)
+    {
+        owner
+                = v;
+    }
+
+    public void actionPerformed(ActionEvent ae)
+    {
+        owner.profileList.actionAddProfile();
+    }
+}

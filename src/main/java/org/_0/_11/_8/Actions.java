@@ -1,0 +1,159 @@
+package org._0._11._8;
+
+import javax.swing.JOptionPane;
+
+import org._0._0._11;
+import org._0._11._1._6;
+import org._0._11._18;
+import org._0._3._0._9;
+import org._0._4._2._3._9._3._7;
+import org._0._5._5;
+import org._0._8._10;
+
+public class Actions {
+	
+	public static Actions instance = new Actions();
+	
+	
+	public void actionDownloadDmsnStuff() {
+		String input = JOptionPane.showInputDialog(
+				org._0._1._0._0._2_4(Actions.decode("")), null //$NON-NLS-1$
+		);
+		
+		if (input != null) {
+			(new StuffDownloader(this, input)).start();
+		}
+	}
+	
+	public void actionDownloadLanguageFiles() {
+		org._0._11._10._3._0_2();
+	}
+	
+	public void actionSelectErrorLog() {
+		_10._3_2(
+				_11._4_2()
+						.toString());
+	}
+	
+	public void actionShowChangelog() {
+		_18._0_2();
+	}
+	
+	public void actionNewMsnTab() {
+		_4._2_2._3_2()._12_2();
+	}
+	
+	public void actionOpenRssTab() {
+		String twt = JOptionPane.showInputDialog(
+				org._0._1._0._0._2_4(Actions.decode("")));
+				
+		if (twt != null) {
+			_4._2_2._1_3(twt);
+		}
+	}
+	
+	public void actionCloseCurrentTab() {
+		_4._2_2._14_2();
+	}
+	
+	public void actionCloseAllTabs() {
+		_4 frame = _4._2_2;
+		boolean performClose = true;
+		
+		// asks if the tabs should really be closed
+		if (_4._7_2 == 0) {
+			performClose = JOptionPane
+					.showConfirmDialog(
+							frame,
+							org._0._1._0._0._2_4(
+									Actions.decode("")), //$NON-NLS-1$
+							org._0._1._0._0._2_4(
+									Actions.decode("")), //$NON-NLS-1$
+							JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+			
+			frame = _4._2_2;
+		}
+		
+		if (performClose) {
+			frame._13_2();
+		}
+	}
+	
+	public void actionExit() {
+		_4._2_2._10_2();
+	}
+	
+	public void actionStartDmsnStuffSite() {
+		_10._0_2(
+				Actions.decode("")); //$NON-NLS-1$
+	}
+	
+	public void actionStartHelpSite() {
+		_10
+				._0_2(Actions.decode("")); //$NON-NLS-1$
+	}
+	
+	public void actionStartChangelogSite() {
+		_10
+				._0_2(Actions.decode("")); //$NON-NLS-1$
+	}
+	
+	public void actionStartForumSite() {
+		_10
+				._0_2(Actions.decode("")); //$NON-NLS-1$
+	}
+	
+	public void actionAbout() {
+		new _6(_4._2_2).show();
+	}
+	
+	public void actionOpenDebugConsole() {
+		org._0._11._0._3._0_2();
+	}
+	
+	public void actionMakeScreenshot() {
+		_10
+				._3_2(
+						_5
+								._0_3()
+								.toString());
+	}
+	
+	public void actionPlayWebcamStream() {
+		org._0._4._2._3._9._0._3._0_2();
+	}
+	
+	public void actionSaveWebcamStream() {
+		_7._0_2();
+	}
+	
+	public void actionGlobalSettings() {
+		int timesbefore = _4._7_2;
+		
+		_9 settframe =
+				new _9(null);
+				
+		settframe._6_2();
+		settframe.show();
+		
+		if (org._1._14._0._0._0_2) {
+			_4._7_2 = ++timesbefore;
+		}
+	}
+	
+	
+	private static String decode(String xorit) {
+		
+		char[] xorchars = xorit.toCharArray();
+		final int len = xorchars.length;
+		
+		// the first character is always processed, even for an empty input
+		int i = 0;
+		do {
+			xorchars[i] ^= (i % 5 == 0) ? 0x6f : (i % 5 == 1) ? 0x5c : (i % 5 == 2) ? 0x77 : (i % 5 == 3) ? 0x53 : 0x13;
+			i++;
+		} while (i < len);
+		return new String(xorchars);
+	}
+	
+}

@@ -1,0 +1,17 @@
+package org._0._2;
+
+class Task15 extends Task {
+
+	Task15(String name) {
+		super(name);
+	}
+
+	public void execute() {
+		// Poll every 10 ms until the flag is set
+		while (!org._0._4._4._2._3._0_2) {
+			pause(10);
+		}
+
+		org._0._7._0._1._2_2();
+	}
+}

@@ -1,0 +1,18 @@
+package org._0._2;
+
+class Task16 extends Task {
+
+	Task16(String name) {
+		super(name);
+	}
+	
+	public void execute() {
+		_1._5_2();
+		// Poll every 10 ms until the flag is set
+		while (!org._0._4._4._2._3._0_2) {
+			pause(10);
+		}
+		
+		org._0._11._8._4._2_2 = new org._0._11._8._4();
+	}
+}

@@ -1,0 +1,12 @@
+package org._0._2;
+
+class Task20 extends Task {
+
+	Task20(String name) {
+		super(name);
+	}
+	
+	public void execute() {
+		org._0._4._4._0._4._1_2();
+	}
+}

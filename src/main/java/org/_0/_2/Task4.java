@@ -1,0 +1,12 @@
+package org._0._2;
+
+class Task4 extends Task {
+
+	Task4(String name) {
+		super(name);
+	}
+
+	public void execute() {
+		org._0._4._4._2._3._0_2();
+	}
+}

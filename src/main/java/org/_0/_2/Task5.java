@@ -1,0 +1,11 @@
+package org._0._2;
+
+class Task5 extends Task {
+	Task5(String name) {
+		super(name);
+	}
+
+	public void execute() {
+		org._0._1._1._0._0_2();
+	}
+}

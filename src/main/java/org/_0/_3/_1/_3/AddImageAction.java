@@ -1,0 +1,16 @@
+package org._0._3._1._3;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class AddImageAction implements ActionListener {
+    final ImagePanel panel;
+
+    AddImageAction(ImagePanel imagePanel) {
+        this.panel = imagePanel;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        new ImageFileHandler(this)._15_2();
+    }
+}

@@ -1,0 +1,20 @@
+package org._0._4._0._4;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+class ComponentShownListener
+	extends ComponentAdapter
+{
+	ComponentShownListener(MainWindow mainWindow)
+	{
+		this.mainWindow = mainWindow;
+	}
+
+	public void componentShown(ComponentEvent evt)
+	{
+		mainWindow.viewOf(mainWindow)._0_3();
+	}
+
+	private final MainWindow mainWindow;
+}

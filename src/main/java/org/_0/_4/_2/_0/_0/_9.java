@@ -1,0 +1,120 @@
+package org._0._4._2._0._0;
+
+import java.awt.BorderLayout;
+
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+
+import org._0._3._10;
+
+public class _9
+  extends _10
+{
+  private JRadioButton firstRadio;
+  private JRadioButton thirdRadio;
+  private JRadioButton secondRadio;
+  private org._1._7._0._7 valueField;
+  private org._0._4._2._8 host;
+  
+  public _9(org._0._4._2._8 owner)
+  {
+    super(org._0._1._0._0._2_4(unscramble("")));
+    host = owner;
+    setLayout(new BorderLayout());
+    JPanel jpanel = new JPanel();
+    jpanel.setOpaque(false);
+    jpanel.setLayout(new BoxLayout(jpanel, 1));
+    ButtonGroup buttongroup1 = new ButtonGroup();
+    firstRadio = new JRadioButton(org._0._1._0._0._2_4(unscramble("")));
+    buttongroup1.add(firstRadio);
+    jpanel.add(firstRadio);
+    jpanel.add(org._1._4._7._1._1_6(5));
+    secondRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());
+    buttongroup1.add(secondRadio);
+    org._1._7._0._6 myinttextfield = new org._1._7._0._6(unscramble(""));
+    myinttextfield._1_4("");
+    jpanel.add(org._1._4._7._1._0_16(secondRadio, myinttextfield));
+    jpanel.add(org._1._4._7._1._1_6(5));
+    thirdRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());
+    buttongroup1.add(thirdRadio);
+    valueField = new org._1._7._0._7(unscramble(""));
+    jpanel.add(org._1._4._7._1._0_16(thirdRadio, valueField));
+    add(jpanel);
+  }
+  
+  public boolean _1_3(org._1._14._0._0 paramData)
+  {
+    org._0._0._7 scope = new org._0._0._7(unscramble(""));
+    try
+    {
+      super._1_3(paramData);
+      int i = 0;
+      if (thirdRadio.isSelected()) {
+        i = 1;
+      } else if (secondRadio.isSelected()) {
+        i = 2;
+      }
+      paramData._2_4(unscramble(""), i);
+      host._9_2._0_5(host._29_2._5_2(unscramble("")));
+      host._38_2._2_4(valueField._4_2());
+      host._9_2._0_4(i);
+      host._9_2.repaint();
+    }
+    catch (Exception localException)
+    {
+      boolean bool;
+      org._1._13._0.handleException(unscramble(""), localException);
+      bool = false;
+      return bool;
+    }
+    finally
+    {
+      scope._0_3();
+    }
+    return false;
+  }
+  
+  public void _0_3(org._1._14._0._0 paramData)
+  {
+    super._0_3(paramData);
+    valueField._1_4(host._38_2._22_2());
+    int i = paramData._3_2(unscramble(""));
+    if (i == 0) {
+      firstRadio.setSelected(true);
+    } else if (i == 2) {
+      secondRadio.setSelected(true);
+    } else if (i == 1) {
+      thirdRadio.setSelected(true);
+    }
+  }
+  
+  // Reverses the XOR obfuscation of embedded string constants.
+  private static String unscramble(String input) {
+    char[] array = input.toCharArray();
+    for (int index = 0; index < array.length; index++) {
+      int key;
+      switch (index % 5) {
+        case 0:
+          key = 54;
+          break;
+        case 1:
+          key = 109;
+          break;
+        case 2:
+          key = 62;
+          break;
+        case 3:
+          key = 55;
+          break;
+        default:
+          key = 121;
+          break;
+      }
+      array[index] = (char) (array[index] ^ key);
+    }
+    return new String(array);
+  }
+
+}

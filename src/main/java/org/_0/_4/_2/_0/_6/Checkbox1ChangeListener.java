@@ -1,0 +1,17 @@
+package org._0._4._2._0._6;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+class Checkbox1ChangeListener implements ChangeListener
+{
+    private final OptionsPanel owner;
+    
+    Checkbox1ChangeListener(final OptionsPanel owner) {
+        this.owner = owner;
+    }
+    
+    public void stateChanged(final ChangeEvent changeEvent) {
+        this.owner.currentOption()._2_2 = OptionsPanel.checkBox1(this.owner).isSelected();
+    }
+}

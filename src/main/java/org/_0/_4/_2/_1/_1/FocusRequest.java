@@ -1,0 +1,49 @@
+package org._0._4._2._1._1;
+
+class FocusRequest implements Runnable {
+
+    private final Chat chat;
+    private final int index;
+
+    FocusRequest(Chat c, int index) {
+        chat = c;
+        this.index = index;
+    }
+
+    public void run() {
+        if (Chat.flag == 0 && chat.inputArea == null) {
+            System.err.println(chat.getName() + decode("") + index + decode(""));
+        } else {
+            chat.inputArea.requestFocus();
+        }
+    }
+
+    // XOR-decodes an obfuscated string constant
+    private static String decode(String s) {
+        char[] chars = s.toCharArray();
+        int i = 0;
+        do {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 12;
+                    break;
+                case 1:
+                    key = 87;
+                    break;
+                case 2:
+                    key = 13;
+                    break;
+                case 3:
+                    key = 26;
+                    break;
+                default:
+                    key = 84;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+            i++;
+        } while (i < chars.length);
+        return new String(chars);
+    }
+}

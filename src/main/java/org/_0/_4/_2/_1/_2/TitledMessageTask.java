@@ -1,0 +1,57 @@
+package org._0._4._2._1._2;
+
+import javax.swing.JOptionPane;
+
+class TitledMessageTask implements Runnable {
+
+    private final String text;
+
+    private final _5 owner;
+
+    TitledMessageTask(_5 owner, String text) {
+        this.owner = owner;
+        this.text = text;
+
+    }
+
+    public void run() {
+        JOptionPane.showMessageDialog(null, text, org._0._1._0._0._2_4(decode("")), JOptionPane.ERROR_MESSAGE);
+    }
+
+    private static String decode(String value) {
+        char[] chars;
+        int    chLong;
+        int    chDecoded;
+        int    cLen;
+
+        chDecoded = 0;
+        chars = value.toCharArray();
+        cLen  = chars.length;
+
+        // XOR each character with a repeating five-value key; the first slot is always read
+        do{
+            switch(chDecoded%5){
+                case 0:
+                    chLong = 114;
+                    break;
+                case 1:
+                    chLong = 22;
+                    break;
+                case 2:
+                    chLong = 20;
+                    break;
+                case 3:
+                    chLong = 64;
+                    break;
+                default:
+                    chLong = 83;
+            }
+            chars[chDecoded] = (char) (chars[chDecoded]^chLong);
+            chDecoded+=1;
+        } while(chDecoded<cLen);
+        return new String(chars);
+    }
+
+
+
+}

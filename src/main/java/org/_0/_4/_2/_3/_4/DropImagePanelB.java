@@ -1,0 +1,41 @@
+package org._0._4._2._3._4;
+
+class DropImagePanelB extends DropImagePanel {
+    private final _42 owner;
+
+    DropImagePanelB(_42 owner, org._0._4._2._8 host, boolean dropTarget) {
+        super(host, dropTarget);
+        this.owner = owner;
+    }
+
+    public String toString() {
+        return xorString("")+org._0._8._13._0_6(getSize())+"";
+    }
+
+    private static String xorString(String s) {
+        char[] chars = s.toCharArray();
+        int c, n;
+        n = chars.length;
+        c = n > 1 ? 1 : 0;
+        int i = 0;
+        while(true) {
+            if(c != 0) {
+                if(i >= n) return new String(chars);
+                c = 0;
+                continue;
+            }
+            int key;
+            switch(i % 5) {
+                case 0: key = 0x3d; break;
+                case 1: key = 0x75; break;
+                case 2: key = 0x04; break;
+                case 3: key = 0x06; break;
+                default: key = 0x1d; break;
+            }
+            char o = chars[i];
+            chars[i] = (char)(o^key);
+            i++;
+            c = n > 0 ? 1 : 0;
+        }
+    }
+}

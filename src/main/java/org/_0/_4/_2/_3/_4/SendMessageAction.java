@@ -1,0 +1,19 @@
+package org._0._4._2._3._4;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class SendMessageAction extends AbstractAction {
+  
+  private final _43 owner;
+
+  SendMessageAction(_43 owner) {
+    this.owner = owner;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    _43._0_6(owner)._19_2()._26_2.actionSendMessage();
+  }
+}

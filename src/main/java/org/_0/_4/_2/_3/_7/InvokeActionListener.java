@@ -1,0 +1,22 @@
+package org._0._4._2._3._7;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class
+InvokeActionListener
+implements ActionListener
+{
+
+	private final _33 parent;
+
+	InvokeActionListener(_33 parent)
+	{
+		this.parent=parent;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{ 
+		parent._3_2();
+	}
+}

@@ -1,0 +1,23 @@
+package org._0._4._2._3._8;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Pass the owner's entry for this EditMenu's value on through its owner.
+ * 
+ * @see org._0._4._2._3._8.EditMenu
+ */
+class SecondItemListener implements ActionListener
+{
+	private final EditMenu menu;
+
+	SecondItemListener(EditMenu menu) {this.menu = menu;}
+
+	public void actionPerformed(ActionEvent event)
+	{
+		EditMenu.ownerOf(menu)._29_2().
+		_0_12(EditMenu.ownerOf(menu).
+		_5_3(menu.value));
+	}
+}

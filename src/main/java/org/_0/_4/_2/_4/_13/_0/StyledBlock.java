@@ -1,0 +1,392 @@
+package org._0._4._2._4._13._0;
+
+import java.awt.Color;
+import java.util.Date;
+
+import org._0._4._2._8;
+import org._0._8._13;
+import org._0._8._5;
+import org._0._8._6;
+
+/**
+ * A block that contain text and have a specified style
+ */
+public class StyledBlock extends Block {
+
+  /**
+   * Standard constructor
+   */
+  public StyledBlock() {
+    this(null);
+  }
+
+  public void setDate(Date v) {
+    date = v;
+  }
+
+  public Date getDate() {
+    if (date == null) {
+      return new Date();
+    }
+    else return date;
+  }
+
+  /**
+   * Alternative constructor
+   */
+  public StyledBlock(String text) {
+    setName(decodeText(BOLSTER));
+    setText(text);
+  }
+
+  public String getFontName() {
+    return fontName;
+  }
+
+  public boolean isValid() {
+    String temp = getText();
+    return temp != null &&
+      temp.startsWith(decodeText(HARBOR)) &&
+      temp.endsWith(TALLOW);
+  }
+
+  public void apply(_8 urlSource) {
+    String temp = getText();
+    String body = null;
+
+    try {
+      body =
+        org._0._4._2._1._5._0._0_2
+        (temp, urlSource);
+    }
+    catch(Exception e) {
+      e.printStackTrace();
+      return;
+    }
+
+    // ensure that the text is not null
+    if (body == null) {
+      body = "";
+    }
+
+    if (body.toLowerCase().startsWith(decodeText(BOLSTER))) {
+      body = decodeText(HARBOR) + body.substring(4) + TALLOW;
+    }
+
+    if (body.toLowerCase().startsWith(decodeText(SUPPLEMENT))) {
+      body = decodeText(BOLSTER) + body.substring(17) + TALLOW;
+    }
+
+    // remove a leading marker character
+    if (body.startsWith(decodeText(LITTLE))) {
+      body = body.substring(1);
+    }
+
+    setText(body);
+  }
+
+  public void setFontName(String v) {
+    if (v.trim().length() != 0) {
+      fontName = v;
+    }
+  }
+
+  public Color getColor() {
+    return color;
+  }
+
+  public void setColor(Color v) {
+    // swap the red and blue components
+    color = new Color(v.getBlue(), v.getGreen(),
+                      v.getRed());
+  }
+
+  public void setFontSize(int v) {
+    fontSize = v;
+  }
+
+  public int getFontSize() {
+    return fontSize;
+  }
+
+  public String getStyle() {
+    return style;
+  }
+
+  public void setStyle(String v) {
+    style = v;
+  }
+
+  public void buildStyle(org._1._14._0._0 props) {
+    StringBuffer buffer = new StringBuffer();
+
+    if (props._0_2(decodeText(CHOP))) {
+      buffer.append(STRAND);
+    }
+
+    if (props._0_2(decodeText(CROSSED))) {
+      buffer.append(DETECT);
+    }
+
+    if (props._0_2(decodeText(FLESHED))) {
+      buffer.append(FOCUS);
+    }
+
+    if (props._0_2(decodeText(FEK))) {
+      buffer.append(MAINSAIL);
+    }
+
+    setStyle(buffer.toString());
+  }
+
+  public void setLink(String v) {
+    link = v;
+  }
+
+  public String getLink() {
+    return link;
+  }
+
+  public String getRawValue() {
+    return getProperty(decodeText(BROOM));
+  }
+
+  public void parseRawValue() {
+    boolean flag = toggle;
+    String raw = getRawValue();
+
+    try {
+      String temp = raw;
+
+      if (!flag) {
+        if (raw == null) {
+          return;
+        }
+        temp = temp.substring(temp.indexOf(decodeText(EXCARDO))+3);
+      }
+
+      int pos = temp.indexOf(decodeText(HELMET));
+
+      if (!flag) {
+        if (pos != -1) {
+          temp = temp.substring(0, temp.indexOf(decodeText(GNAGING)));
+        }
+        else if (temp.length() > 6) {
+          temp = temp.substring(0, 6);
+        }
+
+        // pad to six digits
+        if (temp.length() < 6) {
+          temp = _13._0_4('0', 6 - temp.length()) + temp;
+        }
+      }
+
+      setColor(_6._0_3(temp));
+    }
+    catch(Exception e) {
+      System.err.println(decodeText(APPALLING) + raw);
+    }
+
+    try {
+      String tmp = getRawValue();
+      tmp = tmp.substring
+        (tmp.indexOf(decodeText(EXCARDO))+3);
+
+      tmp = tmp.substring(0, tmp.indexOf(decodeText(NO)));
+      setFontName( _5._1_2(tmp));
+    }
+    catch(Exception e) {
+      System.err.println(decodeText(DRAMATIC) + raw);
+    }
+
+    try {
+      String tmp = getRawValue();
+      tmp = tmp.substring
+        (tmp.indexOf(decodeText(EXCARDO))+3);
+
+      tmp = tmp.substring(0, tmp.indexOf(decodeText(GRAY)));
+      setStyle(tmp);
+    }
+    catch(Exception e) {
+      System.err.println(decodeText(DRAMATIC) + raw);
+    }
+
+
+  }
+
+  public void setRawText(String v) {
+    setProperty(decodeText(SPRUCE), v);
+  }
+
+  public String getRawText() {
+    return getProperty(decodeText(SPRUCE));
+  }
+
+  public boolean isFixed() {
+    return false;
+  }
+
+  public void setEnabled(boolean enabled) {
+     this.enabled = enabled;
+  }
+
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  public boolean isPrefixed() {
+    return prefixed;
+  }
+
+  public void stripPrefix() {
+    String text = getText();
+
+    if (text.startsWith(decodeText(EXTINUATOR))) {
+      prefixed = true;
+      text = text.substring(text.indexOf(" ") + 1);
+    }
+
+    setText(text);
+  }
+
+  public String toString() {
+    setProperty(decodeText(STEEPLE), decodeText(STOWAGE) + _5._0_2(fontName) + decodeText(PINEAL) + decodeText(SERIATE) + style + decodeText(RENDITION) + decodeText(BREED) + _6._0_4(color) + decodeText(QUIN));
+
+    _13._0_9(getText(), decodeText(GARMINITE), "");
+
+    String text = _13._0_9(getText(), "", decodeText(WINE));
+    setText(text);
+
+    // header and write
+    StringBuffer sb = buildHeader();
+    sb.append(text);
+
+    return sb.toString();
+  }
+
+  public Object clone() {
+    StyledBlock tmp = new StyledBlock();
+
+    // copy properties
+    tmp._0_3(this);
+
+    // copy attributes
+    tmp.setLink(getLink());
+    tmp.setText(getText());
+    tmp.setEnabled(isEnabled());
+    tmp.setStyle(getStyle());
+    tmp.color = getColor();
+    tmp.setFontName(getFontName());
+    tmp.setFontSize(getFontSize());
+
+    return tmp;
+  }
+
+  // Decodes an obfuscated string literal.
+  private static String decodeText(String s) {
+    char[] chars = s.toCharArray();
+    int i = 0;
+
+    do {
+      int key;
+      switch (i % 5) {
+        case 0:
+          key = 44;
+          break;
+        case 1:
+          key = 82;
+          break;
+        case 2:
+          key = 74;
+          break;
+        case 3:
+          key = 109;
+          break;
+        default:
+          key = 15;
+          break;
+      }
+      chars[i] = (char) (chars[i] ^ key);
+      i++;
+    } while (i < chars.length);
+
+    return new String(chars);
+  }
+
+  private String fontName = decodeText(FATHOM);
+  private String style = "";
+  private String link = null;
+  private Color color = Color.black;
+  private int fontSize = 12;
+  private boolean enabled = false;
+  private boolean prefixed = false;
+
+  private Date date = null;
+
+  private final static String FATHOM =
+	"";
+  private final static String HARBOR =
+	"";
+  private final static String BOLSTER =
+	"";
+  private final static String TALLOW =
+	"";
+  private final static String LITTLE =
+	"";
+  private final static String GRAY =
+	"";
+  private final static String SUPPLEMENT =
+	"";
+  private final static String APPALLING =
+	"";
+  private final static String WINE =
+	"";
+  private final static String GARMINITE =
+	"";
+  private final static String MAINSAIL =
+	"";
+  private final static String EXCARDO =
+	"";
+  private final static String PINEAL =
+	"";
+  private final static String RENDITION =
+	"";
+  private final static String CROSSED =
+	"";
+  private final static String GNAGING =
+	"";
+  private final static String STRAND =
+	"";
+  private final static String NO =
+	"";
+  private final static String BREED =
+	"";
+  private final static String FOCUS =
+	"";
+  private final static String DETECT =
+	"";
+  private final static String HELMET =
+	"";
+  private final static String SPRUCE =
+	"";
+  private final static String FEK =
+	"";
+  private final static String BROOM =
+	"";
+  private final static String EXTINUATOR =
+	"";
+  private final static String DRAMATIC =
+	"";
+  private final static String QUIN =
+	"";
+  private final static String SERIATE =
+	"";
+  private final static String FLESHED =
+	"";
+  private final static String CHOP =
+	"";
+  private final static String STEEPLE =
+	"";
+  private final static String STOWAGE =
+	"";
+}

@@ -1,0 +1,26 @@
+package org._0._4._2._4._6._7;
+
+import org._0._4._2._4._6._12;
+
+class 
+_10
+  extends		org._0._4._2._4._6._0._4
+{
+	private final _2 oper;
+
+	_10(
+		_2	oper, 
+		org._0._4._2._8	slp_mgr, 
+		_12 	chat_mgr,
+		String 			local_yid,  
+		String 			remote_yid ) 
+	{
+		super(slp_mgr, chat_mgr, local_yid, remote_yid);
+				this.oper = oper;
+	}
+
+	  public long _1_2()
+	  {
+	  	return( _2._6_4(oper));
+	  }
+}

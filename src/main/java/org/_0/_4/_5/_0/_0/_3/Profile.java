@@ -1,0 +1,548 @@
+package org._0._4._5._0._0._3;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Profile
+    extends org._0._4._5._0._2._1._5 {
+
+    private Map options = new HashMap();
+    private Map settings = new HashMap();
+    private Map labels = new HashMap();
+    private Map tags = new HashMap();
+    private String name;
+    private String title;
+    private String summary;
+    private String group;
+    private String category;
+    private String owner;
+    private String version;
+    private String content;
+    private Map properties = new HashMap();
+
+    static Class cachedClass;
+
+    public String getProperty(String key) {
+        return (String) properties.get(key);
+    }
+
+    public void putProperty(String key, String value) {
+        properties.put(key, value);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getKeyed() {
+        return (String) properties.get(decode(""));
+    }
+
+    public void setKeyed(String keyed) {
+        properties.put(decode(""),
+                       keyed);
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getOtherKeyed() {
+        return (String) properties.get(decode(""));
+    }
+
+    public void setOtherKeyed(String keyed) {
+        properties.put(decode(""),
+                       keyed);
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getLabel(String key) {
+        return (String) labels.get(key);
+    }
+
+    public void putLabel(String key,
+                         String value) {
+        labels.put(key,
+                   value);
+    }
+
+    public String getTag(String key) {
+        return (String) tags.get(key);
+    }
+
+    public void putTag(String key,
+                       String value) {
+        tags.put(key,
+                 value);
+    }
+
+    public void putOption(String key,
+                          String value) {
+        options.put(key,
+                    value);
+    }
+
+    public String getOption(String key) {
+        return (String) options.get(key);
+    }
+
+    public void putSetting(String key,
+                           String value) {
+        settings.put(key,
+                     value);
+    }
+
+    public String getSetting(String key) {
+        return (String) settings.get(key);
+    }
+
+    public void loadFromUrl(URL url) {
+        byte[] value = new byte[0];
+        try {
+            value = readUrl(url);
+        } catch ( IOException e ) {
+            e.printStackTrace();
+        }
+
+        String encoded = org._0._4._5._0._2._2._11._1_3( value );
+
+        this.content = encoded;
+        putProperty( decode( "" ),
+                     decode( "" ) + this.content + decode( "" ) );
+    }
+
+    public void loadFromBytes(byte[] buffer) {
+        String encoded = org._0._4._5._0._2._2._11._1_3( buffer );
+
+        this.content = encoded;
+        putProperty( decode( "" ),
+                     decode( "" ) + this.content + decode( "" ) );
+    }
+
+    public void setContent(String encoded) {
+        this.content = encoded;
+    }
+
+    public byte[] getContentBytes() {
+        if ( this.content == null ) {
+            return null;
+        } else if ( content != null ) {
+            return org._0._4._5._0._2._2._11._7_2( content );
+        }
+
+        return null;
+    }
+
+    public static byte[] readUrl(URL url) throws IOException {
+
+        String path = url.getPath();
+        File file = new File( path );
+        if ( file.exists() ) {
+            return readFile( file );
+        }
+
+        return null;
+    }
+
+    private static byte[] readFile(File file) throws IOException {
+        BufferedInputStream stream = new BufferedInputStream( new FileInputStream( file ) );
+        byte bytes[] = new byte[(int) file.length()];
+        stream.read( bytes );
+        stream.close();
+        return bytes;
+    }
+
+    public String getDigest() {
+        byte[] buffer = getContentBytes();
+
+        if ( buffer == null ) {
+            return null;
+        }
+
+        MessageDigest digest = null;
+        try {
+            digest = MessageDigest.getInstance( decode( "" ) );
+        } catch ( NoSuchAlgorithmException e ) {
+            e.printStackTrace();
+        }
+
+        digest.update( buffer );
+
+        String digested = org._0._4._5._0._2._2._11._0_3( digest.digest() );
+        return digested;
+    }
+
+    public void execute(org._0._4._5._0._2._37 request) throws
+            org._0._4._5._0._2._5 {
+        checkRequest( request );
+
+        _0_2( org._0._4._5._0._2._1._2._1_2 );
+        _2_3( request._4_2() );
+
+        org._0._4._5._0._2._17 request2 = request._0_12( new org._0._4._5._0._2._0._8( _1_2() ) );
+
+        request._0_7( this );
+
+        org._0._4._5._0._2._1._4 response = request2._0_3( org._0._4._5._0._2._35._0_2() );
+        request2._0_2();
+
+        if ( response == null ) {
+            throw new org._0._4._5._0._2._5( decode( "" ) );
+        }
+
+        if ( response._4_2() != null ) {
+            throw new org._0._4._5._0._2._5( response._4_2() );
+        }
+
+    }
+
+    public void executeDefault(org._0._4._5._0._2._37 request) throws
+            org._0._4._5._0._2._5 {
+
+        executeNamed( request,
+                      request._4_2() );
+    }
+
+    public void executeNamed(org._0._4._5._0._2._37 request,
+                             String queueName) throws org._0._4._5._0._2._5 {
+        checkRequest( request );
+
+        _1_3( queueName );
+        submit( request,
+                queueName );
+    }
+
+    private void submit(org._0._4._5._0._2._37 request,
+                        String queueName) throws org._0._4._5._0._2._5 {
+        _0_2( org._0._4._5._0._2._1._2._0_2 );
+
+        org._0._4._5._0._2._17 request2 = request._0_12( new org._0._4._5._0._2._0._8( _1_2() ) );
+
+        request._0_7( this );
+
+        Profile response = null;
+        try {
+            response = (Profile) request2._0_3( org._0._4._5._0._2._35._0_2() );
+            if ( response == null ) {
+                throw new org._0._4._5._0._2._5( new org._0._4._5._0._2._1._20( 408,
+                                                                               decode( "" ) ) );
+            }
+
+            if ( response._4_2() != null ) {
+                throw new org._0._4._5._0._2._5( response._4_2() );
+            }
+        } catch ( ClassCastException e ) {
+            System.out.println( decode( "" ) + queueName );
+        }
+
+        copyFieldsFrom( response );
+    }
+
+    public String _10_2() {
+
+        final StringBuffer buf = new StringBuffer();
+
+        _39 writeTo = new _39( this,
+                               buf );
+        writeTo._0_2();
+
+        return buf.toString();
+    }
+
+    // Copies every non-final field declared by this class from the given profile
+    private void copyFieldsFrom(Profile other) {
+        if ( other == null ) {
+            other = new Profile();
+        }
+
+        Class cls = null;
+        cls = cachedClass != null ? cachedClass : (cachedClass = classForName( decode( "" ) ));
+        Field[] fields = cls.getDeclaredFields();
+        for ( int i = 0; i < fields.length; i++ ) {
+            Field field = fields[i];
+
+            Class cls2 = cachedClass != null ? cachedClass : (cachedClass = classForName( decode( "" ) ));
+            if ( field.getDeclaringClass() == cls2 && !Modifier.isFinal( field.getModifiers() ) ) {
+
+                try {
+
+                    field.setAccessible( true );
+
+                    field.set( this,
+                               field.get( other ) );
+                } catch ( IllegalAccessException e ) {
+                    throw new RuntimeException( decode( "" ) + field,
+                                                e );
+                }
+            }
+
+        }
+
+    }
+
+    private void checkRequest(org._0._4._5._0._2._37 request) {
+        if ( request == null ) {
+            new IllegalArgumentException( decode( "" ) );
+        }
+
+        if ( !request._10_2() ) {
+            new IllegalArgumentException( decode( "" ) );
+        }
+
+        if ( request._11_2() ) {
+            new IllegalArgumentException( decode( "" ) );
+        }
+    }
+
+    private boolean hasAnyValue() {
+        boolean valid = (hasNames() || hasOwnerInfo() || group != null || category != null || properties.size() > 0 || labels.size() > 0 || options.size() > 0 || tags.size() > 0 || settings.size() > 0);
+        return valid;
+    }
+
+    private boolean hasNames() {
+        return (name != null || title != null || summary != null);
+    }
+
+    private boolean hasOwnerInfo() {
+        return (owner != null || version != null);
+    }
+
+    public boolean equals(Object o) {
+        if ( this == o ) {
+            return true;
+        }
+        if ( o == null || getClass() != o.getClass() ) {
+            return false;
+        }
+
+        Profile profile = (Profile) o;
+
+        if ( group != null ? !group.equals( profile.group ) : profile.group != null ) {
+            return false;
+        }
+        if ( category != null ? !category.equals( profile.category ) : profile.category != null ) {
+            return false;
+        }
+        if ( name != null ? !name.equals( profile.name ) : profile.name != null ) {
+            return false;
+        }
+        if ( !labels.equals( profile.labels ) ) {
+            return false;
+        }
+        if ( !options.equals( profile.options ) ) {
+            return false;
+        }
+
+        if ( title != null ? !title.equals( profile.title ) : profile.title != null ) {
+            return false;
+        }
+        if ( summary != null ? !summary.equals( profile.summary ) : profile.summary != null ) {
+            return false;
+        }
+
+        if ( owner != null ? !owner.equals( profile.owner ) : profile.owner != null ) {
+            return false;
+        }
+        if ( version != null ? !version.equals( profile.version ) : profile.version != null ) {
+            return false;
+        }
+
+        if ( !properties.equals( profile.properties ) ) {
+            return false;
+        }
+
+        if ( !tags.equals( profile.tags ) ) {
+            return false;
+        }
+
+        if ( !settings.equals( profile.settings ) ) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        int result;
+        result = options.hashCode();
+        result = 29 * result + settings.hashCode();
+        result = 29 * result + labels.hashCode();
+        result = 29 * result + tags.hashCode();
+        result = 29 * result + (name != null ? name.hashCode() : 0);
+        result = 29 * result + (title != null ? title.hashCode() : 0);
+        result = 29 * result + (summary != null ? summary.hashCode() : 0);
+        result = 29 * result + (group != null ? group.hashCode() : 0);
+        result = 29 * result + (category != null ? category.hashCode() : 0);
+        result = 29 * result + (owner != null ? owner.hashCode() : 0);
+        result = 29 * result + (version != null ? version.hashCode() : 0);
+        result = 29 * result + properties.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return _10_2();
+    }
+
+    static Class classForName(String className) {
+        try {
+            return Class.forName( className );
+        } catch ( ClassNotFoundException e ) {
+            throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause( e );
+        }
+    }
+
+    // Read access to the private state for the writer used by _10_2
+    static boolean hasAnyValueOf(Profile profile) {
+        return profile.hasAnyValue();
+    }
+
+    static boolean hasNamesOf(Profile profile) {
+        return profile.hasNames();
+    }
+
+    static String categoryOf(Profile profile) {
+        return profile.category;
+    }
+
+    static String groupOf(Profile profile) {
+        return profile.group;
+    }
+
+    static Map settingsOf(Profile profile) {
+        return profile.settings;
+    }
+
+    static Map optionsOf(Profile profile) {
+        return profile.options;
+    }
+
+    static Map tagsOf(Profile profile) {
+        return profile.tags;
+    }
+
+    static Map labelsOf(Profile profile) {
+        return profile.labels;
+    }
+
+    static Map propertiesOf(Profile profile) {
+        return profile.properties;
+    }
+
+    static boolean hasOwnerInfoOf(Profile profile) {
+        return profile.hasOwnerInfo();
+    }
+
+    static String ownerOf(Profile profile) {
+        return profile.owner;
+    }
+
+    static String versionOf(Profile profile) {
+        return profile.version;
+    }
+
+    static String nameOf(Profile profile) {
+        return profile.name;
+    }
+
+    static String summaryOf(Profile profile) {
+        return profile.summary;
+    }
+
+    static String titleOf(Profile profile) {
+        return profile.title;
+    }
+
+    // Reverses the five-key XOR applied to the string literals
+    private static String decode(String value)
+    {
+        char[] chars = value.toCharArray();
+        int length = chars.length;
+        int index = 0;
+
+        do
+        {
+            int key;
+            switch (index % 5)
+            {
+            case 0:
+                key = 66;
+                break;
+            case 1:
+                key = 119;
+                break;
+            case 2:
+                key = 54;
+                break;
+            case 3:
+                key = 88;
+                break;
+            default:
+                key = 54;
+            }
+
+            chars[index] = (char)(chars[index] ^ key);
+            ++index;
+        }
+        while (index < length);
+
+        return new String(chars);
+    }
+
+}

@@ -1,0 +1,50 @@
+package org._0._4._5._2;
+
+import org._1._4._7.PanelUtil;
+
+class RefreshTask implements Runnable {
+    private final MessagePanel panel;
+
+    RefreshTask(MessagePanel panel) {
+        this.panel = panel;
+    }
+
+    public void run() {
+        panel.removeAll();
+        panel.add(MessagePanel.createInputArea(panel),
+                decodeText("")
+        );
+        PanelUtil.refresh(panel);
+        MessagePanel.selectTab(panel, 0);
+    }
+
+    // Decodes an obfuscated string literal with a repeating five-value XOR key.
+    private static String decodeText(String s) {
+        char[] chars = s.toCharArray();
+        int length = chars.length;
+        int i = 0;
+        do {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 78;
+                    break;
+                case 1:
+                    key = 57;
+                    break;
+                case 2:
+                    key = 99;
+                    break;
+                case 3:
+                    key = 102;
+                    break;
+                default:
+                    key = 26;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+            i++;
+        } while (i < length);
+        return new String(chars);
+    }
+}

@@ -1,0 +1,309 @@
+package org._0._4._5._2._0;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Date;
+
+import javax.swing.BorderFactory;
+import javax.swing.JMenuBar;
+import javax.swing.JPanel;
+
+import org._0._1.Icons;
+import org._0._4._0._3.TextInputPanel;
+import org._0._4._0._4.Tab;
+import org._0._4._3.ChatHost;
+import org._0._4._5._0._0._3.StatusFlags;
+import org._0._4._5._0._0._3.Timestamped;
+import org._0._4._5._0._2.Connection;
+import org._0._4._5._0._2._1.MessageEvent;
+import org._0._4._5.Client;
+import org._0._5.Dirs;
+import org._0._8.Formats;
+import org._0._8.Strings;
+import org._1._14._0.Toggles;
+import org._1._4._2.LogView;
+
+public class ChatPanel extends JPanel implements ChatHost {
+    private final String name;
+    private TextInputPanel input;
+    private LogView view;
+    private Connection connection;
+    private Client client;
+    private Tab tab;
+    protected PrintWriter logWriter;
+
+    public static boolean flag = false;
+
+
+    public ChatPanel(Client client, String name) {
+        this.name = name;
+        this.client = client;
+        System.out.println(decodeText("") +
+                name);
+        connectIfNeeded();
+        initLayout();
+        connection = client.network.openConnection(name);
+        connection.addListener(new HandleAdapter(this));
+        try {
+            String fileName = org._0._4._5._0.Util.toFileName(client.getUserName());
+            String baseName = Strings.normalize(name, "", "");
+            File logFile = new File(Dirs.resolveDir(decodeText(""), fileName),
+                    baseName + decodeText(""));
+            FileWriter fw = new FileWriter(logFile, true);
+            this.logWriter = new PrintWriter(fw, true);
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+    }
+    public int getPosition() {
+        return 0;
+    }
+
+    public Tab getTab() {
+        return tab;
+    }
+
+    public void setTab(Tab tab) {
+        if (null != this.tab) {
+            this.tab.detach(this);
+        }
+        this.tab = tab;
+        tab.attach(this);
+        tab.setTitle(this, decodeText("") + name);
+        tab.setIcon(this, Icons.getIcon(decodeText("")));
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void handle(MessageEvent ev) {
+        if (!flag && ev.getMessage() == null) {
+            StatusFlags flags = (StatusFlags) ev.getExtra("", decodeText(""));
+            boolean send = flags.isJoin();
+            if (send) {
+                showStatus(decodeText(""));
+            }
+            send = flags.isPart();
+            if (send) {
+                showStatus(decodeText(""));
+            }
+            send = flags.isQuit();
+            if (send) {
+                showStatus(decodeText(""));
+            }
+            send = flags.isNick();
+            if (send) {
+                showStatus(decodeText(""));
+            }
+            send = flags.isKick();
+            if (send) {
+                showStatus(decodeText(""));
+            }
+        } else if (!flag && ev.getError() != null) {
+            System.out.println(decodeText("") +
+                    ev.getError());
+        } else {
+            if (!flag && org._0._4._5._0.Util.isValid(ev.getSender())) {
+                client.network.logger.log(ev.getSender(), ev.getText());
+            }
+            Timestamped ts = (Timestamped)
+                    ev.getExtra("", decodeText(""));
+            java.util.Date date = (!flag && ts == null)
+                    ? new java.util.Date()
+                    : ts.getDate();
+            appendMessage(ev.getSender(), ev.getChannel(),
+                    ev.getMessage(), date);
+        }
+        if (Toggles.enabled) {
+            flag = !flag;
+        }
+    }
+
+    private void connectIfNeeded() {
+        if (!org._0._4._5._0.Util.isValid(name)) {
+            startReplyThread();
+        }
+    }
+
+    private void startReplyThread() {
+        new ReplyThread(this).start();
+    }
+
+    private void initLayout() {
+        this.setLayout(new BorderLayout());
+        this.view = new LogView();
+        this.add(view.getComponent(), decodeText(""));
+        initInput();
+        this.add(input, decodeText(""));
+    }
+
+    private void initInput() {
+        this.input = new InputField(this, this);
+        input.setMinimumSize(new Dimension(200, 40));
+        input.setPreferredSize(new Dimension(200, 60));
+        input.setBorder(BorderFactory.createEtchedBorder());
+    }
+
+    public void appendMessage(String sender, String channel, String message, Date date) {
+        String line = Strings.normalize(Strings.trimText(message), "", decodeText(""));
+        if (!flag) {
+            if (channel != null) {
+                view.append(decodeText("") +
+                        Formats.formatDate(date) +
+                        decodeText("") +
+                        sender +
+                        decodeText("") +
+                        channel +
+                        decodeText("") +
+                        line +
+                        decodeText(""));
+                logWriter.println("" +
+                        Formats.formatDate(date) +
+                        decodeText("") +
+                        sender +
+                        decodeText("") +
+                        channel +
+                        "" +
+                        message +
+                        "\n");
+                if (!flag) {
+                    return;
+                }
+                Toggles.enabled = !Toggles.enabled;
+            }
+            view.append(decodeText("") +
+                    Formats.formatDate(date) +
+                    decodeText("") +
+                    sender +
+                    decodeText("") +
+                    line +
+                    decodeText(""));
+        }
+        logWriter.println("" +
+                Formats.formatDate(date) +
+                decodeText("") +
+                sender +
+                decodeText("") +
+                message +
+                "\n");
+    }
+
+    public void showStatus(String message) {
+        view.append(decodeText("") +
+                Formats.formatNow() +
+                decodeText("") +
+                Strings.trimText(message) +
+                decodeText(""));
+        logWriter.println("" +
+                Formats.formatNow() +
+                decodeText("") +
+                message);
+    }
+
+    public void actionSendMessage() {
+        String text = input.getText();
+        try {
+            connection.sendMessage(text);
+            appendMessage(client.getUserName(),
+                    null,
+                    text,
+                    new Date());
+        } catch (Exception e) {
+            showStatus(decodeText("") +
+                    text);
+            e.printStackTrace();
+        }
+        input.setText("");
+    }
+
+
+    public void setInput(String text) {
+        try {
+            input.insertText(text);
+        } catch (Exception e) {
+        }
+    }
+
+    public void activate() {
+    }
+
+    public void
+    deactivate() {
+    }
+
+    public void refresh() {
+    }
+
+    public int getKind() {
+        return
+                1;
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public String getTitle() {
+        return "";
+    }
+
+    @Override
+    public JMenuBar getMenuBar() {
+        return null;
+    }
+
+    @Override
+    public boolean close(boolean forceQuit, boolean removeSession) {
+        client.tabs.remove(this);
+        logWriter.close();
+        return true;
+    }
+
+    @Override
+    public void saveTo(File file) {
+    }
+
+    static java.lang.String getTarget(org._0._4._5._2._0.ChatPanel v) {
+        return v.name;
+    }
+
+    static org._0._4._5.Client getClient(org._0._4._5._2._0.ChatPanel p) {
+        return p.client;
+    }
+
+    // Decodes an obfuscated string literal with a repeating five-value XOR key.
+    private static String decodeText(String s) {
+        char[] chars = s.toCharArray();
+        int length = chars.length;
+        int i = 0;
+        do {
+            int key;
+            switch (i % 5) {
+                case 0:
+                    key = 85;
+                    break;
+                case 1:
+                    key = 15;
+                    break;
+                case 2:
+                    key = 101;
+                    break;
+                case 3:
+                    key = 84;
+                    break;
+                default:
+                    key = 35;
+                    break;
+            }
+            chars[i] = (char) (chars[i] ^ key);
+            i++;
+        } while (i < length);
+        return new String(chars);
+    }
+
+}

@@ -1,0 +1,17 @@
+package org._0._4._5._2._5;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class SendMessageAction extends AbstractAction {
+   private final ChatPanel panel;
+
+   SendMessageAction(ChatPanel panel) {
+      this.panel = panel;
+   }
+
+   public void actionPerformed(ActionEvent e) {
+      ChatPanel.getController(this.panel).actionSendMessage();
+   }
+}

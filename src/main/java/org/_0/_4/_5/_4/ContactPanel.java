@@ -1,0 +1,64 @@
+package org._0._4._5._4;
+
+import org._0._4._5._10;
+
+public class ContactPanel extends org._0._4._3._2 {
+
+	private _10 client;
+
+	public ContactPanel(_10 client) {
+		super(decode(""));
+		this.client = client;
+		_0_2();
+		_0_3(org._0._1._4._4_2(decode("")).getImage());
+	}
+
+	public org._1._14._0._0 _2_3() {
+		return client._13_2;
+	}
+
+	@Override
+	public void _0_7(org._0._4._3._5 node) {
+		super._0_7(node);
+		_3_2._2_2(node._2_2());
+	}
+
+	public org._0._4._3._5 _0_5(String jid, boolean create) {
+		return super._0_5(org._0._4._5._0._3._5_2(jid), create);
+	}
+
+	@Override
+	public org._0._4._3._5 _1_3(String jid) {
+		return new org._0._4._5._2._0._3(client, jid);
+	}
+
+	// each char is XORed with a key cycling over five values
+	private static String decode(String s) {
+		char[] chars = s.toCharArray();
+		int i = 0;
+		do {
+			int key;
+			switch (i % 5) {
+			case 0:
+				key = 9;
+				break;
+			case 1:
+				key = 25;
+				break;
+			case 2:
+				key = 75;
+				break;
+			case 3:
+				key = 77;
+				break;
+			default:
+				key = 12;
+				break;
+			}
+			chars[i] = (char) (chars[i] ^ key);
+			i++;
+		} while (i < chars.length);
+		return new String(chars);
+	}
+
+}

@@ -1,0 +1,149 @@
+package org._1._11;
+
+import org._0._7._5;
+
+import x10gimli.platform.WinampBasicControl;
+
+public class WinampControl {
+
+    public static boolean available = false;
+
+    static {
+        boolean isAvailable = _5._1_2();
+        try {
+            if (!ProcessLauncher.disabled) {
+                if (isAvailable) {
+                    WinampBasicControl.getWinampVersion();
+                    isAvailable = true;
+                }
+            }
+            available = isAvailable;
+        } catch (UnsatisfiedLinkError x) {
+            available = false;
+        }
+    }
+
+    public static void clearPlaylist() {
+        WinampBasicControl.clearPlaylist();
+    }
+
+    public static void addBookmark(String filename) {
+        WinampBasicControl.addFileNameToBookmarkList(filename);
+    }
+
+    public static String currentTitle() {
+        String s = WinampBasicControl.getCurrentSongTitle();
+        if (ProcessLauncher.disabled)
+            return s;
+        if (s == null)
+            return null;
+        if (s.indexOf(decode("")) != -1)
+            return s.substring(s.indexOf(decode("")) + 2);
+        return s;
+    }
+
+    public static boolean isPlaying() {
+        return WinampBasicControl.isPlaying();
+    }
+
+    public static boolean isPaused() {
+        return WinampBasicControl.isPaused();
+    }
+
+    public static boolean isStopped() {
+        return WinampBasicControl.isStopped();
+    }
+
+    public static boolean isRepeat() {
+        return WinampBasicControl.isRepeat();
+    }
+
+    public static boolean isShuffle() {
+        return WinampBasicControl.isShuffle();
+    }
+
+    public static int getCurrentSongLengthInSeconds() {
+        return WinampBasicControl.getCurrentSongLengthInSeconds();
+    }
+
+    public static int getCurrentSongPositionInSeconds() {
+        return WinampBasicControl.getCurrentSongPositionInMillis() / 1000;
+    }
+
+    public static int getPlaylistNumber() {
+        return WinampBasicControl.getPlaylistPosition() + 1;
+    }
+
+    public static int getPlaylistLength() {
+        return WinampBasicControl.getPlaylistLength();
+    }
+
+    public static void play() {
+        WinampBasicControl.buttonPlay();
+    }
+
+    public static void stop() {
+        WinampBasicControl.buttonStop();
+    }
+
+    public static void pause() {
+        WinampBasicControl.buttonPause();
+    }
+
+    public static void next() {
+        WinampBasicControl.buttonNext();
+    }
+
+    public static void previous() {
+        WinampBasicControl.buttonPrevious();
+    }
+
+    public static void rewind() {
+        WinampBasicControl.buttonRewind();
+    }
+
+    public static void fastForward() {
+        WinampBasicControl.buttonFastForward();
+    }
+
+    public static void volumeUp() {
+        WinampBasicControl.buttonVolumeUp();
+    }
+
+    public static void volumeDown() {
+        WinampBasicControl.buttonVolumeDown();
+    }
+
+    public static void setRepeat(boolean on) {
+        WinampBasicControl.setRepeat(on);
+    }
+
+    public static void setShuffle(boolean on) {
+        WinampBasicControl.setShuffle(on);
+    }
+
+    // XOR with a repeating five-character key
+    private final static String decode(String in) {
+        char[] n=in.toCharArray();
+        int l=n.length;
+        int c=0;
+        do {
+            int x = c % 5;
+            if (x==0) {
+                x = 'u';
+            } else if (x==1) {
+                x = 'K';
+            } else if (x==2) {
+                x = 'f';
+            } else if (x==3) {
+                x = 'W';
+            } else {
+                x = '\'';
+            }
+            n[c]=(char)(n[c] ^ x);
+            c++;
+        } while (c < l);
+        return new String(n);
+    }
+
+}

@@ -1,0 +1,16 @@
+package org._1._4;
+
+class CloseAction extends javax.swing.AbstractAction
+{
+    private final BaseDialog dialog;
+
+    CloseAction(BaseDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    public void actionPerformed(java.awt.event.ActionEvent ev)
+    {
+        dialog.dispose();
+    }
+}

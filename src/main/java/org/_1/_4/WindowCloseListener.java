@@ -1,0 +1,16 @@
+package org._1._4;
+
+class WindowCloseListener extends java.awt.event.WindowAdapter
+{
+	private final BaseDialog dialog;
+
+	WindowCloseListener(BaseDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	public void windowClosing(java.awt.event.WindowEvent event)
+	{
+		dialog.close();
+	}
+}

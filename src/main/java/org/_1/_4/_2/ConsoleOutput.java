@@ -1,0 +1,8 @@
+package org._1._4._2;
+
+class ConsoleOutput extends ConsolePane {
+   public boolean handleLink(String url) {
+      System.out.println(url);
+      return true;
+   }
+}

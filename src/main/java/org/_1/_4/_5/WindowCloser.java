@@ -1,0 +1,19 @@
+package org._1._4._5;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+class WindowCloser extends WindowAdapter
+{
+    private final StepPanel owner;
+
+    WindowCloser(StepPanel owner)
+    {
+        this.owner = owner;
+    }
+
+    public void windowClosing(WindowEvent e)
+    {
+        owner.close();
+    }
+}

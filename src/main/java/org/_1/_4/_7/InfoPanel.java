@@ -1,0 +1,55 @@
+package org._1._4._7;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+public class InfoPanel extends JPanel{
+    private JLabel titleLabel;
+    private JLabel valueLabel;
+    public InfoPanel(String title){
+        super();
+        boolean b = SwingUtil.flag;
+        this.setLayout(new BorderLayout());
+        titleLabel=new JLabel(title);
+        titleLabel.setForeground(Color.gray);
+        SwingUtil.setFixedSize(titleLabel, 90, 24);
+        valueLabel=new JLabel();
+        if (!b) {
+            if (title.length() != 0) {
+                valueLabel.setText(d(""));
+            }
+            this.add(titleLabel,d(""));
+            this.add(valueLabel,d(""));
+        }
+        if (org._1._14._0._0._0_2) {
+            SwingUtil.flag = !b;
+        }
+    }
+
+    public void setValue(String x){
+        valueLabel.setText(x);
+        valueLabel.setToolTipText(x);
+    }
+
+    public void setValue(int x){
+        setValue(String.valueOf(x));
+    }
+
+
+    // Decodes an XOR-obfuscated string literal.
+    private static String d(String str){
+        final char[] toCharArray = str.toCharArray();
+        final int numReads=toCharArray.length;
+        int i = 0;
+        do {
+            toCharArray[i] = (char) (toCharArray[i] ^ (i % 5 == 0 ? 28 : i % 5 == 1 ? 55 : i % 5 == 2 ? '\"' : i % 5 == 3 ? '0': 'z'));
+            i++;
+        } while (i < numReads);
+        str = new String(toCharArray);
+        return str;
+    }
+
+}

@@ -1,0 +1,31 @@
+package org._1._7._0;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JColorChooser;
+
+class ColorButtonListener implements ActionListener {
+	private final ColorSettingPanel owner;
+
+	ColorButtonListener(final ColorSettingPanel owner) {
+		this.owner = owner;
+	}
+
+	public void actionPerformed(final ActionEvent e) {
+		final Color color = JColorChooser.showDialog(null, org._0._1._0._0._2_4(unmask("")), ColorSettingPanel.colorButtonOf(owner).getForeground());
+		if (color != null) ColorSettingPanel.colorButtonOf(owner).setForeground(color);
+	}
+
+	private static String unmask(final String masked) {
+		final char[] buffer = masked.toCharArray();
+		int i = 0;
+		// XOR every character with a key that cycles every five positions
+		do {
+			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 33 : i % 5 == 1 ? 94 : i % 5 == 2 ? 8 : i % 5 == 3 ? 107 : 105));
+			i++;
+		} while (i < buffer.length);
+		return new String(buffer);
+	}
+}

@@ -1,0 +1,40 @@
+package org._1._9._3;
+
+class IndexRule implements _5 {
+    public boolean _0_2(String fname) {
+        // both markers have to be present
+        boolean result = fname.indexOf(decode("")) != -1 && fname.indexOf(decode("")) != -1;
+        return result;
+    }
+    
+    private static String decode(String in) {
+        char[] chars = in.toCharArray();
+        
+        final int len = chars.length;
+        if (len > 0) {
+            for (int i = 0; i < len;) {
+                for (int k = 0; k < chars.length; k++, i++) {
+                    switch (i % 5) {
+                        case 0: 
+                            chars[k] ^= 34; 
+                            break;
+                        case 1: 
+                            chars[k] ^= 57; 
+                            break;
+                        case 2: 
+                            chars[k] ^= 61; 
+                            break;
+                        case 3: 
+                            chars[k] ^= 3; 
+                            break;
+                        default: 
+                            chars[k] ^= 54; 
+                            break;
+                    }
+                }
+            }
+        }
+        
+        return new String(chars);
+    }
+}
