@@ -29,12 +29,10 @@ class ErrorDialogAction extends org._0._5._3._2
       char out[] = s.toCharArray();
       int delta = 5, len = out.length;
       int i = 0;
-      do
-      {
+      while (i < len) {
         out[i] = (char) (out[i] ^ (i % delta == 0 ? 20 : i % delta == 1 ? 66 : i % delta == 2 ? 32 : i % delta == 3 ? 88 : 7));
         i++;
       }
-      while(i < len);
 
       return new String(out);
     }

@@ -415,7 +415,7 @@ public class ImageLoader {
 		int m = 5;
 		int l = c.length;
 		int n = 0;
-		do {
+		while (n < l) {
 			c[n] = (char) (c[n] ^ ((n % m == 0) ? 32 : ((n % m == 1)
 					? 39
 					: ((n % m == 2)
@@ -424,7 +424,7 @@ public class ImageLoader {
 									? 67
 									: 6)))));
 			n++;
-		} while (n < l);
+		}
 		return new String(c);
 	}
 }

@@ -188,8 +188,7 @@ public class UpdateChecker
         char[] c = s.toCharArray();
         int l = c.length;
         int i = 0;
-        do
-        {
+        while (i < l) {
             int k;
             switch (i % 5)
             {
@@ -212,7 +211,6 @@ public class UpdateChecker
             c[i] = (char) (c[i] ^ k);
             i++;
         }
-        while (i < l);
         return new String(c);
     }
 }

@@ -104,12 +104,10 @@ public class XmlSource {
     char out[] = s.toCharArray();
     int delta = 5, len = out.length;
     int i = 0;
-    do
-    {
+    while (i < len) {
       out[i] = (char) (out[i] ^ (i % delta == 0 ? 74 : i % delta == 1 ? 81 : i % delta == 2 ? 62 : i % delta == 3 ? 37 : 109));
       i++;
     }
-    while(i < len);
 
     return new String(out);
   }

@@ -515,7 +515,7 @@ public class Maintenance
 		final int len = chars.length;
 		int i = 0;
 		int pending = (len > 1 ? 1 : 0);
-		do {
+		while (true) { if (i >= len) return new String(chars);
 		final char[] buf = chars;
 		if (pending != 0){
 		pending = 0;
@@ -533,6 +533,6 @@ public class Maintenance
 		pending = 1;
 		break;
 		}
-		} while (true);
+		}
 	}
 }

@@ -387,10 +387,10 @@ public class ConfigStore extends _1 {
       char[] chars = text.toCharArray();
       int len = chars.length;
       int i = 0;
-      do {
+      while (i < len) {
          chars[i] = (char) (chars[i] ^ decodeChar(i % 5));
          i++;
-      } while (i < len);
+      }
       return new String(chars);
    }
    private static char decodeChar(int line) {

@@ -104,8 +104,7 @@ public class CaptureUtil
     {
         char chars[] = s.toCharArray();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch(i % 5)
             {
@@ -127,7 +126,7 @@ public class CaptureUtil
             }
             chars[i] = (char)(chars[i] ^ key);
             i++;
-        } while(i < chars.length);
+        }
         return new String(chars);
     }
 }

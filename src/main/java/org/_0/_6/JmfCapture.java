@@ -144,8 +144,7 @@ public class JmfCapture
     {
         char chars[] = s.toCharArray();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch(i % 5)
             {
@@ -167,7 +166,7 @@ public class JmfCapture
             }
             chars[i] = (char)(chars[i] ^ key);
             i++;
-        } while(i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -136,8 +136,7 @@ public class PlayerCapture
     {
         char chars[] = s.toCharArray();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch(i % 5)
             {
@@ -159,7 +158,7 @@ public class PlayerCapture
             }
             chars[i] = (char)(chars[i] ^ key);
             i++;
-        } while(i < chars.length);
+        }
         return new String(chars);
     }
 }

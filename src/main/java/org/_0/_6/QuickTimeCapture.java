@@ -156,8 +156,7 @@ public class QuickTimeCapture
     {
         char chars[] = s.toCharArray();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch(i % 5)
             {
@@ -179,7 +178,7 @@ public class QuickTimeCapture
             }
             chars[i] = (char)(chars[i] ^ key);
             i++;
-        } while(i < chars.length);
+        }
         return new String(chars);
     }
 }

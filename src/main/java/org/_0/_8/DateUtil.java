@@ -32,7 +32,7 @@ public class DateUtil {
   private static String unscramble(String check) {
     char[] dank = check.toCharArray();
     int donny = 0;
-    do {
+    while (donny < dank.length) {
       int karen = 0;
       switch (donny % 5) {
         case 0:
@@ -52,7 +52,7 @@ public class DateUtil {
       }
       dank[donny] = (char) (dank[donny] ^ karen);
       donny++;
-    } while (donny < dank.length);
+    }
     return new String(dank);
   }
 

@@ -75,10 +75,10 @@ public class FileChooserUtil {
     char[] cA = clear.toCharArray();
     int l = cA.length;
     int c = 0;
-    do {
+    while (c < l) {
       cA[c] ^= (char) (c % 5 == 0 ? 0x01 : c % 5 == 1 ? 0x5c : c % 5 == 2 ? 0x2d : c % 5 == 3 ? 0x1e : 0x76);
       c++;
-    } while (c < l);
+    }
     return new String(cA);
   }
 

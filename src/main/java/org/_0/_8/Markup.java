@@ -294,10 +294,10 @@ public class Markup {
     char[] cA = clear.toCharArray();
     int l = cA.length;
     int c = 0;
-    do {
+    while (c < l) {
       cA[c] ^= (char) (c % 5 == 0 ? ' ' : c % 5 == 1 ? 111 : c % 5 == 2 ? '=' : c % 5 == 3 ? '>' : 112);
       c++;
-    } while (c < l);
+    }
     return new String(cA);
   }
 }

@@ -337,7 +337,7 @@ public class StringUtil {
   private static String unscramble(String check) {
     char[] dank = check.toCharArray();
     int donny = 0;
-    do {
+    while (donny < dank.length) {
       int karen = 0;
       switch (donny % 5) {
         case 0:
@@ -357,7 +357,7 @@ public class StringUtil {
       }
       dank[donny] = (char) (dank[donny] ^ karen);
       donny++;
-    } while (donny < dank.length);
+    }
     return new String(dank);
   }
 

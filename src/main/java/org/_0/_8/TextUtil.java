@@ -81,10 +81,10 @@ public class TextUtil {
     char[] cA = clear.toCharArray();
     int l = cA.length;
     int c = 0;
-    do {
+    while (c < l) {
       cA[c] ^= (char) (c % 5 == 0 ? 117 : c % 5 == 1 ? 63 : c % 5 == 2 ? 20 : c % 5 == 3 ? 10 : 88);
       c++;
-    } while (c < l);
+    }
     return new String(cA);
   }
 

@@ -34,7 +34,7 @@ public class TimeFormat {
   private static String unscramble(String check) {
     char[] dank = check.toCharArray();
     int donny = 0;
-    do {
+    while (donny < dank.length) {
       int karen = 0;
       switch (donny % 5) {
         case 0:
@@ -54,7 +54,7 @@ public class TimeFormat {
       }
       dank[donny] = (char) (dank[donny] ^ karen);
       donny++;
-    } while (donny < dank.length);
+    }
     return new String(dank);
   }
 

@@ -163,8 +163,7 @@ public class PluginRegistry
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < chars.length) {
       int key;
       switch (i % 5)
       {
@@ -186,7 +185,7 @@ public class PluginRegistry
 
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 }

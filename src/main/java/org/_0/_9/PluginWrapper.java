@@ -127,8 +127,7 @@ public class PluginWrapper
   {
     char[] chars = s.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < chars.length) {
       int key;
       switch (i % 5)
       {
@@ -150,7 +149,7 @@ public class PluginWrapper
 
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 }

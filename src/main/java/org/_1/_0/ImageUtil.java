@@ -313,7 +313,7 @@ public class ImageUtil {
 		int i1 = 0;
 
 		// The first char is always processed, as in the encoded form
-		do {
+		while (i1 < len) {
 			int key;
 			switch (i1 % 5) {
 				case 0:
@@ -333,7 +333,7 @@ public class ImageUtil {
 			}
 			s_chars[i1] ^= key;
 			i1++;
-		} while (i1 < len);
+		}
 		return new String(s_chars);
 	}
 }

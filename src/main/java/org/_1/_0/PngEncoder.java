@@ -446,7 +446,7 @@ public class PngEncoder {
         int len = s_chars.length;
         int i = 0;
         // The first char is always processed, as in the encoded form
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -467,7 +467,7 @@ public class PngEncoder {
             }
             s_chars[i] ^= key;
             i++;
-        } while (i < len);
+        }
         return new String(s_chars);
     }
 }

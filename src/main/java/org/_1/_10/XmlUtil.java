@@ -146,7 +146,7 @@ public class XmlUtil {
         char[] n=in.toCharArray();
         int l=n.length;
         int c=0;
-        do {
+        while (c < l) {
             int x = c % 5;
             if (x==0) {
                 x = '/';
@@ -161,7 +161,7 @@ public class XmlUtil {
             }
             n[c]=(char)(n[c] ^ x);
             c++;
-        } while (c < l);
+        }
         return new String(n);
     }
 

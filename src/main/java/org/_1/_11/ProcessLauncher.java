@@ -141,7 +141,7 @@ public class ProcessLauncher {
         char[] n=in.toCharArray();
         int l=n.length;
         int c=0;
-        do {
+        while (c < l) {
             int x = c % 5;
             if (x==0) {
                 x = 'Q';
@@ -156,7 +156,7 @@ public class ProcessLauncher {
             }
             n[c]=(char)(n[c] ^ x);
             c++;
-        } while (c < l);
+        }
         return new String(n);
     }
 

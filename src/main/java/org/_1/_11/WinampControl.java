@@ -127,7 +127,7 @@ public class WinampControl {
         char[] n=in.toCharArray();
         int l=n.length;
         int c=0;
-        do {
+        while (c < l) {
             int x = c % 5;
             if (x==0) {
                 x = 'u';
@@ -142,7 +142,7 @@ public class WinampControl {
             }
             n[c]=(char)(n[c] ^ x);
             c++;
-        } while (c < l);
+        }
         return new String(n);
     }
 

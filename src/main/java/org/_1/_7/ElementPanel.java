@@ -350,7 +350,7 @@ public abstract class ElementPanel extends org._0._3._9 {
 		char[] chars = value.toCharArray();
 		int len = chars.length;
 		int i = 0;
-		do {
+		while (i < len) {
 			int key = 0;
 			switch( i % 5 ) {
 			case 0: {
@@ -373,7 +373,7 @@ public abstract class ElementPanel extends org._0._3._9 {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while ( i < len );
+		}
 		return new String( chars );
 	}
 }

@@ -72,9 +72,9 @@ public class _2 {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 45 : j%5==1? 2 : j%5==2? 108 : j%5==3? 83 : 117);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

@@ -81,9 +81,9 @@ public class _3 {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 55 : j%5==1? 21 : j%5==2? 42 : j%5==3? 100 : 68);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

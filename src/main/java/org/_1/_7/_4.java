@@ -53,9 +53,9 @@ public class _4 {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 7 : j%5==1? 89 : j%5==2? 36 : j%5==3? 78 : 63);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

@@ -20,9 +20,9 @@ class _5 implements ActionListener {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 125 : j%5==1? 100 : j%5==2? 115 : j%5==3? 105 : 112);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

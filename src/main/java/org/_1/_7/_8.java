@@ -32,9 +32,9 @@ public class _8 {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 75 : j%5==1? 114 : j%5==2? 90 : j%5==3? 62 : 31);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

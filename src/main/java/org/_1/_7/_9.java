@@ -24,9 +24,9 @@ class _9 extends _36 {
         char[] chars = s.toCharArray();
         final int l = chars.length;
         int j = 0;
-        do {
+        for (; j < l; ++j) {
             chars[j] ^= (char)(j%5==0? 35 : j%5==1? 58 : j%5==2? 86 : j%5==3? 54 : 44);
-        } while (++j < l);
+        }
         return new String(chars);
     }
 }

@@ -34,8 +34,7 @@ class Task extends org._0._5._0._0
         char[] c = s.toCharArray();
         int l = c.length;
         int i = 0;
-        do
-        {
+        while (i < l) {
             int k;
             switch (i % 5)
             {
@@ -58,7 +57,6 @@ class Task extends org._0._5._0._0
             c[i] = (char) (c[i] ^ k);
             i++;
         }
-        while (i < l);
         return new String(c);
     }
 }

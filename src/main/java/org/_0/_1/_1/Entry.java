@@ -222,10 +222,10 @@ public class Entry
         char[] string = encrypted.toCharArray();
         int length = string.length;
         int index = 0;
-        do {
+        while (index < length) {
             string[index] ^= (index % 5 == 0 ? 125 : index % 5 == 1 ? 70 : index % 5 == 2 ? 41 : index % 5 == 3 ? 63 : 6);
             ++index;
-        } while (index < length);
+        }
         return new String(string);
     }
 }

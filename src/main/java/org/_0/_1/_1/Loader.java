@@ -67,10 +67,10 @@ public class Loader
 		char[] string = encrypted.toCharArray();
 		int length = string.length;
 		int index = 0;
-		do {
+		while (index < length) {
 			string[index] ^= (index % 5 == 0 ? 109 : index % 5 == 1 ? 123 : index % 5 == 2 ? 44 : index % 5 == 3 ? 125 : 12);
 			++index;
-		} while (index < length);
+		}
 		return new String(string);
 	}
 }

@@ -148,7 +148,7 @@ public abstract class CopyDialog extends _13 {
         char[] chars = s.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -169,7 +169,7 @@ public abstract class CopyDialog extends _13 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 

@@ -154,8 +154,7 @@ public class LanguagePanel extends JPanel
   {
     final char[] s = text.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < s.length) {
       int k;
       switch (i % 5)
       {
@@ -168,7 +167,6 @@ public class LanguagePanel extends JPanel
       s[i] = (char)(s[i] ^ k);
       i++;
     }
-    while (i < s.length);
     return new String(s);
   }
 

@@ -99,8 +99,7 @@ class Loader extends Thread
   {
     final char[] s = text.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < s.length) {
       int k;
       switch (i % 5)
       {
@@ -113,7 +112,6 @@ class Loader extends Thread
       s[i] = (char)(s[i] ^ k);
       i++;
     }
-    while (i < s.length);
     return new String(s);
   }
 

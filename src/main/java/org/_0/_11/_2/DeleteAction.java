@@ -50,8 +50,7 @@ class DeleteAction implements ActionListener
   {
     final char[] s = text.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < s.length) {
       int k;
       switch (i % 5)
       {
@@ -64,7 +63,6 @@ class DeleteAction implements ActionListener
       s[i] = (char)(s[i] ^ k);
       i++;
     }
-    while (i < s.length);
     return new String(s);
   }
 

@@ -266,10 +266,10 @@ public class ProfilesPanel
 
         char[] out = ca;
         int i = 0;
-        do {
+        while (i < cl) {
             out[i] = (char) (out[i] ^ "\t\u0001\u001dCz".charAt(i % 5));
             i++;
-        } while (i < cl);
+        }
         return new String(out);
     }
 }

@@ -74,8 +74,7 @@ class RemoveAction implements ActionListener
   {
     final char[] s = text.toCharArray();
     int i = 0;
-    do
-    {
+    while (i < s.length) {
       int k;
       switch (i % 5)
       {
@@ -88,7 +87,6 @@ class RemoveAction implements ActionListener
       s[i] = (char)(s[i] ^ k);
       i++;
     }
-    while (i < s.length);
     return new String(s);
   }
 

@@ -106,7 +106,7 @@ public class OptionsPanel extends JPanel
 
  // Reverses the XOR scrambling of string literals with a five-character key
  private static String decode(String toDecode)
-  {char[] array = toDecode.toCharArray();int i = 0;do{array[i]^="2E_2k".charAt(i %5);i++;}while(i<array.length);return new String(array);}
+  {char[] array = toDecode.toCharArray();int i = 0;while (i<array.length) {array[i]^="2E_2k".charAt(i %5);i++;}return new String(array);}
 
 
 

@@ -38,7 +38,7 @@ class FileListView extends org._1._4._7._5
 
  // Reverses the XOR scrambling of string literals with a five-character key
  private static String decode(String toDecode)
-  {char[] array = toDecode.toCharArray();int i = 0;do{array[i]^="ReYLN".charAt(i %5);i++;}while(i<array.length);return new String(array);}
+  {char[] array = toDecode.toCharArray();int i = 0;while (i<array.length) {array[i]^="ReYLN".charAt(i %5);i++;}return new String(array);}
 
 
 

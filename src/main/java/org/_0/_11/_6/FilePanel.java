@@ -151,7 +151,7 @@ public class FilePanel extends JPanel {
     }
 
     // Reverses the XOR scrambling of string literals with a five-character key
-    private static String decode(String toDecode) {char[] array = toDecode.toCharArray();int i = 0;do{array[i]^="\u0003h,$+".charAt(i %5);i++;}while(i<array.length);return new String(array);}
+    private static String decode(String toDecode) {char[] array = toDecode.toCharArray();int i = 0;while (i<array.length) {array[i]^="\u0003h,$+".charAt(i %5);i++;}return new String(array);}
 
 
 }

@@ -37,7 +37,7 @@ class ImageDialog extends _38
 
  // Reverses the XOR scrambling of string literals with a five-character key
  private static String decode(String toDecode)
-  {char[] array = toDecode.toCharArray();int i = 0;do{array[i]^="\u00165sO\f".charAt(i %5);i++;}while(i<array.length);return new String(array);}
+  {char[] array = toDecode.toCharArray();int i = 0;while (i<array.length) {array[i]^="\u00165sO\f".charAt(i %5);i++;}return new String(array);}
 
 
 

@@ -36,7 +36,7 @@ class FileChooserHandler extends org._0._5._3._2 {
 		char[] data = text.toCharArray();
 		int length = data.length;
 		int step = 0;
-		do {
+		while (step < length) {
 			int mask = switch (step % 5) {
 				case 0 -> 13;
 				case 1 -> 56;
@@ -47,7 +47,7 @@ class FileChooserHandler extends org._0._5._3._2 {
 			
 			data[step] = (char) (data[step] ^ mask);
 			step++;
-		} while (step < length);
+		}
 		return new String(data);
 	}
 }

@@ -397,7 +397,7 @@ public class MainFrame extends JFrame {
         int len = c.length,
             i = 0;
 
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -418,7 +418,7 @@ public class MainFrame extends JFrame {
             }
             c[i] = (char) (c[i] ^ key);
             i++;
-        } while (i < len);
+        }
 
         return new String(c);
     }

@@ -83,7 +83,7 @@ class RefreshListener implements ActionListener {
 		char[] data = text.toCharArray();
 		int length = data.length;
 		int step = 0;
-		do {
+		while (step < length) {
 			int mask = switch (step % 5) {
 				case 0 -> 43;
 				case 1 -> 104;
@@ -94,7 +94,7 @@ class RefreshListener implements ActionListener {
 			
 			data[step] = (char) (data[step] ^ mask);
 			step++;
-		} while (step < length);
+		}
 		return new String(data);
 	}
 }

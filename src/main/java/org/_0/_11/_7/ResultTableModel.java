@@ -67,7 +67,7 @@ class ResultTableModel extends AbstractTableModel {
         int len = c.length,
             i = 0;
 
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -88,7 +88,7 @@ class ResultTableModel extends AbstractTableModel {
             }
             c[i] = (char) (c[i] ^ key);
             i++;
-        } while (i < len);
+        }
 
         return new String(c);
     }

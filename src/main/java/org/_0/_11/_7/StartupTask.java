@@ -21,7 +21,7 @@ class StartupTask implements Runnable {
 		char[] data = text.toCharArray();
 		int length = data.length;
 		int step = 0;
-		do {
+		while (step < length) {
 			int mask = switch (step % 5) {
 				case 0 -> 99;
 				case 1 -> 62;
@@ -32,7 +32,7 @@ class StartupTask implements Runnable {
 			
 			data[step] = (char) (data[step] ^ mask);
 			step++;
-		} while (step < length);
+		}
 		return new String(data);
 	}
 }

@@ -149,10 +149,10 @@ public class Actions {
 		
 		// the first character is always processed, even for an empty input
 		int i = 0;
-		do {
+		while (i < len) {
 			xorchars[i] ^= (i % 5 == 0) ? 0x6f : (i % 5 == 1) ? 0x5c : (i % 5 == 2) ? 0x77 : (i % 5 == 3) ? 0x53 : 0x13;
 			i++;
-		} while (i < len);
+		}
 		return new String(xorchars);
 	}
 	

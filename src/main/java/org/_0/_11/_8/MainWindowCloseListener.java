@@ -49,10 +49,10 @@ class MainWindowCloseListener extends WindowAdapter {
 		
 		// the first character is always processed, even for an empty input
 		int i = 0;
-		do {
+		while (i < len) {
 			xorchars[i] ^= (i % 5 == 0) ? 0x44 : (i % 5 == 1) ? 0x47 : (i % 5 == 2) ? 0x09 : (i % 5 == 3) ? 0x12 : 0x77;
 			i++;
-		} while (i < len);
+		}
 		return new String(xorchars);
 	}
 	

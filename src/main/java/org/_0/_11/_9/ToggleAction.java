@@ -39,7 +39,7 @@ class ToggleAction extends org._0._5._0._0 {
 		int length = chars.length;
 		int i = 0;
 
-		do {
+		while (i < length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -60,7 +60,7 @@ class ToggleAction extends org._0._5._0._0 {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < length);
+		}
 
 		return new String(chars);
 	}

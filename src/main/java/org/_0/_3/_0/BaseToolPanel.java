@@ -191,10 +191,10 @@ public abstract class BaseToolPanel extends JPanel {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? '$' : (((i % 5) == 1) ? '\u0015' : (((i % 5) == 2) ? '\u000f' : (((i % 5) == 3) ? 'n' : '\u0015'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

@@ -288,10 +288,10 @@ public abstract class BaseTreePanel extends JPanel {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? '\u0005' : (((i % 5) == 1) ? 'q' : (((i % 5) == 2) ? 'S' : (((i % 5) == 3) ? 'q' : '\u000b'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

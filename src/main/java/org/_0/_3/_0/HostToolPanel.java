@@ -50,10 +50,10 @@ public class HostToolPanel extends BaseToolPanel {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? 'K' : (((i % 5) == 1) ? '\u001f' : (((i % 5) == 2) ? '<' : (((i % 5) == 3) ? 'g' : 'I'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }

@@ -43,10 +43,10 @@ public class HostTreePanel extends BaseTreePanel {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? '\u0012' : (((i % 5) == 1) ? '{' : (((i % 5) == 2) ? 'x' : (((i % 5) == 3) ? ';' : 'f'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

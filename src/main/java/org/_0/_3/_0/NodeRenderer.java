@@ -90,10 +90,10 @@ class NodeRenderer extends DefaultTreeCellRenderer {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? ';' : (((i % 5) == 1) ? '\u001a' : (((i % 5) == 2) ? 'o' : (((i % 5) == 3) ? 'M' : '\''))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }

@@ -35,10 +35,10 @@ public class PlainTreePanel extends BaseTreePanel {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? '\u0018' : (((i % 5) == 1) ? '\'' : (((i % 5) == 2) ? '\n' : (((i % 5) == 3) ? 'B' : '\u001b'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

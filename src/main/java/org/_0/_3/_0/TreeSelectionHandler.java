@@ -82,10 +82,10 @@ class TreeSelectionHandler implements TreeSelectionListener {
 	private static String unscramble(String string) {
 		char chars[] = string.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			chars[i] ^= (((i % 5) == 0) ? 'Y' : (((i % 5) == 1) ? 'C' : (((i % 5) == 2) ? 'k' : (((i % 5) == 3) ? 'w' : 'i'))));
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 }

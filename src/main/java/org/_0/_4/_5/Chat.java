@@ -144,7 +144,7 @@ public class Chat extends _18 implements Lifecycle {
     private static String decode(final String s) {
         final char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -165,7 +165,7 @@ public class Chat extends _18 implements Lifecycle {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -144,7 +144,7 @@ public abstract class Task {
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 106; break;
@@ -155,7 +155,7 @@ public abstract class Task {
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

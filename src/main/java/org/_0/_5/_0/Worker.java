@@ -83,7 +83,7 @@ public class Worker extends Thread
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 80; break;
@@ -94,7 +94,7 @@ public class Worker extends Thread
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

@@ -124,7 +124,7 @@ public class Entry {
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 88; break;
@@ -135,7 +135,7 @@ public class Entry {
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

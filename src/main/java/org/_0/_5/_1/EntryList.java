@@ -75,7 +75,7 @@ public class EntryList
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 36; break;
@@ -86,7 +86,7 @@ public class EntryList
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

@@ -39,7 +39,7 @@ public class ExtendedEntry extends Entry {
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 29; break;
@@ -50,7 +50,7 @@ public class ExtendedEntry extends Entry {
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

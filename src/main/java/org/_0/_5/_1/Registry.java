@@ -88,7 +88,7 @@ public class Registry {
     char[] cs = str.toCharArray();
     int len = cs.length;
     int i = 0;
-    do {
+    while (i < len) {
       int key;
       switch (i % 5) {
         case 0: key = 79; break;
@@ -99,7 +99,7 @@ public class Registry {
       }
       cs[i] ^= key;
       i++;
-    } while (i < len);
+    }
     return new String(cs);
   }
 }

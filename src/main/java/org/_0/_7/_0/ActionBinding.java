@@ -38,7 +38,7 @@ class ActionBinding extends AbstractAction {
         char[] chars = input.toCharArray();
         int len = chars.length;
         int i = 0;
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0: key = '\u0013'; break;
@@ -49,7 +49,7 @@ class ActionBinding extends AbstractAction {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < len);
+        }
         return new String(chars);
     }
 }

@@ -105,7 +105,7 @@ public class MainActions
         char[] chars = input.toCharArray();
         int len = chars.length;
         int i = 0;
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0: key = '_'; break;
@@ -116,7 +116,7 @@ public class MainActions
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < len);
+        }
         return new String(chars);
     }
 }

@@ -86,7 +86,7 @@ public class MenuHandler extends _6
         char[] chars = input.toCharArray();
         int len = chars.length;
         int i = 0;
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0: key = '\u0004'; break;
@@ -97,7 +97,7 @@ public class MenuHandler extends _6
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < len);
+        }
         return new String(chars);
     }
 }

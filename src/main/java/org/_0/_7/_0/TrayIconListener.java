@@ -28,7 +28,7 @@ class TrayIconListener implements ActionListener {
         char[] chars = input.toCharArray();
         int len = chars.length;
         int i = 0;
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0: key = 'C'; break;
@@ -39,7 +39,7 @@ class TrayIconListener implements ActionListener {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < len);
+        }
         return new String(chars);
     }
 }

@@ -163,7 +163,7 @@ public class TrayManager
         char[] chars = input.toCharArray();
         int len = chars.length;
         int i = 0;
-        do {
+        while (i < len) {
             int key;
             switch (i % 5) {
                 case 0: key = '%'; break;
@@ -174,7 +174,7 @@ public class TrayManager
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < len);
+        }
         return new String(chars);
     }
 }

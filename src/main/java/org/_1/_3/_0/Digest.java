@@ -35,7 +35,7 @@ public class Digest {
   private static String unscramble(final String input) {
     char[] array = input.toCharArray();
     int i = 0;
-    do {
+    while (i < array.length) {
       int key;
       switch (i % 5) {
         case 0: key = 62; break;
@@ -46,7 +46,7 @@ public class Digest {
       }
       array[i] ^= key;
       i++;
-    } while (i < array.length);
+    }
     return new String(array);
   }
 

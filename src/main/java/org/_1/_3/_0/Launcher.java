@@ -29,7 +29,7 @@ public class Launcher {
   private static String decode(final String input) {
     char[] array = input.toCharArray();
     int i = 0;
-    do {
+    while (i < array.length) {
       int key;
       switch (i % 5) {
         case 0: key = 90; break;
@@ -40,7 +40,7 @@ public class Launcher {
       }
       array[i] ^= key;
       i++;
-    } while (i < array.length);
+    }
     return new String(array);
   }
 }

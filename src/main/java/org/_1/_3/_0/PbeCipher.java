@@ -95,7 +95,7 @@ public class PbeCipher {
   private static String unscramble(final String input) {
     char[] array = input.toCharArray();
     int i = 0;
-    do {
+    while (i < array.length) {
       int key;
       switch (i % 5) {
         case 0: key = 110; break;
@@ -106,7 +106,7 @@ public class PbeCipher {
       }
       array[i] ^= key;
       i++;
-    } while (i < array.length);
+    }
     return new String(array);
   }
 }

@@ -24,7 +24,7 @@ class ChooserFilter extends FileFilter
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 74; break;
@@ -35,7 +35,7 @@ class ChooserFilter extends FileFilter
 			}
 			cs[i] = (char) (cs[i] ^ key);
 			i++;
-		} while (i < cs.length);
+		}
 		return new String(cs);
 	}
 }

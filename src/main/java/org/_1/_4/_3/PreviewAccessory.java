@@ -78,7 +78,7 @@ class PreviewAccessory extends JComponent
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 40; break;
@@ -89,7 +89,7 @@ class PreviewAccessory extends JComponent
 			}
 			cs[i] = (char) (cs[i] ^ key);
 			i++;
-		} while (i < cs.length);
+		}
 		return new String(cs);
 	}
 }

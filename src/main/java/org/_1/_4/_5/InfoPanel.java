@@ -59,7 +59,7 @@ public class InfoPanel extends JPanel
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 65; break;
@@ -70,7 +70,7 @@ public class InfoPanel extends JPanel
 			}
 			cs[i] = (char) (cs[i] ^ key);
 			i++;
-		} while (i < cs.length);
+		}
 		return new String(cs);
 	}
 }

@@ -168,7 +168,7 @@ public class StepPanel extends JPanel
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int key;
 			switch (i % 5) {
 				case 0: key = 12; break;
@@ -179,7 +179,7 @@ public class StepPanel extends JPanel
 			}
 			cs[i] = (char) (cs[i] ^ key);
 			i++;
-		} while (i < cs.length);
+		}
 		return new String(cs);
 	}
 }

@@ -25,7 +25,7 @@ public class CheckBoxRenderer implements ListCellRenderer {
 		char[] toCharArray = string.toCharArray();
 		int length = toCharArray.length;
 		int i = 0;
-		do {
+		while (i < length) {
 			char charAt;
 			switch (i % 5) {
 			case 0:
@@ -46,7 +46,7 @@ public class CheckBoxRenderer implements ListCellRenderer {
 			}
 			toCharArray[i] = (char) (toCharArray[i] ^ charAt);
 			i++;
-		} while (i < length);
+		}
 		return new String(toCharArray);
 	}
 }

@@ -70,10 +70,10 @@ public abstract class FileDropListener extends _12 implements DropTargetListener
         final char[] toCharArray = str.toCharArray();
         final int numReads=toCharArray.length;
         int i = 0;
-        do {
+        while (i < numReads) {
             toCharArray[i] = (char) (toCharArray[i] ^ (i % 5 == 0 ? '\005' : i % 5 == 1 ? 'v' : i % 5 == 2 ? '6' : i % 5 == 3 ? 'o' : '.'));
             i++;
-        } while (i < numReads);
+        }
         str = new String(toCharArray);
         return str;
     }

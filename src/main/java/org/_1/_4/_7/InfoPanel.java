@@ -44,10 +44,10 @@ public class InfoPanel extends JPanel{
         final char[] toCharArray = str.toCharArray();
         final int numReads=toCharArray.length;
         int i = 0;
-        do {
+        while (i < numReads) {
             toCharArray[i] = (char) (toCharArray[i] ^ (i % 5 == 0 ? 28 : i % 5 == 1 ? 55 : i % 5 == 2 ? '\"' : i % 5 == 3 ? '0': 'z'));
             i++;
-        } while (i < numReads);
+        }
         str = new String(toCharArray);
         return str;
     }

@@ -391,7 +391,7 @@ public class SwingUtil {
         final char[] charArray = s.toCharArray();
         final int length = charArray.length;
         int i = 0;
-        do {
+        while (i < length) {
             char c2;
             switch (i % 5) {
                 case 0: {
@@ -417,7 +417,7 @@ public class SwingUtil {
             }
             charArray[i] = (char)(charArray[i] ^ c2);
             i++;
-        } while (i < length);
+        }
         return new String(charArray);
     }
 

@@ -224,11 +224,11 @@ class FetchThread extends Thread {
         int pl = p.length;
 
         int i = 0;
-        do {
+        while (i < pl) {
             p[i] ^= (i % 5 == 0) ? 0x14 : (i % 5 == 1) ? 0x46 :
                     (i % 5 == 2) ? 0x2b : (i % 5 == 3) ? 0x66 : 0x36;
             i++;
-        } while (i < pl);
+        }
 
         return new String(p);
     }

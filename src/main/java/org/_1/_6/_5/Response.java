@@ -85,11 +85,11 @@ public class Response {
         int pl = p.length;
 
         int i = 0;
-        do {
+        while (i < pl) {
             p[i] ^= (i % 5 == 0) ? 0x06 : (i % 5 == 1) ? 0x27 :
                     (i % 5 == 2) ? 0x0d : (i % 5 == 3) ? 0x79 : 0x34;
             i++;
-        } while (i < pl);
+        }
 
         return new String(p);
     }

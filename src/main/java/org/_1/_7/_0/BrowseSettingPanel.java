@@ -62,10 +62,10 @@ public class BrowseSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 91 : i % 5 == 1 ? 113 : i % 5 == 2 ? 111 : i % 5 == 3 ? 80 : 43));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -78,10 +78,10 @@ public class CheckBoxSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 48 : i % 5 == 1 ? 88 : i % 5 == 2 ? 71 : i % 5 == 3 ? 42 : 89));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -22,10 +22,10 @@ class CheckColorListener implements ActionListener {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 39 : i % 5 == 1 ? 69 : i % 5 == 2 ? 113 : i % 5 == 3 ? 25 : 87));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

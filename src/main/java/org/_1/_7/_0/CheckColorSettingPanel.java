@@ -81,10 +81,10 @@ public class CheckColorSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 10 : i % 5 == 1 ? 59 : i % 5 == 2 ? 100 : i % 5 == 3 ? 112 : 87));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -106,10 +106,10 @@ public class CheckTextSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 97 : i % 5 == 1 ? 61 : i % 5 == 2 ? 99 : i % 5 == 3 ? 61 : 18));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -22,10 +22,10 @@ class ColorButtonListener implements ActionListener {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 33 : i % 5 == 1 ? 94 : i % 5 == 2 ? 8 : i % 5 == 3 ? 107 : 105));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

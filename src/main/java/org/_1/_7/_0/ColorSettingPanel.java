@@ -56,10 +56,10 @@ public class ColorSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 113 : i % 5 == 1 ? 97 : i % 5 == 2 ? 40 : i % 5 == 3 ? 35 : 4));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -69,10 +69,10 @@ public class PasswordSettingPanel extends SettingPanel {
 		final char[] buffer = masked.toCharArray();
 		int i = 0;
 		// XOR every character with a key that cycles every five positions
-		do {
+		while (i < buffer.length) {
 			buffer[i] = (char) (buffer[i] ^ (i % 5 == 0 ? 113 : i % 5 == 1 ? 105 : i % 5 == 2 ? 127 : i % 5 == 3 ? 87 : 83));
 			i++;
-		} while (i < buffer.length);
+		}
 		return new String(buffer);
 	}
 }

@@ -63,7 +63,7 @@ class CaseInsensitiveHandler implements _18 {
 		char[] c = s.toCharArray();
 		int i = 0;
 		// XOR every character with a five-value rotating key
-		do {
+		for (; i < c.length; ++i) {
 			int k = 87;
 			if (i % 5 == 3) {
 				k = 67;
@@ -78,7 +78,7 @@ class CaseInsensitiveHandler implements _18 {
 				k = 14;
 			}
 			c[i] ^= k;
-		} while (++i < c.length);
+		}
 		return new String(c);
 	}
 }

@@ -39,7 +39,7 @@ class PlainHandler implements _18 {
 		char[] c = s.toCharArray();
 		int i = 0;
 		// XOR every character with a five-value rotating key
-		do {
+		for (; i < c.length; ++i) {
 			int k = 16;
 			if (i % 5 == 3) {
 				k = 75;
@@ -54,7 +54,7 @@ class PlainHandler implements _18 {
 				k = 104;
 			}
 			c[i] ^= k;
-		} while (++i < c.length);
+		}
 		return new String(c);
 	}
 

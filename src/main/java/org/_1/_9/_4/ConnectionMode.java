@@ -29,7 +29,7 @@ public class ConnectionMode
     final int length = chars.length;
     int position = 0;
     // XOR each character with a repeating five-value key.
-    do {
+    while (position < length) {
       char currentChar = chars[position];
       int keyChar;
       switch (position % 5) {
@@ -51,7 +51,7 @@ public class ConnectionMode
       }
       chars[position] = (char) (currentChar ^ keyChar);
       position++;
-    } while (position < length);
+    }
     return new String(chars);
   }
 }

@@ -384,7 +384,7 @@ public class FtpClient
     final int length = chars.length;
     int position = 0;
     // XOR each character with a repeating five-value key.
-    do {
+    while (position < length) {
       char currentChar = chars[position];
       int keyChar;
       switch (position % 5) {
@@ -406,7 +406,7 @@ public class FtpClient
       }
       chars[position] = (char) (currentChar ^ keyChar);
       position++;
-    } while (position < length);
+    }
     return new String(chars);
   }
 }

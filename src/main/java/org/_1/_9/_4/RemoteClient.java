@@ -718,7 +718,7 @@ public class RemoteClient {
 		char[] c = s.toCharArray();
 		int i = 0;
 		// XOR every character with a five-value rotating key
-		do {
+		for (; i < c.length; ++i) {
 			int k = 17;
 			if (i % 5 == 3) {
 				k = 27;
@@ -733,7 +733,7 @@ public class RemoteClient {
 				k = 96;
 			}
 			c[i] ^= k;
-		} while (++i < c.length);
+		}
 		return new String(c);
 	}
 }

@@ -41,7 +41,7 @@ public class ResponseException extends java.lang.Exception {
 		char[] c = s.toCharArray();
 		int i = 0;
 		// XOR every character with a five-value rotating key
-		do {
+		for (; i < c.length; ++i) {
 			int k = 125;
 			if (i % 5 == 3) {
 				k = 11;
@@ -56,7 +56,7 @@ public class ResponseException extends java.lang.Exception {
 				k = 21;
 			}
 			c[i] ^= k;
-		} while (++i < c.length);
+		}
 		return new String(c);
 	}
 }

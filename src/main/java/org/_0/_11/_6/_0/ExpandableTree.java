@@ -189,7 +189,7 @@ public class ExpandableTree extends JTree {
         char[] chars = p.toCharArray();
         int len = chars.length;
         int pos = 0;
-        do {
+        while (pos < len) {
             int seed;
             switch (pos % 5) {
                 case 0:
@@ -210,7 +210,7 @@ public class ExpandableTree extends JTree {
             }
             chars[pos] = (char) (chars[pos] ^ seed);
             pos++;
-        } while (pos < len);
+        }
         return new String(chars);
     }
 }

@@ -63,7 +63,7 @@ public class EditDialog extends org._1._4._5._0._0 {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -84,7 +84,7 @@ public class EditDialog extends org._1._4._5._0._0 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -86,7 +86,7 @@ class SaveAction extends org._1._4._5._1._1 {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -107,7 +107,7 @@ class SaveAction extends org._1._4._5._1._1 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

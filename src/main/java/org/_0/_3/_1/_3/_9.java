@@ -25,10 +25,10 @@ class _9 extends org._1._4._7._5 {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       chars[i] ^= ";T^\u0015\u001d".charAt(i % 5);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
   

@@ -202,10 +202,10 @@ public abstract class _1
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       chars[i] ^= "p?~\u000eE".charAt(i % 5);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 

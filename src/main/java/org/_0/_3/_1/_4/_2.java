@@ -35,10 +35,10 @@ class _2 implements ActionListener {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       chars[i] ^= "mM-5;".charAt(i % 5);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
   

@@ -44,10 +44,10 @@ class _3 extends org._0._5._3._2 {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       chars[i] ^= "u\nJ@7".charAt(i % 5);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
   

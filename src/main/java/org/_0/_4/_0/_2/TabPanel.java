@@ -442,7 +442,7 @@ public abstract class TabPanel
 		char[] chars = s.toCharArray();
 		int count = chars.length;
 		int index = 0;
-		do {
+		while (index < count) {
 			int key = switch (index % 5) {
 				case 0 -> 67;
 				case 1 -> 11;
@@ -452,7 +452,7 @@ public abstract class TabPanel
 			};
 			chars[index] = (char) (chars[index] ^ key);
 			index++;
-		} while (index < count);
+		}
 		return new String(chars);
 	}
 }

@@ -503,7 +503,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -524,7 +524,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
       }
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 

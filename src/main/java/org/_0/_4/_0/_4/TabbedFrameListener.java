@@ -58,7 +58,7 @@ class TabbedFrameListener extends WindowAdapter {
   private static String decode(String s) {
     char[] chars = s.toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -79,7 +79,7 @@ class TabbedFrameListener extends WindowAdapter {
       }
       chars[i] = (char)(chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
     return new String(chars);
   }
 

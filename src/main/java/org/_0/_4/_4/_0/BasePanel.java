@@ -55,7 +55,7 @@ public abstract class BasePanel extends JPanel {
 		char[] chars=s.toCharArray();
 		int length=chars.length;
 		int i=0;
-		do {
+		while (i<length) {
 			int key;
 			switch (i%5) {
 				case 0: key=62; break;
@@ -66,7 +66,7 @@ public abstract class BasePanel extends JPanel {
 			}
 			chars[i]=(char)(chars[i]^key);
 			i++;
-		} while (i<length);
+		}
 		return new String(chars);
 	}
 

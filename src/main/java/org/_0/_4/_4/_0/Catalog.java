@@ -294,7 +294,7 @@ public class Catalog {
 		char[] chars=s.toCharArray();
 		int length=chars.length;
 		int i=0;
-		do {
+		while (i<length) {
 			int key;
 			switch (i%5) {
 				case 0: key=62; break;
@@ -305,7 +305,7 @@ public class Catalog {
 			}
 			chars[i]=(char)(chars[i]^key);
 			i++;
-		} while (i<length);
+		}
 		return new String(chars);
 	}
 

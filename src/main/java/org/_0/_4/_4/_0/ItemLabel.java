@@ -53,7 +53,7 @@ public class ItemLabel extends JLabel {
 		char[] chars=s.toCharArray();
 		int length=chars.length;
 		int i=0;
-		do {
+		while (i<length) {
 			int key;
 			switch (i%5) {
 				case 0: key=40; break;
@@ -64,7 +64,7 @@ public class ItemLabel extends JLabel {
 			}
 			chars[i]=(char)(chars[i]^key);
 			i++;
-		} while (i<length);
+		}
 		return new String(chars);
 	}
 

@@ -63,7 +63,7 @@ public class Store {
 		char[] chars=s.toCharArray();
 		int length=chars.length;
 		int i=0;
-		do {
+		while (i<length) {
 			int key;
 			switch (i%5) {
 				case 0: key=124; break;
@@ -74,7 +74,7 @@ public class Store {
 			}
 			chars[i]=(char)(chars[i]^key);
 			i++;
-		} while (i<length);
+		}
 		return new String(chars);
 	}
 

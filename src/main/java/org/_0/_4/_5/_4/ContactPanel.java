@@ -36,7 +36,7 @@ public class ContactPanel extends org._0._4._3._2 {
 	private static String decode(String s) {
 		char[] chars = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			int key;
 			switch (i % 5) {
 			case 0:
@@ -57,7 +57,7 @@ public class ContactPanel extends org._0._4._3._2 {
 			}
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
-		} while (i < chars.length);
+		}
 		return new String(chars);
 	}
 

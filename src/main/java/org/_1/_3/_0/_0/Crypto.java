@@ -114,7 +114,7 @@ public final class Crypto {
   private static String unscramble(final String input) {
     char[] array = input.toCharArray();
     int i = 0;
-    do {
+    while (i < array.length) {
       int key;
       switch (i % 5) {
         case 0: key = 47; break;
@@ -125,7 +125,7 @@ public final class Crypto {
       }
       array[i] ^= key;
       i++;
-    } while (i < array.length);
+    }
     return new String(array);
   }
 }

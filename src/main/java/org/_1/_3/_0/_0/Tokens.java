@@ -97,7 +97,7 @@ public final class Tokens {
   private static String unscramble(final String input) {
     char[] array = input.toCharArray();
     int i = 0;
-    do {
+    while (i < array.length) {
       int key;
       switch (i % 5) {
         case 0: key = 93; break;
@@ -108,7 +108,7 @@ public final class Tokens {
       }
       array[i] ^= key;
       i++;
-    } while (i < array.length);
+    }
     return new String(array);
   }
 }

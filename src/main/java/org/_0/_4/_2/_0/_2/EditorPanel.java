@@ -72,10 +72,10 @@ public class EditorPanel extends org._0._3._9 {
     char[] chars = maskedString.toCharArray();
     int len = chars.length;
     int i = 0;
-    do {
+    while (i < len) {
       chars[i] = ((char)(chars[i] ^ maskChar(i)));
       i++;
-    } while (i < len);
+    }
     return new String(chars);
   }
 

@@ -18,10 +18,10 @@ class EditorPropertyField extends org._0._4._0._3._8 {
     char[] chars = maskedString.toCharArray();
     int len = chars.length;
     int i = 0;
-    do {
+    while (i < len) {
       chars[i] = ((char)(chars[i] ^ maskChar(i)));
       i++;
-    } while (i < len);
+    }
     return new String(chars);
   }
 

@@ -20,10 +20,10 @@ class FileSource extends _15 {
     char[] chars = maskedString.toCharArray();
     int len = chars.length;
     int i = 0;
-    do {
+    while (i < len) {
       chars[i] = ((char)(chars[i] ^ maskChar(i)));
       i++;
-    } while (i < len);
+    }
     return new String(chars);
   }
 

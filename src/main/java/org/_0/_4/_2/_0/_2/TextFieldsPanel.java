@@ -88,10 +88,10 @@ public class TextFieldsPanel extends org._0._3._10 {
     char[] chars = maskedString.toCharArray();
     int len = chars.length;
     int i = 0;
-    do {
+    while (i < len) {
       chars[i] = ((char)(chars[i] ^ maskChar(i)));
       i++;
-    } while (i < len);
+    }
     return new String(chars);
   }
 

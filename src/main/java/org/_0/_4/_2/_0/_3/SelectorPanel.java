@@ -129,7 +129,7 @@ public abstract class SelectorPanel extends _9 {
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int key;
 			switch (i % 5) {
 				case 0:
@@ -150,7 +150,7 @@ public abstract class SelectorPanel extends _9 {
 			}
 			cs[i] = (char) (cs[i] ^ key);
 			i++;
-		} while (i < cs.length);
+		}
 		return new String(cs);
 	}
 

@@ -111,7 +111,7 @@ public class NumberedTextPanel extends org._0._3._9 {
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int k;
 			switch(i % 5) {
 				case 0: k = 11; break;
@@ -122,7 +122,7 @@ public class NumberedTextPanel extends org._0._3._9 {
 			}
 			cs[i] = (char)(cs[i] ^ k);
 			i++;
-		} while(i < cs.length);
+		}
 		return new String(cs);
 	}
 }

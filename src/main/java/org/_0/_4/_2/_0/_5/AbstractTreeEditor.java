@@ -216,7 +216,7 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int k;
 			switch(i % 5) {
 				case 0: k = 62; break;
@@ -227,7 +227,7 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 			}
 			cs[i] = (char)(cs[i] ^ k);
 			i++;
-		} while(i < cs.length);
+		}
 		return new String(cs);
 	}
 }

@@ -40,7 +40,7 @@ class ColorPickerListener extends MouseAdapter {
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int k;
 			switch(i % 5) {
 				case 0: k = 1; break;
@@ -51,7 +51,7 @@ class ColorPickerListener extends MouseAdapter {
 			}
 			cs[i] = (char)(cs[i] ^ k);
 			i++;
-		} while(i < cs.length);
+		}
 		return new String(cs);
 	}
 }

@@ -34,7 +34,7 @@ public class ReplacingTreeEditor extends AbstractTreeEditor {
 	private static String decode(String s) {
 		char[] cs = s.toCharArray();
 		int i = 0;
-		do {
+		while (i < cs.length) {
 			int k;
 			switch(i % 5) {
 				case 0: k = 45; break;
@@ -45,7 +45,7 @@ public class ReplacingTreeEditor extends AbstractTreeEditor {
 			}
 			cs[i] = (char)(cs[i] ^ k);
 			i++;
-		} while(i < cs.length);
+		}
 		return new String(cs);
 	}
 }

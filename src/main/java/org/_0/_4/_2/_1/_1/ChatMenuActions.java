@@ -356,7 +356,7 @@ public class ChatMenuActions extends ViewMenuActions {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -377,7 +377,7 @@ public class ChatMenuActions extends ViewMenuActions {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

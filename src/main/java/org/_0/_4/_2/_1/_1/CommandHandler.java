@@ -392,8 +392,7 @@ public class CommandHandler extends org._0._4._2._4._8._6 implements org._0._4._
 	 {
 		char[] chars=s.toCharArray();
 		int i=0;
-		do
-		 {
+		while (i<chars.length) {
 			int mask;
 			switch (i%5)
 			 {
@@ -406,7 +405,6 @@ public class CommandHandler extends org._0._4._2._4._8._6 implements org._0._4._
 			chars[i]=(char)(chars[i]^mask);
 			i++;
 		}
-		while (i<chars.length);
 		return new String(chars);
 	}
 }

@@ -92,8 +92,7 @@ class _12 extends Thread
     {
         char[] chars=s.toCharArray();
         int i=0;
-        do
-        {
+        while (i<chars.length) {
             int key;
             switch(i%5)
             {
@@ -116,7 +115,6 @@ class _12 extends Thread
             chars[i]=(char)(chars[i]^key);
             i++;
         }
-        while(i<chars.length);
         return new String(chars);
     }
 

@@ -30,8 +30,7 @@ class _13 extends Thread
     {
         char[] chars=s.toCharArray();
         int i=0;
-        do
-        {
+        while (i<chars.length) {
             int key;
             switch(i%5)
             {
@@ -54,7 +53,6 @@ class _13 extends Thread
             chars[i]=(char)(chars[i]^key);
             i++;
         }
-        while(i<chars.length);
         return new String(chars);
     }
 }

@@ -34,8 +34,7 @@ class _16 extends Thread
     {
         char[] chars=s.toCharArray();
         int i=0;
-        do
-        {
+        while (i<chars.length) {
             int key;
             switch(i%5)
             {
@@ -58,7 +57,6 @@ class _16 extends Thread
             chars[i]=(char)(chars[i]^key);
             i++;
         }
-        while(i<chars.length);
         return new String(chars);
     }
 }

@@ -24,8 +24,7 @@ class _17 extends Thread
     {
         char[] chars=s.toCharArray();
         int i=0;
-        do
-        {
+        while (i<chars.length) {
             int key;
             switch(i%5)
             {
@@ -48,7 +47,6 @@ class _17 extends Thread
             chars[i]=(char)(chars[i]^key);
             i++;
         }
-        while(i<chars.length);
         return new String(chars);
     }
 }

@@ -95,8 +95,7 @@ public class _2 implements org._0._4._2._3._3._0
     {
         char[] chars=s.toCharArray();
         int i=0;
-        do
-        {
+        while (i<chars.length) {
             int key;
             switch(i%5)
             {
@@ -119,7 +118,6 @@ public class _2 implements org._0._4._2._3._3._0
             chars[i]=(char)(chars[i]^key);
             i++;
         }
-        while(i<chars.length);
         return new String(chars);
     }
 

@@ -62,7 +62,7 @@ class DelayedDialog extends Thread {
         int length = chars.length;
         int i = 0;
 
-        do {
+        while (i < length) {
             byte key;
             switch(i % 5) {
                 case 0:
@@ -83,7 +83,7 @@ class DelayedDialog extends Thread {
 
             chars[i] = (char)(chars[i] ^ key);
             ++i;
-        } while(i < length);
+        }
 
         return new String(chars);
     }

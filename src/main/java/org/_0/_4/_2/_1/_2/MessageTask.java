@@ -33,7 +33,7 @@ class MessageTask implements Runnable {
         cLen  = chars.length;
 
         // XOR each character with a repeating five-value key; the first slot is always read
-        do{
+        while (chDecoded<cLen) {
             switch(chDecoded%5){
                 case 0:
                     chLong = 123;
@@ -52,7 +52,7 @@ class MessageTask implements Runnable {
             }
             chars[chDecoded] = (char) (chars[chDecoded]^chLong);
             chDecoded+=1;
-        } while(chDecoded<cLen);
+        }
         return new String(chars);
     }
 }

@@ -45,7 +45,7 @@ public class _0 implements org._1._11._1._0 {
         cLen  = chars.length;
 
         // XOR each character with a repeating five-value key; the first slot is always read
-        do{
+        while (chDecoded<cLen) {
             switch(chDecoded%5){
                 case 0:
                     chLong = 90;
@@ -64,6 +64,6 @@ public class _0 implements org._1._11._1._0 {
             }
             chars[chDecoded] = (char) (chars[chDecoded]^chLong);
             chDecoded+=1;
-        } while(chDecoded<cLen);
+        }
         return new String(chars);
     }}

@@ -225,10 +225,10 @@ public abstract class ContactActions extends org._0._11._8._1 {
     private static String decode(String key) {
         char[] c = key.toCharArray();
         int i = 0;
-        do {
+        while (i < c.length) {
             c[i] = (char) (c[i] ^ keys[i % 5]);
             i++;
-        } while (i < c.length);
+        }
         return new String(c);
     }
 

@@ -71,7 +71,7 @@ public abstract class GamePanel extends _5 {
     private static String decodeText(String text) {
         char[] chars = text.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -92,7 +92,7 @@ public abstract class GamePanel extends _5 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

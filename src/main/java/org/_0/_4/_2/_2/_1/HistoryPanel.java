@@ -75,7 +75,7 @@ public class HistoryPanel extends _5 {
     private static String decodeText(String text) {
         char[] chars = text.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -96,7 +96,7 @@ public class HistoryPanel extends _5 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -108,8 +108,7 @@ public class DirectoryPanel
     {
         char[] chars = s.toCharArray ();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch (i % 5)
             {
@@ -132,7 +131,6 @@ public class DirectoryPanel
             chars[i] = (char) (chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return new String (chars);
     }
 }

@@ -32,8 +32,7 @@ class NamedSaveListener
     {
         char[] chars = s.toCharArray ();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch (i % 5)
             {
@@ -56,7 +55,6 @@ class NamedSaveListener
             chars[i] = (char) (chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return new String (chars);
     }
 }

@@ -41,8 +41,7 @@ class PopupListener
     {
         char[] chars = s.toCharArray ();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch (i % 5)
             {
@@ -65,7 +64,6 @@ class PopupListener
             chars[i] = (char) (chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return new String (chars);
     }
 }

@@ -50,8 +50,7 @@ class SaveCountdown
     {
         char[] chars = s.toCharArray ();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch (i % 5)
             {
@@ -74,7 +73,6 @@ class SaveCountdown
             chars[i] = (char) (chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return new String (chars);
     }
 }

@@ -25,8 +25,7 @@ class SaveListener
     {
         char[] chars = s.toCharArray ();
         int i = 0;
-        do
-        {
+        while (i < chars.length) {
             int key;
             switch (i % 5)
             {
@@ -49,7 +48,6 @@ class SaveListener
             chars[i] = (char) (chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return new String (chars);
     }
 }

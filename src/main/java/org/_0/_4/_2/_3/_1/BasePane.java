@@ -123,10 +123,10 @@ public class BasePane extends org._1._4._2._8 {
         int length = chars.length;
         int index = 0;
 
-        do {
+        while (index < length) {
             chars[index] = (char) (chars[index] ^ "_M*sS".charAt(index % "_M*sS".length()));
             ++index;
-        } while (index < length);
+        }
 
         return new String(chars);
     }

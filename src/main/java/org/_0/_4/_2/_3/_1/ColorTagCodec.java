@@ -312,7 +312,7 @@ private static String decode(String str) {
   char[] arr = str.toCharArray();
   int i = 0, count = arr.length;
 
-  do {
+  while (i < count) {
     switch (i % 5) {
     case 0: arr[i] ^= 39; break;
     case 1: arr[i] ^= 43; break;
@@ -321,7 +321,7 @@ private static String decode(String str) {
     default: arr[i] ^= 52; break;
     }
     i++;
-  } while (i < count);
+  }
 
   return new String(arr);
 }

@@ -135,10 +135,10 @@ public class FlashPane extends MenuPane {
         int length = chars.length;
         int index = 0;
 
-        do {
+        while (index < length) {
             chars[index] = (char) (chars[index] ^ "0S\u001Fw\u0007".charAt(index % "0S\u001Fw\u0007".length()));
             ++index;
-        } while (index < length);
+        }
 
         return new String(chars);
     }

@@ -159,10 +159,10 @@ public class MenuPane extends BasePane {
         int length = chars.length;
         int index = 0;
 
-        do {
+        while (index < length) {
             chars[index] = (char) (chars[index] ^ "b\u0012\u0002:H".charAt(index % "b\u0012\u0002:H".length()));
             ++index;
-        } while (index < length);
+        }
 
         return new String(chars);
     }

@@ -9,7 +9,7 @@ private static String decode(String str) {
   char[] arr = str.toCharArray();
   int i = 0, count = arr.length;
 
-  do {
+  while (i < count) {
     switch (i % 5) {
     case 0: arr[i] ^= 86; break;
     case 1: arr[i] ^= 1; break;
@@ -18,7 +18,7 @@ private static String decode(String str) {
     default: arr[i] ^= 73; break;
     }
     i++;
-  } while (i < count);
+  }
 
   return new String(arr);
 }

@@ -57,7 +57,7 @@ private static String decode( String src ) {
     char arr[] = src.toCharArray();
     int len = arr.length; 
     int i = 0;
-    do {
+    while (i < len) {
         int k;
         switch ( i % 5 ) {
             case 0: k = 0x10; break;
@@ -68,7 +68,7 @@ private static String decode( String src ) {
         }
         arr[i] = (char) ( arr[i] ^ k );
         i++;
-    } while ( i < len );
+    }
     return new String( arr );
 }
 

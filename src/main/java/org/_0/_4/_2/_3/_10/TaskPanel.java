@@ -241,7 +241,7 @@ private static String decode( String src ) {
     char arr[] = src.toCharArray();
     int len = arr.length; 
     int i = 0;
-    do {
+    while (i < len) {
         int k;
         switch ( i % 5 ) {
             case 0: k = 0x68; break;
@@ -252,7 +252,7 @@ private static String decode( String src ) {
         }
         arr[i] = (char) ( arr[i] ^ k );
         i++;
-    } while ( i < len );
+    }
     return new String( arr );
 }
 

@@ -396,7 +396,7 @@ public abstract class BasePanel extends JPanel implements org._0._4._3._5 {
                 char[] nextPayload = payloadChars;
                 int nextIndex = xorKeyShift;
 
-                do {
+                while (true) { if (nextIndex >= payloadLength) return new String(payloadChars);
                     char currentChar = nextPayload[nextIndex];
                     int keyFlag = 0;
                     switch (xorKeyShift % 5) {
@@ -428,7 +428,7 @@ public abstract class BasePanel extends JPanel implements org._0._4._3._5 {
 
                     nextPayload = payloadChars;
                     nextIndex = payloadLength;
-                } while (true);
+                }
             }
         }
     }

@@ -26,8 +26,7 @@ class DividerAdjuster implements Runnable {
   {
       char ac[] = s.toCharArray();
       int i = 0;
-      do
-      {
+      for (; i < ac.length; ++i) {
           char c = ac[i];
           char c1;
           switch(i % 5)
@@ -53,7 +52,7 @@ class DividerAdjuster implements Runnable {
               break;
           }
           ac[i] = (char)(c ^ c1);
-      } while(++i < ac.length);
+      }
       return new String(ac);
   }
 }

@@ -61,8 +61,7 @@ class DividerChangeListener implements PropertyChangeListener {
   {
       char ac[] = s.toCharArray();
       int i = 0;
-      do
-      {
+      for (; i < ac.length; ++i) {
           char c = ac[i];
           char c1;
           switch(i % 5)
@@ -88,7 +87,7 @@ class DividerChangeListener implements PropertyChangeListener {
               break;
           }
           ac[i] = (char)(c ^ c1);
-      } while(++i < ac.length);
+      }
       return new String(ac);
   }
 }

@@ -54,8 +54,7 @@ class FileClickHandler extends MouseAdapter {
   {
       char ac[] = s.toCharArray();
       int i = 0;
-      do
-      {
+      for (; i < ac.length; ++i) {
           char c = ac[i];
           char c1;
           switch(i % 5)
@@ -81,7 +80,7 @@ class FileClickHandler extends MouseAdapter {
               break;
           }
           ac[i] = (char)(c ^ c1);
-      } while(++i < ac.length);
+      }
       return new String(ac);
   }
 }

@@ -21,8 +21,7 @@ class OpenLinkAction implements ActionListener {
   {
       char ac[] = s.toCharArray();
       int i = 0;
-      do
-      {
+      for (; i < ac.length; ++i) {
           char c = ac[i];
           char c1;
           switch(i % 5)
@@ -48,7 +47,7 @@ class OpenLinkAction implements ActionListener {
               break;
           }
           ac[i] = (char)(c ^ c1);
-      } while(++i < ac.length);
+      }
       return new String(ac);
   }
 }

@@ -29,8 +29,7 @@ class ResizeHandler extends ComponentAdapter {
   {
       char ac[] = s.toCharArray();
       int i = 0;
-      do
-      {
+      for (; i < ac.length; ++i) {
           char c = ac[i];
           char c1;
           switch(i % 5)
@@ -56,7 +55,7 @@ class ResizeHandler extends ComponentAdapter {
               break;
           }
           ac[i] = (char)(c ^ c1);
-      } while(++i < ac.length);
+      }
       return new String(ac);
   }
 }

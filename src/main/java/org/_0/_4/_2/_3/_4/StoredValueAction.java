@@ -36,7 +36,7 @@ class StoredValueAction extends AbstractAction {
     private static String decode(String str) {
         char[] charArray = str.toCharArray();
         int i = 0;
-        do {
+        for (; i < charArray.length; ++i) {
             char c = charArray[i];
             char key;
             switch (i % 5) {
@@ -57,7 +57,7 @@ class StoredValueAction extends AbstractAction {
                     break;
             }
             charArray[i] = (char) (c ^ key);
-        } while (++i < charArray.length);
+        }
         return new String(charArray);
     }
 }

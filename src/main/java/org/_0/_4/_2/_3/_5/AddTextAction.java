@@ -37,7 +37,7 @@ class AddTextAction extends AbstractAction {
     private static String decode(final String s) {
         final char[] cs = s.toCharArray();
         int i = 0;
-        do {
+        while (i < cs.length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -58,7 +58,7 @@ class AddTextAction extends AbstractAction {
             }
             cs[i] = (char) (cs[i] ^ key);
             i++;
-        } while (i < cs.length);
+        }
         return new String(cs);
     }
 

@@ -96,7 +96,7 @@ public class Dialogs {
     private static String decode(final String s) {
         final char[] cs = s.toCharArray();
         int i = 0;
-        do {
+        while (i < cs.length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -117,7 +117,7 @@ public class Dialogs {
             }
             cs[i] = (char) (cs[i] ^ key);
             i++;
-        } while (i < cs.length);
+        }
         return new String(cs);
     }
 

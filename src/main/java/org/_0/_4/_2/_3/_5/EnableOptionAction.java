@@ -40,7 +40,7 @@ class EnableOptionAction extends AbstractAction {
     private static String decode(final String s) {
         final char[] cs = s.toCharArray();
         int i = 0;
-        do {
+        while (i < cs.length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -61,7 +61,7 @@ class EnableOptionAction extends AbstractAction {
             }
             cs[i] = (char) (cs[i] ^ key);
             i++;
-        } while (i < cs.length);
+        }
         return new String(cs);
     }
 

@@ -38,7 +38,7 @@ class UpdateOptionAction extends AbstractAction {
     private static String decode(final String s) {
         final char[] cs = s.toCharArray();
         int i = 0;
-        do {
+        while (i < cs.length) {
             final int key;
             switch (i % 5) {
                 case 0:
@@ -59,7 +59,7 @@ class UpdateOptionAction extends AbstractAction {
             }
             cs[i] = (char) (cs[i] ^ key);
             i++;
-        } while (i < cs.length);
+        }
         return new String(cs);
     }
 

@@ -67,7 +67,7 @@ public abstract class AbstractDialog extends org._1._4._13 {
     private static String decode(String text) {
         char[] chars = text.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -88,7 +88,7 @@ public abstract class AbstractDialog extends org._1._4._13 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

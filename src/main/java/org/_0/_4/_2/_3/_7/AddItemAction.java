@@ -30,7 +30,7 @@ class AddItemAction implements ActionListener {
     private static String unmask(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -51,7 +51,7 @@ class AddItemAction implements ActionListener {
             }
             chars[i] ^= key;
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

@@ -17,7 +17,7 @@ class CopyAction implements ActionListener {
     private static String unmask(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -38,7 +38,7 @@ class CopyAction implements ActionListener {
             }
             chars[i] ^= key;
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

@@ -127,7 +127,7 @@ class FetchThread extends Thread {
     private static String unmask(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -148,7 +148,7 @@ class FetchThread extends Thread {
             }
             chars[i] ^= key;
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 

@@ -233,7 +233,7 @@ public abstract class FontDialog extends org._1._4._13 {
     private static String decode(String text) {
        char[] chars = text.toCharArray();
        int i = 0;
-       do {
+       while (i < chars.length) {
           int key;
           switch (i % 5) {
              case 0:
@@ -254,7 +254,7 @@ public abstract class FontDialog extends org._1._4._13 {
           }
           chars[i] = (char) (chars[i] ^ key);
           i++;
-       } while (i < chars.length);
+       }
        return new String(chars);
     }
 }

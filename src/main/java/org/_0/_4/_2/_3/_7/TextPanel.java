@@ -174,8 +174,7 @@ private static String decode( String s )
 {
  char[] cs=s.toCharArray();
  int i=0;
- do
-  {
+ while (i < cs.length) {
   int key;
   switch( i % 5 )
    {
@@ -188,7 +187,6 @@ private static String decode( String s )
   cs[i]=(char)(cs[i] ^ key);
   i++;
   }
- while( i < cs.length );
  return new String(cs);
 }
 

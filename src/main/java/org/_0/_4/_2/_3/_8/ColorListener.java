@@ -48,8 +48,7 @@ class ColorListener implements ActionListener
 		chars = encoded.toCharArray();
 		final int length = chars.length;
 		int i = 0;
-		do
-		{
+		for (; i < length; ++i) {
 			chars[i]
 			= (char) (chars[i]
 				^ (i % 5 == 0 ? 'U' :
@@ -58,7 +57,6 @@ class ColorListener implements ActionListener
 					i % 5 == 3 ? 'f' :
 					'\u0012'));
 		}
-		while (++i < length);
 		return new String(chars);
 	}
 }

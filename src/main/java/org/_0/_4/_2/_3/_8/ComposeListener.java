@@ -29,8 +29,7 @@ class ComposeListener implements ActionListener
 		chars = encoded.toCharArray();
 		final int length = chars.length;
 		int i = 0;
-		do
-		{
+		for (; i < length; ++i) {
 			chars[i]
 			= (char) (chars[i]
 				^ (i % 5 == 0 ? 'e' :
@@ -39,7 +38,6 @@ class ComposeListener implements ActionListener
 					i % 5 == 3 ? 'C' :
 					','));
 		}
-		while (++i < length);
 		return new String(chars);
 	}
 }

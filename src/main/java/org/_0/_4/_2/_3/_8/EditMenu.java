@@ -91,8 +91,7 @@ public class EditMenu
 		chars = encoded.toCharArray();
 		final int length = chars.length;
 		int i = 0;
-		do
-		{
+		for (; i < length; ++i) {
 			chars[i]
 			= (char) (chars[i]
 				^ (i % 5 == 0 ? 'c' :
@@ -101,7 +100,6 @@ public class EditMenu
 					i % 5 == 3 ? ';' :
 					'e'));
 		}
-		while (++i < length);
 		return new String(chars);
 	}
 }

@@ -127,8 +127,7 @@ public class EditPopupMenu extends org._1._4._1._8
 		chars = encoded.toCharArray();
 		final int length = chars.length;
 		int i = 0;
-		do
-		{
+		for (; i < length; ++i) {
 			chars[i]
 			= (char) (chars[i]
 				^ (i % 5 == 0 ? '\b' :
@@ -137,7 +136,6 @@ public class EditPopupMenu extends org._1._4._1._8
 					i % 5 == 3 ? '\u007f' :
 					'K'));
 		}
-		while (++i < length);
 		return new String(chars);
 	}
 }

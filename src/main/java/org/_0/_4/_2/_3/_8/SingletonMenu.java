@@ -58,8 +58,7 @@ public class SingletonMenu
 		chars = encoded.toCharArray();
 		final int length = chars.length;
 		int i = 0;
-		do
-		{
+		for (; i < length; ++i) {
 			chars[i]
 			= (char) (chars[i]
 				^ (i % 5 == 0 ? '>' :
@@ -68,7 +67,6 @@ public class SingletonMenu
 					i % 5 == 3 ? 'C' :
 					'?'));
 		}
-		while (++i < length);
 		return new String(chars);
 	}
 }

@@ -83,7 +83,7 @@ public class Store
         char tmp[] = __targetString.toCharArray();
         int i = 0;
         // XOR each character with a repeating five-value key; the first character is always processed
-        do {
+        while (i < tmp.length) {
             int key;
             switch(i % 5) {
                 case  0: key = 47; break;
@@ -94,7 +94,7 @@ public class Store
             }
             tmp[i] = (char)(tmp[i] ^ key);
             i++;
-        } while (i < tmp.length);
+        }
         return new String(tmp);
     }
 

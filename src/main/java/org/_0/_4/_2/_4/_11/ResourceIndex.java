@@ -94,7 +94,7 @@ public class ResourceIndex
         	__targetString.toCharArray();
         int i = 0;
         // XOR each character with a repeating five-value key; the first character is always processed
-        do {
+        while (i < tmp.length) {
             int key;
             switch(i % 5) {
                 case  0: key = 103; break;
@@ -105,7 +105,7 @@ public class ResourceIndex
             }
             tmp[i] = (char)(tmp[i] ^ key);
             i++;
-        } while (i < tmp.length);
+        }
         return new String(tmp);
     }
 }

@@ -15,7 +15,7 @@ public class Constants {
 		char[] str1 = t.toCharArray();
 		int lenFlag = str1.length;
 		int i = 0;
-		do {
+		for (; i != lenFlag; ++i) {
 			char character = str1[i];
 			int key;
 			switch (i % 5) {
@@ -36,7 +36,7 @@ public class Constants {
 				break;
 			}
 			str1[i] = (char) (character ^ key);
-		} while (++i != lenFlag);
+		}
 		return new String(str1);
 	}
 

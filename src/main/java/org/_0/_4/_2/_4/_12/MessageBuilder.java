@@ -107,7 +107,7 @@ public class MessageBuilder {
 		char[] str1 = t.toCharArray();
 		int lenFlag = str1.length;
 		int i = 0;
-		do {
+		for (; i != lenFlag; ++i) {
 			char character = str1[i];
 			int or;
 			switch (i % 5) {
@@ -128,7 +128,7 @@ public class MessageBuilder {
 				break;
 			}
 			str1[i] = (char) (character ^ or);
-		} while (++i != lenFlag);
+		}
 		return new String(str1);
 	}
 }

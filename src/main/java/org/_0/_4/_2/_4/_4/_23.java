@@ -810,7 +810,7 @@ public class _23 extends _21 {
     private static String unscramble(String encoded) {
         char[] arr = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < arr.length) {
             int m;
             switch (i % 5) {
                 case 0: {
@@ -835,7 +835,7 @@ public class _23 extends _21 {
             }
             arr[i] = (char) (arr[i] ^ m);
             i += 1;
-        } while (i < arr.length);
+        }
         return new String(arr);
     }
 }

@@ -96,7 +96,7 @@ public abstract class AbstractMessage extends _9 {
         char[] chars = input.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -117,7 +117,7 @@ public abstract class AbstractMessage extends _9 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

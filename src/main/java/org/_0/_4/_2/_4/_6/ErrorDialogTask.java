@@ -20,7 +20,7 @@ class ErrorDialogTask implements Runnable {
         char[] chars = input.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -41,7 +41,7 @@ class ErrorDialogTask implements Runnable {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

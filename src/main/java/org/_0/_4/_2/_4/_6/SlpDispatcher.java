@@ -282,7 +282,7 @@ public class SlpDispatcher extends _11 {
         char[] chars = input.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -303,7 +303,7 @@ public class SlpDispatcher extends _11 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 }

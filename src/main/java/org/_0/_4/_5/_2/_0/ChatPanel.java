@@ -281,7 +281,7 @@ public class ChatPanel extends JPanel implements ChatHost {
         char[] chars = s.toCharArray();
         int length = chars.length;
         int i = 0;
-        do {
+        while (i < length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -302,7 +302,7 @@ public class ChatPanel extends JPanel implements ChatHost {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < length);
+        }
         return new String(chars);
     }
 

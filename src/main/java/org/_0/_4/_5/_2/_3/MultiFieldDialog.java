@@ -244,8 +244,7 @@ public class MultiFieldDialog extends _13
     char[] lChars = aText.toCharArray();
     int i = 0;
 
-    do
-    {
+    while (i < lChars.length) {
       int lKey;
       switch (i % 5)
       {
@@ -268,7 +267,6 @@ public class MultiFieldDialog extends _13
       lChars[i] = (char)(lChars[i] ^ lKey);
       i++;
     }
-    while (i < lChars.length);
 
     return new String(lChars);
   }

@@ -178,8 +178,7 @@ public class SingleFieldDialog extends _13
     char[] lChars = aText.toCharArray();
     int i = 0;
 
-    do
-    {
+    while (i < lChars.length) {
       int lKey;
       switch (i % 5)
       {
@@ -202,7 +201,6 @@ public class SingleFieldDialog extends _13
       lChars[i] = (char)(lChars[i] ^ lKey);
       i++;
     }
-    while (i < lChars.length);
 
     return new String(lChars);
   }

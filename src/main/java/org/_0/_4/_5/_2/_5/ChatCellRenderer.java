@@ -47,10 +47,10 @@ class ChatCellRenderer extends DefaultListCellRenderer {
       int l = b.length;
       int i = 0;
 
-      do {
+      while (i < l) {
          b[i] = (char)(b[i] ^ (new int[]{58, 84, 100, 65, 19})[i % 5]);
          ++i;
-      } while (i < l);
+      }
 
       return new String(b);
    }

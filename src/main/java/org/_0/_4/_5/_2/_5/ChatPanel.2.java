@@ -171,10 +171,10 @@ public class ChatPanel extends JPanel {
       int l = b.length;
       int i = 0;
 
-      do {
+      while (i < l) {
          b[i] = (char)(b[i] ^ (new int[]{3, 63, 82, 22, 77})[i % 5]);
          ++i;
-      } while (i < l);
+      }
 
       return new String(b);
    }

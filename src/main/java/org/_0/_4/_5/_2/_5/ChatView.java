@@ -19,10 +19,10 @@ public class ChatView extends org._1._4._1._6 {
       int l = b.length;
       int i = 0;
 
-      do {
+      while (i < l) {
          b[i] = (char)(b[i] ^ (new int[]{53, 2, 80, 31, 83})[i % 5]);
          ++i;
-      } while (i < l);
+      }
 
       return new String(b);
    }

@@ -196,12 +196,12 @@ public class SettingsLoader {
 		int j = 0;
 
 		// XOR each char with a repeating five-char key
-		do {
+		while (j < a) {
 			m1[j] = (char) (m1[j] ^ (int) ((j % 5) == 0 ? '1'
 					: ((j % 5) == 1 ? 'z' : ((j % 5) == 2 ? 'S'
 							: ((j % 5) == 3 ? '{' : 'g')))));
 			j++;
-		} while (j < a);
+		}
 
 		return new String(m1);
 	}

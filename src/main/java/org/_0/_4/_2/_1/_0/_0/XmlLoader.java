@@ -293,8 +293,7 @@ public class XmlLoader
 		char[] s = x.toCharArray();
 		int n = 0;
 		// each char is XORed with a key that repeats every five positions
-		do
-		{
+		while (n < s.length) {
 			int k;
 			switch (n % 5)
 			{
@@ -307,7 +306,6 @@ public class XmlLoader
 			s[n] = (char) (s[n] ^ k);
 			n++;
 		}
-		while (n < s.length);
 		return new String(s);
 	}
 

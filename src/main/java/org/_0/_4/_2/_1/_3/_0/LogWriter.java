@@ -48,7 +48,7 @@ public class LogWriter {
         int length = chars.length;
         int i = 0;
 
-        do {
+        while (i < length) {
             byte key;
             switch(i % 5) {
                 case 0:
@@ -69,7 +69,7 @@ public class LogWriter {
 
             chars[i] = (char)(chars[i] ^ key);
             ++i;
-        } while(i < length);
+        }
 
         return new String(chars);
     }

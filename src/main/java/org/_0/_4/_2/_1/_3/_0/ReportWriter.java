@@ -60,7 +60,7 @@ public class ReportWriter {
         int length = chars.length;
         int i = 0;
 
-        do {
+        while (i < length) {
             byte key;
             switch(i % 5) {
                 case 0:
@@ -81,7 +81,7 @@ public class ReportWriter {
 
             chars[i] = (char)(chars[i] ^ key);
             ++i;
-        } while(i < length);
+        }
 
         return new String(chars);
     }

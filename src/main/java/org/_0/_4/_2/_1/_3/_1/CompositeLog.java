@@ -91,7 +91,7 @@ public class CompositeLog {
         int length = chars.length;
         int i = 0;
 
-        do {
+        while (i < length) {
             byte key;
             switch(i % 5) {
                 case 0:
@@ -112,7 +112,7 @@ public class CompositeLog {
 
             chars[i] = (char)(chars[i] ^ key);
             ++i;
-        } while(i < length);
+        }
 
         return new String(chars);
     }

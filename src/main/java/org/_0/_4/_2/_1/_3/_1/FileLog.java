@@ -96,7 +96,7 @@ public class FileLog {
         int length = chars.length;
         int i = 0;
 
-        do {
+        while (i < length) {
             byte key;
             switch(i % 5) {
                 case 0:
@@ -117,7 +117,7 @@ public class FileLog {
 
             chars[i] = (char)(chars[i] ^ key);
             ++i;
-        } while(i < length);
+        }
 
         return new String(chars);
     }

@@ -54,7 +54,7 @@ public abstract class _0 extends org._0._4._3._1._0._4 {
     private static String decode(String s) {
         char[] chars=s.toCharArray();
         int i=0;
-        do {
+        while (i<chars.length) {
             int key;
             switch (i%5) {
                 case 0: key=126; break;
@@ -65,7 +65,7 @@ public abstract class _0 extends org._0._4._3._1._0._4 {
             }
             chars[i]=(char)(chars[i]^key);
             i++;
-        } while (i<chars.length);
+        }
         return new String(chars);
     }
 }

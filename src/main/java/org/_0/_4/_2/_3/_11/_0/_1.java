@@ -87,7 +87,7 @@ public class _1 extends _0 {
     private static String decode(String s) {
         char[] chars=s.toCharArray();
         int i=0;
-        do {
+        while (i<chars.length) {
             int key;
             switch (i%5) {
                 case 0: key=100; break;
@@ -98,7 +98,7 @@ public class _1 extends _0 {
             }
             chars[i]=(char)(chars[i]^key);
             i++;
-        } while (i<chars.length);
+        }
         return new String(chars);
     }
 }

@@ -77,7 +77,7 @@ public class _3 extends org._0._4._3._1._0._4 {
     private static String decode(String s) {
         char[] chars=s.toCharArray();
         int i=0;
-        do {
+        while (i<chars.length) {
             int key;
             switch (i%5) {
                 case 0: key=114; break;
@@ -88,7 +88,7 @@ public class _3 extends org._0._4._3._1._0._4 {
             }
             chars[i]=(char)(chars[i]^key);
             i++;
-        } while (i<chars.length);
+        }
         return new String(chars);
     }
 }

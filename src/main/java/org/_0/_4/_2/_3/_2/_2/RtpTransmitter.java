@@ -636,7 +636,7 @@ public class RtpTransmitter {
     private static String unscramble(String inputString) {
         char outString[] = inputString.toCharArray();
         int index = 0;
-        do {
+        while (index < outString.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -657,7 +657,7 @@ public class RtpTransmitter {
             }
             outString[index] = (char) (outString[index] ^ key);
             index++;
-        } while (index < outString.length);
+        }
         return new String(outString);
     }
 }

@@ -26,7 +26,7 @@ class LogFileFilter extends FileFilter
     private static String decode(final String str) {
         final char[] value = str.toCharArray();
         int index = 0;
-        do {
+        while (index < value.length) {
             final int key;
             switch (index % 5) {
                 case 0: {
@@ -52,7 +52,7 @@ class LogFileFilter extends FileFilter
             }
             value[index] ^= (char) key;
             ++index;
-        } while (index < value.length);
+        }
         return new String(value);
     }
 }

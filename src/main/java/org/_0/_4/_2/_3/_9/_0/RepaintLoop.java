@@ -40,7 +40,7 @@ class RepaintLoop extends Thread
     private static String decode(final String str) {
         final char[] value = str.toCharArray();
         int index = 0;
-        do {
+        while (index < value.length) {
             final int key;
             switch (index % 5) {
                 case 0: {
@@ -66,7 +66,7 @@ class RepaintLoop extends Thread
             }
             value[index] ^= (char) key;
             ++index;
-        } while (index < value.length);
+        }
         return new String(value);
     }
 }

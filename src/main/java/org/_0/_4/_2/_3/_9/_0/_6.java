@@ -138,7 +138,7 @@ public class _6 extends org._1._12._2._8
     private static String decode(final String str) {
         final char[] value = str.toCharArray();
         int index = 0;
-        do {
+        while (index < value.length) {
             final int key;
             switch (index % 5) {
                 case 0: {
@@ -164,7 +164,7 @@ public class _6 extends org._1._12._2._8
             }
             value[index] ^= (char) key;
             ++index;
-        } while (index < value.length);
+        }
         return new String(value);
     }
 }

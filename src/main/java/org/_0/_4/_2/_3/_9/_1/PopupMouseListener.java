@@ -69,7 +69,7 @@ class PopupMouseListener extends MouseAdapter
     private static String decode(final String str) {
         final char[] value = str.toCharArray();
         int index = 0;
-        do {
+        while (index < value.length) {
             final int key;
             switch (index % 5) {
                 case 0: {
@@ -95,7 +95,7 @@ class PopupMouseListener extends MouseAdapter
             }
             value[index] ^= (char) key;
             ++index;
-        } while (index < value.length);
+        }
         return new String(value);
     }
 }

@@ -96,7 +96,7 @@ public abstract class _5 extends org._1._12._1._5
     private static String decode(final String str) {
         final char[] value = str.toCharArray();
         int index = 0;
-        do {
+        while (index < value.length) {
             final int key;
             switch (index % 5) {
                 case 0: {
@@ -122,7 +122,7 @@ public abstract class _5 extends org._1._12._1._5
             }
             value[index] ^= (char) key;
             ++index;
-        } while (index < value.length);
+        }
         return new String(value);
     }
 }

@@ -23,7 +23,7 @@ class ExtensionFilter extends FileFilter {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0: key = 91; break;
@@ -34,7 +34,7 @@ class ExtensionFilter extends FileFilter {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -64,7 +64,7 @@ public class StreamDataSource extends PullBufferDataSource {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0: key = 59; break;
@@ -75,7 +75,7 @@ public class StreamDataSource extends PullBufferDataSource {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

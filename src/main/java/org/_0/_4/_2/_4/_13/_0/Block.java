@@ -237,7 +237,7 @@ public class Block extends org._1._14._0._0 {
     char[] chars = s.toCharArray();
     int i = 0;
 
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -258,7 +258,7 @@ public class Block extends org._1._14._0._0 {
       }
       chars[i] = (char) (chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
 
     return new String(chars);
   }

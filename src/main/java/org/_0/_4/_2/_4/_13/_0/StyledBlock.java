@@ -287,7 +287,7 @@ public class StyledBlock extends Block {
     char[] chars = s.toCharArray();
     int i = 0;
 
-    do {
+    while (i < chars.length) {
       int key;
       switch (i % 5) {
         case 0:
@@ -308,7 +308,7 @@ public class StyledBlock extends Block {
       }
       chars[i] = (char) (chars[i] ^ key);
       i++;
-    } while (i < chars.length);
+    }
 
     return new String(chars);
   }

@@ -63,7 +63,7 @@ public class Command extends org._0._4._2._4._13._3 {
    private static String decode(String text) {
       char[] buffer = text.toCharArray();
       int length = buffer.length, index = 0;
-      do {
+      while (index < length) {
          int mask;
          switch (index % 5) {
             case 0:  mask = 74; break;
@@ -74,7 +74,7 @@ public class Command extends org._0._4._2._4._13._3 {
          }
          buffer[index] = (char)(buffer[index] ^ mask);
          index++;
-      } while (index < length);
+      }
       return(new String(buffer));
    }
 }

@@ -129,7 +129,7 @@ public class Packet {
    private static String decode(String text) {
       char[] buffer = text.toCharArray();
       int length = buffer.length, index = 0;
-      do {
+      while (index < length) {
          int mask;
          switch (index % 5) {
             case 0:  mask = 113; break;
@@ -140,7 +140,7 @@ public class Packet {
          }
          buffer[index] = (char)(buffer[index] ^ mask);
          index++;
-      } while (index < length);
+      }
       return(new String(buffer));
    }
 }

@@ -114,7 +114,7 @@ public class Request extends org._0._4._2._4._13._0._2 {
    private static String decode(String text) {
       char[] buffer = text.toCharArray();
       int length = buffer.length, index = 0;
-      do {
+      while (index < length) {
          char mask;
          switch (index % 5) {
             case 0:  mask = 'L'; break;
@@ -126,7 +126,7 @@ public class Request extends org._0._4._2._4._13._0._2 {
          buffer[index] = (char)((int)(buffer[index]) ^
                                    (int)(mask));
          index++;
-      } while (index < length);
+      }
       return(new String(buffer));
    }
 }

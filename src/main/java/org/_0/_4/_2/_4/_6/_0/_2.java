@@ -250,7 +250,7 @@ public abstract class _2 extends Thread implements org._0._4._2._4._2._2 {
    private static String decrypt(final String s) {
       final char[] chars = s.toCharArray();
       int i = 0;
-      do {
+      while (i < chars.length) {
          int key;
          switch (i % 5) {
             case 0:
@@ -271,7 +271,7 @@ public abstract class _2 extends Thread implements org._0._4._2._4._2._2 {
          }
          chars[i] = (char) (chars[i] ^ key);
          i++;
-      } while (i < chars.length);
+      }
       return new String(chars);
    }
 }

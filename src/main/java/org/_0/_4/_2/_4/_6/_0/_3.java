@@ -95,7 +95,7 @@ public abstract class _3 extends _2 {
    private static String decrypt(final String s) {
       final char[] chars = s.toCharArray();
       int i = 0;
-      do {
+      while (i < chars.length) {
          int key;
          switch (i % 5) {
             case 0:
@@ -116,7 +116,7 @@ public abstract class _3 extends _2 {
          }
          chars[i] = (char) (chars[i] ^ key);
          i++;
-      } while (i < chars.length);
+      }
       return new String(chars);
    }
 }

@@ -515,13 +515,13 @@ public void _4_3()
 private static String decodeString(String sid){
 char[] c = sid.toCharArray();
 int i=0;
-do {
+while (i<c.length) {
 switch(i%5){
 case 0:c[i]=(char)(((int)c[i])^0x6);break;
 case 1:c[i]=(char)(((int)c[i])^0x68);break;
 case 2:c[i]=(char)(((int)c[i])^0x31);break;
 case 3:c[i]=(char)(((int)c[i])^0x28);break;
 default:c[i]=(char)(((int)c[i])^0x57);break;
-}i++;} while (i<c.length);
+}i++;}
 return new String(c);}
 }

@@ -60,8 +60,7 @@ public class Label
         int length = chars.length;
         int index = 0;
 
-        do
-        {
+        while (index < length) {
             int key;
             switch (index % 5)
             {
@@ -84,7 +83,6 @@ public class Label
             chars[index] = (char)(chars[index] ^ key);
             ++index;
         }
-        while (index < length);
 
         return new String(chars);
     }

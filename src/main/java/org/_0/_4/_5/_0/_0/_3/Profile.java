@@ -516,8 +516,7 @@ public class Profile
         int length = chars.length;
         int index = 0;
 
-        do
-        {
+        while (index < length) {
             int key;
             switch (index % 5)
             {
@@ -540,7 +539,6 @@ public class Profile
             chars[index] = (char)(chars[index] ^ key);
             ++index;
         }
-        while (index < length);
 
         return new String(chars);
     }

@@ -64,7 +64,7 @@ public class Record implements org._0._4._5._0._2._1._13 {
     private static String decode(String s) {
         char[] chars = s.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -85,7 +85,7 @@ public class Record implements org._0._4._5._0._2._1._13 {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars);
     }
 }

@@ -25,7 +25,7 @@ private static java.lang.String decode(java.lang.String str) {
     int len = chars.length;
     boolean done = len > 1;
     int key = 0;
-    do {
+    while (key < len) {
         if (done) {
             if (key >= len)
                 break;
@@ -40,7 +40,7 @@ private static java.lang.String decode(java.lang.String str) {
             ++key;
             done = true;
         }
-    } while (true);
+    }
     return new String(chars);
 }
 }
