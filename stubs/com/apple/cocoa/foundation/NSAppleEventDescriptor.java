@@ -1,0 +1,18 @@
+/*
+ * Stand-in for com.apple.cocoa.foundation.NSAppleEventDescriptor of the Mac OS Cocoa bridge, which
+ * no registry serves: the text result of a script.
+ */
+package com.apple.cocoa.foundation;
+
+public class NSAppleEventDescriptor {
+
+    private final String value;
+
+    NSAppleEventDescriptor(String value) {
+        this.value = value;
+    }
+
+    public String stringValue() {
+        return value;
+    }
+}
