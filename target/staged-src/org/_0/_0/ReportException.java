@@ -1,7 +1,0 @@
-package org._0._0;
-
-public class ReportException extends Exception {
-    public ReportException(String message) {
-        super(message);
-    }
-}

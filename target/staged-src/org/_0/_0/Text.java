@@ -1,7 +1,0 @@
-package org._0._0;
-
-public class Text {
-    public static String convert(String string) {
-        return null;
-    }
-}

@@ -1,6 +1,0 @@
-package org._0._4._5;
-
-public interface Lifecycle {
-    void start();
-    void stop();
-}
