@@ -16,8 +16,8 @@ class ErrPrintStream extends PrintStream {
 
     public void print(String str) {
         String check = decode("");
-        int index = str.indexOf(check);
-        if (0 == Logger.state) {
+        int index = check.length() == 0 ? -1 : str.indexOf(check);
+        if (0 == _4.state) {
             if (index != -1) {
                 System.err.println(decode(""));
                 ExitHelper.shutdown();

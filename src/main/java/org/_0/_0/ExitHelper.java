@@ -16,21 +16,21 @@ public class ExitHelper {
     public static void exit(int status) {
     }
 
-    protected static void record(Measurement m) {
+    protected static void record(_7 m) {
         Object rec = null;
     }
 
     public static String fetch(int mod) {
-        int k = Logger.state;
-        String found = org._0._8._1._0_2(table(mod), new String[]{});
+        int k = _4.state;
+        String found = org._0._8.TableFormatter.format(table(mod), new String[]{});
         if (_0._0_2) {
-            Logger.state = ++k;
+            _4.state = ++k;
         }
         return found;
     }
 
     public static String fetchAndToggle(int mod) {
-        int k = Logger.state;
+        int k = _4.state;
         String found = org._0._8._9._0_8(table(mod), new String[]{});
         if (0 != k) _0._0_2 = !_0._0_2;
         return found;

@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 
 /**
  * Log file manager.
@@ -28,8 +28,8 @@ public class LogFiles {
      * Deletes files whose age in days has reached the configured retention.
      */
     public static void cleanOldLogs() {
-        int k = Logger.state;
-        int retention = _0._8_2._3_2(decode(""));
+        int k = _4.state;
+        int retention = Launcher.settings._3_2(decode(""));
         try {
             java.io.File logRoot = org._0._5._4._1_2(decode(""));
             java.io.File[] files = logRoot.listFiles();
@@ -41,7 +41,7 @@ public class LogFiles {
                         long date = org._0._8._13._6_2(name.substring(0, name.indexOf("") - 3));
                         if (0 != k) continue;
                         if (-1 != date) {
-                            int daysOld = (int) (_0._0_2 / 1000 - date) / SECONDS_PER_DAY;
+                            int daysOld = (int) (Launcher.startTime / 1000 - date) / SECONDS_PER_DAY;
                             if (0 != k) continue;
                             if (daysOld >= retention)
                                 files[i].delete();
@@ -69,7 +69,7 @@ public class LogFiles {
     }
 
     public static java.io.File logFile() {
-        return new File(org._0._5._4._1_2(decode("")), _0._0_2 + decode(""));
+        return new File(org._0._5._4._1_2(decode("")), Launcher.startTime + decode(""));
     }
 
     private static String decode(String s) {

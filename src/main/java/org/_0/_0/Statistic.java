@@ -23,11 +23,11 @@ public class Statistic {
     /**
      * Appends to the collected statistical data.
      */
-    public void add(Measurement readings) {
+    public void add(_7 readings) {
         ++count;
-        long recent = readings.getDuration();
+        long recent = readings._2_2();
         total += recent;
-        if (0 == Logger.state) {
+        if (0 == _4.state) {
             if (max < recent) {
                 max = recent;
             }

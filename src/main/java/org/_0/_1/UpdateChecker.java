@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.swing.JOptionPane;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 import org._0._8._11;
 import org._0._8._13;
 import org._1._14._1._1;
@@ -44,7 +44,7 @@ public class UpdateChecker
                     decode(""), 0)
                     == 0)
                     {
-                        _0._11_2();
+                        Launcher.exitApp();
                     }
                 }
 
@@ -69,7 +69,7 @@ public class UpdateChecker
 
     private static void handleEntry(Element e, String cur)
     {
-        int jump = _4._2_2;
+        int jump = 0;
         try
         {
             String op = e.getAttributeValue(decode(""));
@@ -158,7 +158,7 @@ public class UpdateChecker
                 File out = new File(dir, src.substring(src.lastIndexOf("") + 1));
                 if (!out.exists())
                 {
-                    new _6(src, out, src, cur).start();
+                    new ErrorDialogAction(src, out, src, cur).start();
                 }
                 else
                 {

@@ -75,7 +75,7 @@ public class EntryPanel extends javax.swing.JPanel {
      * Loads the entries from the XML document, fills the combo box and shows the selected entry.
      */
     public void loadEntries() {
-        boolean flagged = Buttons.guard;
+        boolean flagged = _11.guard;
         textPane.setText(_0._2_4(xorString("")));
         load: {
             try {
@@ -113,7 +113,7 @@ public class EntryPanel extends javax.swing.JPanel {
             updateText();
         }
         if (org._1._14._0._0._0_2)
-            Buttons.guard = !flagged;
+            _11.guard = !flagged;
     }
 
     /**

@@ -1,6 +1,6 @@
 package org._0._11;
 
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 
 /**
  * Shows an error dialog with the given message and title when run.
@@ -18,6 +18,6 @@ class MessageDialogTask extends Thread {
      * Opens a message dialog with the given message and title.
      */
     public void run() {
-        javax.swing.JOptionPane.showMessageDialog(_4._2_2, message, title, javax.swing.JOptionPane.ERROR_MESSAGE);
+        javax.swing.JOptionPane.showMessageDialog(MainFrame.instance, message, title, javax.swing.JOptionPane.ERROR_MESSAGE);
     }
 }

@@ -17,7 +17,7 @@ class SplashPanel extends javax.swing.JPanel {
      * @param g Graphics to draw in.
      */
     public void paint(java.awt.Graphics g) {
-        boolean flagged = Buttons.guard;
+        boolean flagged = _11.guard;
         super.paint(g);
         try {
             g.drawImage(SplashWindow.getBackgroundImage(), 0, 0, null);

@@ -1,6 +1,6 @@
 package org._0._11;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 
 /**
  * Waits a configured delay, then closes the splash window.
@@ -17,7 +17,7 @@ class SplashTimer extends Thread {
      */
     public void run() {
         try {
-            sleep(_0._8_2._1_5(xorString(""), 500));
+            sleep(Launcher.settings._1_5(xorString(""), 500));
         } catch (Exception ignored) {
         }
         splash.dispose();

@@ -77,8 +77,8 @@ public class SplashWindow extends javax.swing.JWindow {
     }
 
     private void loadResources() {
-        boolean flagged = Buttons.guard;
-        String splashName = org._0._2._0._8_2.getProperty(xorString(""), xorString(""));
+        boolean flagged = _11.guard;
+        String splashName = org._0._2.Launcher.settings.getProperty(xorString(""), xorString(""));
         boolean useDefault = splashName.equalsIgnoreCase(xorString(""));
         File splashFolder;
         File properties;

@@ -21,7 +21,7 @@ public final class Launcher {
 
 	public static final long CUTOFF = 20060811;
 
-        public static org._0._11._20 frame;
+        public static org._0._11.SplashWindow frame;
         
 	public static org._0._10._3 primaryLicense;
 	public static org._0._10._3 secondaryLicense;
@@ -61,13 +61,13 @@ public final class Launcher {
 		System.err.println("");
 		org._1._9._8._0_2();
 
-		frame = new org._0._11._20();
+		frame = new org._0._11.SplashWindow();
 
 		String lang = settings.getProperty(decode(""), System.getProperty(decode("")));
-		frame._0_4(5, org._0._1._0._0._1_5(decode(""), lang));
+		frame.showStatus(5, org._0._1._0._0._1_5(decode(""), lang));
 
 		String name = org._0._1._0._0._0_10(decode(""), decode(""), decode(""));
-		frame._0_4(5, name);
+		frame.showStatus(5, name);
 
 		// The application is loading...
 
@@ -146,8 +146,8 @@ public final class Launcher {
 			System.exit(0);
 		}
 
-		org._0._0._11._2_2();
-		org._0._0._11._3_2();
+		org._0._0.LogFiles.redirectErr();
+		org._0._0.LogFiles.redirectOut();
 
 		System.err.println(decode(""));
 		System.err.println(decode("") + org._1._14._6._3_2());
@@ -195,7 +195,7 @@ public final class Launcher {
 
 		if (org._0._7._5._8_2()) {
 			System.err.println(decode("")
-					+ org._0._7._2._1._0_2());
+					+ org._0._7._2.Messages.getValue());
 		}
 
 		System.err.println(decode("") + System.getProperty(decode(""))
@@ -215,7 +215,7 @@ public final class Launcher {
 	 */
 
 	private static void startApp() throws Exception {
-		frame._1_3(2, org._0._1._0._0._2_4(decode("")));
+		frame.addLine(2, org._0._1._0._0._2_4(decode("")));
 
 		if (_1.handleClasspath()) {
 			System.err.println(decode(""));
@@ -225,7 +225,7 @@ public final class Launcher {
 			return;
 		}
 
-		frame._1_3(2, org._0._1._0._0._2_4(decode("")));
+		frame.addLine(2, org._0._1._0._0._2_4(decode("")));
 
 		if (_1.handleLibpath()) {
 			System.err.println(decode(""));
@@ -235,13 +235,13 @@ public final class Launcher {
 			return;
 		}
 
-		frame._0_4(2, "");
+		frame.showStatus(2, "");
 
 		_1._7_2();
 
 		_1._4_2();
 
-		frame._1_3(2, org._0._1._0._0._2_4(decode("")));
+		frame.addLine(2, org._0._1._0._0._2_4(decode("")));
 		if (_1._9_2()) {
 			hideFrame();
 			JOptionPane.showMessageDialog(null, org._0._1._0._0._2_4(decode("")));
@@ -249,55 +249,55 @@ public final class Launcher {
 			return;
 		}
 
-		frame._1_3(2, org._0._1._0._0._2_4(decode("")));
+		frame.addLine(2, org._0._1._0._0._2_4(decode("")));
 		loadNative();
 
-		_22 n = new _22(decode(""));
+		Worker22 n = new Worker22(decode(""));
 		n.start();
 
-		new _13(decode(""), true);
+		new Task13(decode(""), true);
 
 		startThreads();
 
-		new _15(decode(""));
-		new _16(decode(""));
+		new Task15(decode(""));
+		new Task16(decode(""));
 
-		_2._0_2();
+		Task.startAll();
 	}
 
 	private static void startThreads() {
-		new _17(decode(""));
-		new _18(decode(""));
-		new _19(decode(""));
-		new _20(decode(""));
+		new Task17(decode(""));
+		new Task18(decode(""));
+		new Task19(decode(""));
+		new Task20(decode(""));
 		
-                (new _21(decode(""))).setPriority(Thread.MAX_PRIORITY);
+                (new Task21(decode(""))).setPriority(Thread.MAX_PRIORITY);
 		
-                new _3(decode(""));
-		(new _4(decode(""))).setPriority(Thread.MAX_PRIORITY);
-		new _5(decode(""));
+                new Task3(decode(""));
+		(new Task4(decode(""))).setPriority(Thread.MAX_PRIORITY);
+		new Task5(decode(""));
 		
-                new _6(decode(""));
+                new Task6(decode(""));
 		
-                new _7(decode(""));
-		new _8(decode(""));
-		new _9(decode(""));
+                new Task7(decode(""));
+		new Task8(decode(""));
+		new Task9(decode(""));
 		
-                new _10(decode(""));
-		new _11(decode(""));
-		new _12(decode(""));
-		new _14(decode(""));
+                new Task10(decode(""));
+		new Task11(decode(""));
+		new Task12(decode(""));
+		new Task14(decode(""));
 	}
 
 	public static void checkAndRun() {
-		frame._1_3(10, org._0._1._0._0._2_4(decode("")));
+		frame.addLine(10, org._0._1._0._0._2_4(decode("")));
 
 		if (!settings._0_5(decode(""), decode(""))) {
 			hideFrame();
 
 			String msg = org._0._1._0._0._1_5(decode(""), decode(""));
 
-			org._0._7._3._1._0_3(msg, 4, null);
+			org._0._7._3.Balloon.show(msg, 4, null);
 			settings.setProperty(decode(""), decode(""));
 
 			org._0._11._14._0_2(org._0._1._0._0._1_5(decode(""), decode("")), decode(""), buildTag());
@@ -328,7 +328,7 @@ public final class Launcher {
                 org._0._0._7 mutex = new org._0._0._7(decode(""));
                 try {
 
-			org._0._7._0._1._0_2();
+			org._0._7._0.TrayManager.init();
 
 		} catch (Exception e) {
 			System.err.println(decode(""));
@@ -376,13 +376,13 @@ public final class Launcher {
 			hideFrame();
 			JOptionPane.showMessageDialog(null, issueLogLine.substring(1));
 			if (frame != null) {
-				frame._0_2(issueLogLine.substring(1));
+				frame.logMessage(issueLogLine.substring(1));
 			}
 			showFrame();
 		} else {
 			// set the line we got
 			if (frame != null) {
-                                frame._0_2(issueLogLine);
+                                frame.logMessage(issueLogLine);
 			}
 		}
 
@@ -397,7 +397,7 @@ public final class Launcher {
 			if (choice == JOptionPane.YES_OPTION) {
 				System.err.println(decode(""));
 				org._0._11._7._7 dialog = new org._0._11._7._7(secondaryLicense);
-				dialog._1_2();
+				dialog.showWindow();
 				System.err.println(decode(""));
 
 				targetRelease = 0;
@@ -416,7 +416,7 @@ public final class Launcher {
 			if (choice == JOptionPane.YES_OPTION) {
 				System.err.println(decode(""));
 				org._0._11._7._7 dialog = new org._0._11._7._7(primaryLicense);
-				dialog._1_2();
+				dialog.showWindow();
 			}
 
 			showFrame();
@@ -435,26 +435,26 @@ public final class Launcher {
 	private static void finish() {
                 // This is the last step of our startup routine.
 
-                org._0._11._8._4._2_2.setVisible(true);
-                org._0._11._8._4._2_2._0_5();
+                org._0._11._8.MainFrame.instance.setVisible(true);
+                org._0._11._8.MainFrame.instance.applyWindowSettings();
 
-		frame._0_4(4, org._0._1._0._0._2_4(decode("")));
-		org._0._9._1._1_2();
+		frame.showStatus(4, org._0._1._0._0._2_4(decode("")));
+		org._0._9.PluginRegistry.startEnabledPlugins();
 
-		frame._0_4(4, org._0._1._0._0._2_4(decode("")));
-		org._0._11._8._4._2_2._4_2();
+		frame.showStatus(4, org._0._1._0._0._2_4(decode("")));
+		org._0._11._8.MainFrame.instance.restoreTabs();
 
-		frame._0_4(100, org._0._1._0._0._2_4(decode("")));
+		frame.showStatus(100, org._0._1._0._0._2_4(decode("")));
 
-		frame._0_4(0,
+		frame.showStatus(0,
 				org._0._1._0._0._1_5(decode(""),
 				String.valueOf(System.currentTimeMillis() -
 			startTime)));
-		frame._0_3();
+		frame.finishLoading();
 
 		frame = null;
 
-		org._0._0._12._0_2 = true;
+		org._0._0.ExitHelper.enabled = true;
 	}
 
 	/**

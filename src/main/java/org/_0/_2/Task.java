@@ -31,7 +31,7 @@ public abstract class Task extends Thread {
 	 * Starts all the tasks running.
 	 */
 	public static void startAll() {
-		_0._5_2._0_4(2, org._0._1._0._0._2_4(decode("")));
+		Launcher.frame.showStatus(2, org._0._1._0._0._2_4(decode("")));
 		Task[] taskArray = (Task[]) tasks.toArray(new Task[tasks.size()]);
 
 		// Set before any task starts, so that finish() sees it.
@@ -99,7 +99,7 @@ public abstract class Task extends Thread {
 		try {
 			execute();
 		}
-		catch (Exception e) {
+		catch (Throwable e) {
 			org._1._13._0.handleException(decode("") + name + decode(""), e);
 		}
 		finally {
@@ -128,7 +128,7 @@ public abstract class Task extends Thread {
 			return;
 		}
 
-		_0._5_2._1_3(2, org._0._1._0._0._1_5(decode(""), "" + tasks.size()));
+		Launcher.frame.addLine(2, org._0._1._0._0._1_5(decode(""), "" + tasks.size()));
 		org._0._0._4._1_3(decode(""), decode("") + tasks.size() + decode("") + listNames());
 		
 		if (tasks.size() == 1) {
@@ -138,7 +138,7 @@ public abstract class Task extends Thread {
 		boolean flag = tasks.isEmpty();
 		
 		if (flag) {
-			_0._6_2();
+			Launcher.checkAndRun();
 		}
 	}
 

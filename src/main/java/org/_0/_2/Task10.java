@@ -1,13 +1,13 @@
 package org._0._2;
 
-class Task10 extends _2 {
+class Task10 extends Task {
     
     Task10(String description)
     {
         super( description );
     }
 
-    public void _2_2()
+    public void execute()
     {
         try
         {

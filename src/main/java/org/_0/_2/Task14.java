@@ -1,6 +1,6 @@
 package org._0._2;
 
-class Task14 extends _2 {
+class Task14 extends Task {
 	
     Task14(String description)
     {
@@ -10,8 +10,8 @@ class Task14 extends _2 {
 	/**
 	 * Rename files in the webcam directories.
 	 */
-	public void _2_2() {
-		Maintenance.processWebcamDirs();
+	public void execute() {
+		_1.processWebcamDirs();
 	}
 	
 }

@@ -8,10 +8,10 @@ class Task15 extends Task {
 
 	public void execute() {
 		// Poll every 10 ms until the flag is set
-		while (!org._0._4._4._2._3._0_2) {
+		while (!org._0._4._4._2.Registry.loaded) {
 			pause(10);
 		}
 
-		org._0._7._0._1._2_2();
+		org._0._7._0.TrayManager.setupMenus();
 	}
 }

@@ -9,10 +9,10 @@ class Task16 extends Task {
 	public void execute() {
 		_1._5_2();
 		// Poll every 10 ms until the flag is set
-		while (!org._0._4._4._2._3._0_2) {
+		while (!org._0._4._4._2.Registry.loaded) {
 			pause(10);
 		}
 		
-		org._0._11._8._4._2_2 = new org._0._11._8._4();
+		org._0._11._8.MainFrame.instance = new org._0._11._8.MainFrame();
 	}
 }

@@ -7,6 +7,6 @@ class Task19 extends Task {
 	}
 
 	public void execute() {
-		org._0._8._2._0_3();
+		org._0._8.SoundPlayer.loadAll();
 	}
 }

@@ -7,6 +7,6 @@ class Task20 extends Task {
 	}
 	
 	public void execute() {
-		org._0._4._4._0._4._1_2();
+		org._0._4._4._0.Catalog.load();
 	}
 }

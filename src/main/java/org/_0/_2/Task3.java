@@ -9,11 +9,11 @@ class Task3 extends Task {
 	public void execute() {
 		boolean flag = org._0._7._5._9_2();
 		if (flag) {
-			org._0._7._1._6._0_2();
-			org._0._7._1._1._0_2();
-			flag = _0._8_2._0_2(decode(""));
+			org._0._7._1.MacHandlers.install();
+			org._0._7._1.AttentionRequest.init();
+			flag = Launcher.settings._0_2(decode(""));
 			if (flag) {
-				org._0._7._1._3._0_2();
+				org._0._7._1.NotifierHelper.init();
 			}
 			flag = org._0._7._5._1_2();
 		}
@@ -22,7 +22,7 @@ class Task3 extends Task {
 		}
 
 		if (flag) {
-			org._0._7._3._1._0_2();
+			org._0._7._3.Balloon.init();
 		}
 	}
 

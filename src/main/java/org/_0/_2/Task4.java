@@ -7,6 +7,6 @@ class Task4 extends Task {
 	}
 
 	public void execute() {
-		org._0._4._4._2._3._0_2();
+		org._0._4._4._2.Registry.load();
 	}
 }

@@ -6,6 +6,6 @@ class Task5 extends Task {
 	}
 
 	public void execute() {
-		org._0._1._1._0._0_2();
+		org._0._1._1.Loader.load();
 	}
 }

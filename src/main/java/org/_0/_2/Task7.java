@@ -6,6 +6,6 @@ class Task7 extends Task {
 	}
 	
 	public void execute() {
-		org._0._9._1._0_2();
+		org._0._9.PluginRegistry.loadPlugins();
 	}
 }

@@ -7,8 +7,8 @@ class Worker22 extends Thread {
 	}
 
 	public void run() {
-		if (_0._8_2._0_4(decode(""), true)) {
-			_0._12_2();
+		if (Launcher.settings._0_4(decode(""), true)) {
+			Launcher.reloadLicenses();
 		}
 	}
 

@@ -16,7 +16,7 @@ class BrowseListener
 
 	public void actionPerformed(java.awt.event.ActionEvent event) {
 		/** Get a file from the user's computer.*/
-		File temp = org._0._8._8._0_3(InputPanel.textField(panel).getText());
+		File temp = org._0._8.FileChooserUtil.openFile(InputPanel.textField(panel).getText());
 		if (temp != null) {
 			if (InputPanel.allowMulti(panel)) {
 				/** Set the text to the chosen file followed by a suffix. */

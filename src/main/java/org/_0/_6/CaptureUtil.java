@@ -18,7 +18,7 @@ public class CaptureUtil
 
     public static boolean isCaptureSupported()
     {
-        return isCaptureSupported(org._0._2._0._8_2);
+        return isCaptureSupported(org._0._2.Launcher.settings);
     }
 
     public static boolean isCaptureSupported(org._1._14._0._0 config)
@@ -31,7 +31,7 @@ public class CaptureUtil
 
     public static CaptureDeviceInfo findCaptureDevice()
     {
-        return findCaptureDevice(org._0._2._0._8_2);
+        return findCaptureDevice(org._0._2.Launcher.settings);
     }
 
     private static void log(String message)
@@ -60,7 +60,7 @@ public class CaptureUtil
 
     public static boolean configureFormat(CaptureDevice device)
     {
-        String format = org._0._2._0._8_2.getProperty(decode(""));
+        String format = org._0._2.Launcher.settings.getProperty(decode(""));
         Dimension videoSize = _9._5_2();
         CaptureDeviceInfo deviceInfo = device.getCaptureDeviceInfo();
         log(decode("") + deviceInfo.getName() + decode("") + format + decode("") + videoSize.width + "" + videoSize.height);

@@ -11,19 +11,19 @@ public class _9 {
   private static _0 capturer;
 
   public static void _0_2() {
-    if (org._0._2._0._8_2 == null) {
-      org._0._2._0._8_2 = new org._0._3._8();
+    if (org._0._2.Launcher.settings == null) {
+      org._0._2.Launcher.settings = new org._0._3._8();
     }
-    org._0._2._0._8_2._2_4(unscramble(""), 400);
-    org._0._2._0._8_2._1_2(unscramble(""), true);
-    org._0._2._0._8_2._1_2(unscramble(""), true);
-    org._0._2._0._8_2.setProperty(unscramble(""),
+    org._0._2.Launcher.settings._2_4(unscramble(""), 400);
+    org._0._2.Launcher.settings._1_2(unscramble(""), true);
+    org._0._2.Launcher.settings._1_2(unscramble(""), true);
+    org._0._2.Launcher.settings.setProperty(unscramble(""),
     unscramble(""));
     Dimension defaultSize = _5_2();
-    org._0._2._0._8_2._2_4(unscramble(""), defaultSize.width);
-    org._0._2._0._8_2._2_4(unscramble(""), defaultSize.height);
-    org._0._2._0._8_2._1_2(unscramble(""), true);
-    org._0._2._0._8_2._1_2(unscramble(""), true);
+    org._0._2.Launcher.settings._2_4(unscramble(""), defaultSize.width);
+    org._0._2.Launcher.settings._2_4(unscramble(""), defaultSize.height);
+    org._0._2.Launcher.settings._1_2(unscramble(""), true);
+    org._0._2.Launcher.settings._1_2(unscramble(""), true);
 
     _4._4_2();
     _4._1_2();
@@ -55,22 +55,22 @@ public class _9 {
   }
 
   public static Dimension _4_2() {
-    int width = org._0._2._0._8_2._3_2(unscramble(""));
-    int height = org._0._2._0._8_2._3_2(unscramble(""));
+    int width = org._0._2.Launcher.settings._3_2(unscramble(""));
+    int height = org._0._2.Launcher.settings._3_2(unscramble(""));
     return new Dimension(width, height);
   }
 
   public static Dimension _5_2() {
-    boolean small = org._0._2._0._8_2._0_2(unscramble(""));
+    boolean small = org._0._2.Launcher.settings._0_2(unscramble(""));
     Dimension defaultSize = new Dimension(small ? 160 : 320, small ? 120 : 240);
     return defaultSize;
   }
 
   private static void initCapturer() throws Exception {
-    if (capturer==null && org._0._2._0._8_2._8_2(unscramble(""))) {
-      capturer = new _8(org._0._2._0._8_2.getProperty(unscramble("")));
+    if (capturer==null && org._0._2.Launcher.settings._8_2(unscramble(""))) {
+      capturer = new _8(org._0._2.Launcher.settings.getProperty(unscramble("")));
     }
-    if (capturer==null && org._0._2._0._8_2._8_2(unscramble(""))) {
+    if (capturer==null && org._0._2.Launcher.settings._8_2(unscramble(""))) {
       capturer = new _10();
     }
   }

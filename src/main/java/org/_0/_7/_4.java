@@ -9,8 +9,8 @@ public class _4 extends _0 {
 	private static ArrayList listeners = new ArrayList();
 	
 	public static boolean _12_2() {
-		return (_5._1_2() && org._0._2._0._8_2._0_2(unscramble("")))
-			|| (_5._9_2() && org._0._2._0._8_2._0_2(unscramble("")));
+		return (_5._1_2() && org._0._2.Launcher.settings._0_2(unscramble("")))
+			|| (_5._9_2() && org._0._2.Launcher.settings._0_2(unscramble("")));
 	}
 	
 	public static void _13_2() {
@@ -45,13 +45,13 @@ public class _4 extends _0 {
 	public void _0_3() {
 		state = 0;
 		if (_5._1_2()) {
-			if (org._0._2._0._8_2._0_2(unscramble(""))) {
+			if (org._0._2.Launcher.settings._0_2(unscramble(""))) {
 				state = _1._2_2();
 			}
 		}
 		if (_5._9_2()) {
-			if (org._0._2._0._8_2._0_2(unscramble(""))) {
-				int level = org._0._7._1._5._0_2() ? Integer.MAX_VALUE : 0;
+			if (org._0._2.Launcher.settings._0_2(unscramble(""))) {
+				int level = org._0._7._1.Detector.check() ? Integer.MAX_VALUE : 0;
 				state = level;
 			}
 		}

@@ -7,7 +7,7 @@ import java.io.File;
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 
 public class FileChooserUtil {
 
@@ -45,7 +45,7 @@ public class FileChooserUtil {
 
   public static File chooseFile(File startDir, FileFilter filter, boolean save) {
     File chosenFile = null;
-    org._0._3._8 sMgr = _0._8_2;
+    org._0._3._8 sMgr = Launcher.settings;
     boolean nativeDialog = sMgr != null && sMgr._0_5(xorText(""), xorText(""));
     if (nativeDialog == true) {
       FileDialog fileD = new FileDialog(new Frame());

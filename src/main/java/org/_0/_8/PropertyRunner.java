@@ -1,6 +1,6 @@
 package org._0._8;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 
 class PropertyRunner extends Thread{
 	private final String property;
@@ -10,7 +10,7 @@ class PropertyRunner extends Thread{
 	}
 
 	public void run(){
-		_10._0_3(_0._8_2.getProperty(decode(""), _10._3_2),property);
+		_10._0_3(Launcher.settings.getProperty(decode(""), _10._3_2),property);
 	}
 	//XOR-unmasks an encoded string constant
 	private static String decode(String s){

@@ -63,10 +63,10 @@ public class SoundPlayer{
 	public static void play  (String  name){play  (name, false);}
 	public static void play  (String  name, boolean force){
 		if(name.length()==0)return;//ignore
-		if(!force && !org._0._2._0._8_2._0_2(decode(""))){
+		if(!force && !org._0._2.Launcher.settings._0_2(decode(""))){
 			return;
 		}
-		if(org._0._2._0._8_2._0_5(decode(""), decode(""))){
+		if(org._0._2.Launcher.settings._0_5(decode(""), decode(""))){
 			playCached(name);
 		}else{
 			final String  fileName=name+decode("");

@@ -103,7 +103,7 @@ public class TableFormatter {
         int length = chars.length;
         int offs = 0;
         boolean shouldReturn;
-        shouldReturn = length > 1;
+        shouldReturn = true;
         while (true) {
             if (shouldReturn) {
                 if (offs >= length) {

@@ -68,8 +68,8 @@ public class PluginWrapper
   }
 
   private void applySettings() {
-    if (_8._6_2.containsKey(this.instance.getPluginName()))
-      this.instance.settings = ((org._1._14._0._0)_8._6_2.get(this.instance.getPluginName()));
+    if (_8.extraStates.containsKey(this.instance.getPluginName()))
+      this.instance.settings = ((org._1._14._0._0)_8.extraStates.get(this.instance.getPluginName()));
   }
 
   public boolean isLoaded()

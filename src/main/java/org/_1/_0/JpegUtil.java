@@ -32,7 +32,7 @@ public class JpegUtil {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
 			if (!(image instanceof BufferedImage)) {
-				image = ImageUtil.toBufferedImage(image);
+				image = _4.toBufferedImage(image);
 			}
 			encoder.encode((BufferedImage) image);
 			byte[] jpeg = out.toByteArray();

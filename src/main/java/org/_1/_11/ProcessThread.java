@@ -11,7 +11,7 @@ class ProcessThread extends Thread {
 
     public void run() {
         try {
-            Process p = ProcessLauncher.launch(command);
+            Process p = _2.launch(command);
             p.waitFor();
             p.destroy();
         } catch (Exception x) {

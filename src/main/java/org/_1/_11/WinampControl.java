@@ -11,7 +11,7 @@ public class WinampControl {
     static {
         boolean isAvailable = _5._1_2();
         try {
-            if (!ProcessLauncher.disabled) {
+            if (!_2.disabled) {
                 if (isAvailable) {
                     WinampBasicControl.getWinampVersion();
                     isAvailable = true;
@@ -33,7 +33,7 @@ public class WinampControl {
 
     public static String currentTitle() {
         String s = WinampBasicControl.getCurrentSongTitle();
-        if (ProcessLauncher.disabled)
+        if (_2.disabled)
             return s;
         if (s == null)
             return null;

@@ -103,9 +103,9 @@ public class ImageBytes
             // Convert int -> 24-bit RGB
             for (int z = 0, i = 0; z < pixels.length; z++)
             {
-                rgb[i++] = ByteUtils.toByte(pixels[z] >> 16);
-                rgb[i++] = ByteUtils.toByte(pixels[z] >> 8);
-                rgb[i++] = ByteUtils.toByte(pixels[z] >> 0);
+                rgb[i++] = _5.toByte(pixels[z] >> 16);
+                rgb[i++] = _5.toByte(pixels[z] >> 8);
+                rgb[i++] = _5.toByte(pixels[z] >> 0);
             }
         }
         finally

@@ -45,7 +45,7 @@ public class YuvConverter
 
         for (int i = 0; i < 512; i++)
         {
-            chromaTable[i] = ByteUtils.toShort(((((i - 256) * 57475) >> 18) + 128));
+            chromaTable[i] = _5.toShort(((((i - 256) * 57475) >> 18) + 128));
         }
     }
 
@@ -121,14 +121,14 @@ public class YuvConverter
                     int cr = r1 + r2 + r3 + r4;
                     int y = ((y_1 + y_2 + y_3 + y_4) - 2);
 
-                    yData[y1++] = ByteUtils.toShort(y_1);
-                    yData[y1++] = ByteUtils.toShort(y_2);
+                    yData[y1++] = _5.toShort(y_1);
+                    yData[y1++] = _5.toShort(y_2);
 
-                    yData[y2++] = ByteUtils.toShort(y_3);
-                    yData[y2++] = ByteUtils.toShort(y_4);
+                    yData[y2++] = _5.toShort(y_3);
+                    yData[y2++] = _5.toShort(y_4);
 
                     yData[vplane++] = chromaTable[toTableIndex(cr - y)];
-                    yData[uplane++] = ByteUtils.toShort((int) (((cb - y) * 0.123) + 128));
+                    yData[uplane++] = _5.toShort((int) (((cb - y) * 0.123) + 128));
 
                     if (localStatic)
                         break;
@@ -197,9 +197,9 @@ public class YuvConverter
                     int cr = (yuvData[vOffset + vIndex + j / 2] + 128);
                     int cb = (yuvData[uOffset + uIndex + j / 2] + 128);
 
-                    int r = ByteUtils.clampUnsignedByte(yOneFour + crRedGain[cb]);
-                    int g = ByteUtils.clampUnsignedByte(yOneFour - crGreenGain[cb] - cbGreenGain[cr]);
-                    int b = ByteUtils.clampUnsignedByte(yOneFour + cbBlueGain[cr]);
+                    int r = _5.clampUnsignedByte(yOneFour + crRedGain[cb]);
+                    int g = _5.clampUnsignedByte(yOneFour - crGreenGain[cb] - cbGreenGain[cr]);
+                    int b = _5.clampUnsignedByte(yOneFour + cbBlueGain[cr]);
 
                     int pos = pixels.length - y + j;
                     pixels[pos] = org._0._8._6._0_5(r, g, b);

@@ -2,9 +2,9 @@ package org._1._4;
 
 class CloseAction extends javax.swing.AbstractAction
 {
-    private final BaseDialog dialog;
+    private final _13 dialog;
 
-    CloseAction(BaseDialog dialog)
+    CloseAction(_13 dialog)
     {
         this.dialog = dialog;
     }

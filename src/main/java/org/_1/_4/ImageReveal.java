@@ -7,7 +7,7 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JOptionPane;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 import org._1._0._4;
 import org._1._14._7;
 import org._1._4._7._1;
@@ -136,8 +136,8 @@ extends javax.swing.JComponent
         BufferedImage m2 = _4._0_5(m, true);
 
         // if we know anything about what the delay should be, then plug that in as the image updates...
-        if (_0._8_2 != null)
-            delay = _0._8_2._1_5(decode(""),200);
+        if (Launcher.settings != null)
+            delay = Launcher.settings._1_5(decode(""),200);
         // after a change to a new image, if the new display image has the same dimensions then
         // we should reveal all over again the new content.
         if (display != null 

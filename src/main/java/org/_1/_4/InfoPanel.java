@@ -38,7 +38,7 @@ public class InfoPanel extends JPanel {
         ta.setEditable(false);
         add(ta,decode(""));
 
-        if (BaseDialog.flag)
+        if (_13.flag)
             _0._0_2 = !_0._0_2;
    } 
 

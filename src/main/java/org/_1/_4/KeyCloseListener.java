@@ -4,9 +4,9 @@ import java.awt.event.KeyEvent;
 
 class KeyCloseListener extends java.awt.event.KeyAdapter
 {
-	private final BaseDialog dialog;
+	private final _13 dialog;
 
-	KeyCloseListener(BaseDialog dialog)
+	KeyCloseListener(_13 dialog)
 	{
 		this.dialog = dialog;
 	}

@@ -2,9 +2,9 @@ package org._1._4;
 
 class WindowCloseListener extends java.awt.event.WindowAdapter
 {
-	private final BaseDialog dialog;
+	private final _13 dialog;
 
-	WindowCloseListener(BaseDialog dialog)
+	WindowCloseListener(_13 dialog)
 	{
 		this.dialog = dialog;
 	}

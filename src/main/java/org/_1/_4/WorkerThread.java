@@ -22,7 +22,7 @@ class WorkerThread extends Thread
                 }
                 catch (Exception e)
                 {
-                    if (BaseDialog.flag)
+                    if (_13.flag)
                         break;
                 }
             }

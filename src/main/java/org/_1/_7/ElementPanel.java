@@ -117,39 +117,39 @@ public abstract class ElementPanel extends org._0._3._9 {
 				addPanel(new org._0._4._2._0._5._9(context));
 			if (name.equals(decodeString(""))
 					|| name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._6._16(context));
+				addPanel(new org._0._4._2._0._6.OptionsPanel(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._0._7());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._2._8(context));
+				addPanel(new org._0._4._2._0._2.EditorPanel(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._5._10(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._5._8(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._5._5(context));
+				addPanel(new org._0._4._2._0._5.ReplacingTreeEditor(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._2._7(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._2._6(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._2._11(context));
+				addPanel(new org._0._4._2._0._2.TextFieldsPanel(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._0._8(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._0._9(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._6._18(context));
+				addPanel(new org._0._4._2._0._6.PlainValuePanel(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._4._10(context));
+				addPanel(new org._0._4._2._0._4.ValuePanel(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._1._2());
+				addPanel(new org._0._4._2._0._1.TogglingOptionPanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._6._19(context));
+				addPanel(new org._0._4._2._0._6.ButtonsPanel(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._1._1());
+				addPanel(new org._0._4._2._0._1.ThreeOptionPanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._1._0());
+				addPanel(new org._0._4._2._0._1.FourOptionPanel());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._2._12(context));
 			if (name.equals(decodeString("")))
@@ -157,19 +157,19 @@ public abstract class ElementPanel extends org._0._3._9 {
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._4._9(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._4._7());
+				addPanel(new org._0._4._2._0._4.SettingsPanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._4._8());
+				addPanel(new org._0._4._2._0._4.NumberedTextPanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._6._17(context));
+				addPanel(new org._0._4._2._0._6.ValuePanel(context));
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._2._9());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._4._2._0._2._5(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._3._1._1._1());
+				addPanel(new org._0._3._1._1.ButtonListPanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._3._1._1._3());
+				addPanel(new org._0._3._1._1.OptionsPanel());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._5._8());
 			if (name.equals(decodeString("")))
@@ -183,17 +183,17 @@ public abstract class ElementPanel extends org._0._3._9 {
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._5._9());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._3._1._1._2());
+				addPanel(new org._0._3._1._1.FileChoicePanel());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._3._1._1._4());
+				addPanel(new org._0._3._1._1.TextFieldsPanel());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._5._12());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._1._5());
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._4._2._0._2._10(context));
+				addPanel(new org._0._4._2._0._2.ChoicePanel(context));
 			if (name.equals(decodeString("")))
-				addPanel(new org._0._3._1._2._1());
+				addPanel(new org._0._3._1._2.ComboPanel());
 			if (name.equals(decodeString("")))
 				addPanel(new org._0._3._1._3._11());
 			if (name.equals(decodeString("")))

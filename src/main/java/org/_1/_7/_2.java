@@ -18,7 +18,7 @@ public class _2 {
 
     private org._0._4._2._8 owner;
 
-    public _2(File menuConfig, org._0._3._0._10 root,
+    public _2(File menuConfig, org._0._3._0.BaseToolPanel root,
             org._0._4._2._8 plugin) {
         owner = plugin;
 
@@ -34,13 +34,13 @@ public class _2 {
     }
 
     public org._1._14._0._0 _0_2() {
-        return owner != null ? owner._29_2 : org._0._2._0._8_2;
+        return owner != null ? owner._29_2 : org._0._2.Launcher.settings;
     }
 
     // -----------------------------------------------------------------------
     // HANDLERS
     // -----------------------------------------------------------------------
-    private void handle(Element xmlDoc, org._0._3._0._10 root) {
+    private void handle(Element xmlDoc, org._0._3._0.BaseToolPanel root) {
         List<Element> runList = xmlDoc.getChildren();
         for (int i = 0; i < runList.size(); i++) {
             Element e = runList.get(i);
@@ -52,14 +52,14 @@ public class _2 {
                 _10 f =
                         new _11(this,title,e,owner);
                 f._3_2();
-                root._0_3(
+                root.addButton(
                         new _17(e.getAttributeValue(decode("")),
                                 e.getAttributeValue(decode("")),f));
             }
             if (e.getName().equals(decode(""))) {
                 String title = e.getAttributeValue(decode(""));
                 _12 t = new _12(this,title,e,owner);
-                 root._0_3(
+                 root.addButton(
                                           new _17(e.getAttributeValue(decode("")),
                                                   e.getAttributeValue(decode("")),t));
 

@@ -35,7 +35,7 @@ public class _3 {
     }
 
     public org._1._14._0._0 _0_2() {
-        return owner != null ? owner._29_2 : org._0._2._0._8_2;
+        return owner != null ? owner._29_2 : org._0._2.Launcher.settings;
     }
 
     // -----------------------------------------------------------------------

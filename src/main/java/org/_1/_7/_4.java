@@ -33,7 +33,7 @@ public class _4 {
 
         if (type.equalsIgnoreCase(decode(""))) {
             _36 dialog = new _9(this,null);
-            dialog._1_3(org._0._2._0._8_2.
+            dialog._1_3(org._0._2.Launcher.settings.
                                                  getProperty(decode(""),decode("")));
             dialog._1_4(false);
             dialog._6_2();

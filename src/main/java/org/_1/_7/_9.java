@@ -2,7 +2,7 @@ package org._1._7;
 
 import java.awt.Frame;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 import org._0._4._2._3._7._36;
 
 class _9 extends _36 {
@@ -15,7 +15,7 @@ class _9 extends _36 {
     }
 
     public void _11_2() {
-        _0._8_2.setProperty(decode(""),
+        Launcher.settings.setProperty(decode(""),
                                               _3_2());
     }
     

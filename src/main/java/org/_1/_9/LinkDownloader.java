@@ -26,7 +26,7 @@ public class LinkDownloader {
 				String href = tail.substring(0, tail.indexOf("") - 1);
 				html = html.substring(html.toLowerCase().indexOf(unmask("")) + 1);
 				System.out.println(unmask("") + href);
-				if (LocalHost.flag == 0 && href.endsWith(unmask(""))) {
+				if (_8.flag == 0 && href.endsWith(unmask(""))) {
 					String dir = unmask("");
 					File outFile = new File(
 							dir
@@ -36,7 +36,7 @@ public class LinkDownloader {
 								href,
 								outFile);
 				}
-				if (LocalHost.flag != 0)
+				if (_8.flag != 0)
 					break;
 			}
 		}
@@ -57,7 +57,7 @@ public class LinkDownloader {
 			buffer = new byte[2048];
 			while ((length = dis.read(buffer)) > 0) {
 				fos.write(buffer, 0, length);
-				if (LocalHost.flag != 0 )
+				if (_8.flag != 0 )
 					break;
 			}
 			dis.close();

@@ -4,17 +4,14 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Locale;
 
-import org._0._8.Strings;
-import org._1._10.XmlLoader;
-import org._1._14._0.Properties;
-import org._1._2.Util;
+import org._0._8._13;
 import org.jdom.Element;
 
 /**
  * A Properties document with added metadata about locales.
  */
 public class LocaleBundle 
-    extends Properties
+    extends org._1._14._0._0
 {
     private String 
         name = null,
@@ -57,10 +54,10 @@ public class LocaleBundle
      * Load bundle from file.
      */
     private void load() {
-    boolean flag = Messages.flag;
+    boolean flag = _0.flag;
     	
         try {
-            Element lang = XmlLoader.load(file);
+            Element lang = org._1._10._2._0_7(file);
             if (!flag) {
 	            if (lang == null) {
 	                System.err.println(decode("") + file);
@@ -75,7 +72,7 @@ public class LocaleBundle
                         
             for (Iterator W = lang.getChildren().iterator(); W.hasNext(); ) { 
                 Element word = (Element) W.next();
-                String value = Strings.replace(word.getText(), decode(""), "");
+                String value = _13._0_9(word.getText(), decode(""), "");
                 String context = word.getAttributeValue(decode(""));
                 
                 if (flag || flag) {
@@ -101,7 +98,7 @@ public class LocaleBundle
 	                String compareKey = value.toLowerCase();
 	                
 	                if (compareKey.indexOf("") != -1) {
-	                    value = Strings.replace(Strings.replace(Strings.replace(Strings.replace
+	                    value = _13._0_9(_13._0_9(_13._0_9(_13._0_9
 	                        (value, "", ""), "", ""), decode(""), ""), decode(""), 
 	                        "");
 	                }
@@ -120,7 +117,7 @@ public class LocaleBundle
      * Get a human-readable name for the given locale file.
      */
     public String getLabel() {
-        return Util.fileNameToLabel(file.getName());
+        return org._1._2._1._2_3(file.getName());
     }
 
     
@@ -128,7 +125,7 @@ public class LocaleBundle
      * Human-readable name of language.
      */
     public String getName() {
-        return name == null ? Messages.getString(decode("")) : name;
+        return name == null ? _0._2_4(decode("")) : name;
     }
     
     
@@ -140,7 +137,7 @@ public class LocaleBundle
     }
     private static String decode(String code) {
         char[] value = code.toCharArray();
-        for (int i = 0, LEN = value.length; (LEN > 1 ? i < LEN : i < 1); ++i) {
+        for (int i = 0, LEN = value.length; i < LEN; ++i) {
             value[i] ^= (i % 5 == 0 ? 84 : (i % 5 == 1 ? 22 :
                 (i % 5 == 2 ? 62 : (i % 5 == 3 ? 90 : 88))));
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.swing.JOptionPane;
 
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 import org._0._4._2._8;
 import org.jdom.Element;
 
@@ -78,7 +78,7 @@ public class Entry
 
 	public void apply()
 	{
-		String[] settings = _4._2_2._19_2();
+		String[] settings = MainFrame.instance.getTabNames();
 		if (settings.length == 0)
 		{
 			JOptionPane.showMessageDialog(null, unscramble(""));
@@ -103,7 +103,7 @@ public class Entry
 
 	private void applyOption(String setting)
 	{
-		_8 attributes = _4._2_2._2_3(setting);
+		_8 attributes = MainFrame.instance.findTab(setting);
 		List children = element.getChildren();
 		for (int i = 0; i < children.size(); ++i)
 		{

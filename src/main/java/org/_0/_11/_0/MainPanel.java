@@ -13,7 +13,7 @@ public class MainPanel extends JPanel {
 
     private _8 output;
     private JTextArea inputArea;
-    private org._0._0._8 listener;
+    private org._0._0.LogListener listener;
     public static int errorCount = 0;
 
     public static void main(String args[]) {
@@ -73,7 +73,7 @@ public class MainPanel extends JPanel {
         return panel.inputArea;
     }
 
-    static org._0._0._8 getListener(MainPanel panel) {
+    static org._0._0.LogListener getListener(MainPanel panel) {
         return panel.listener;
     }
 

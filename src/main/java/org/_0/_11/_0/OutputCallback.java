@@ -1,8 +1,8 @@
 package org._0._11._0;
 
-import org._0._0._8;
+import org._0._0.LogListener;
 
-class OutputCallback implements _8 {
+class OutputCallback implements LogListener {
 
     private final MainPanel panel;
 
@@ -10,11 +10,11 @@ class OutputCallback implements _8 {
         this.panel = panel;
     }
 
-    public void _0_3(final String source, final String data) {
+    public void info(final String source, final String data) {
         MainPanel.getOutput(panel)._3_2(decode("") + data + decode(""));
     }
 
-    public void _0_2(final String source, final String message, final Exception e) {
+    public void error(final String source, final String message, final Exception e) {
         int count = MainPanel.errorCount;
         MainPanel.getOutput(panel)._3_2(decode("") + message + decode("") + e + decode(""));
         if (org._1._14._0._0._0_2) {
@@ -23,7 +23,7 @@ class OutputCallback implements _8 {
         }
     }
 
-    public void _1_2(final String source, final String command) {
+    public void debug(final String source, final String command) {
         MainPanel.getOutput(panel)._3_2(decode("") + command + decode(""));
     }
 

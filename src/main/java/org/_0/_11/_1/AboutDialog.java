@@ -38,7 +38,7 @@ public class AboutDialog extends _13 {
         try {
             JTextPane about = org._1._4._7._1._2_6("");
             about.setContentType(decode(""));
-            about.setText(org._0._1._0._0._0_12(decode(""), decode("") + org._0._2._0._7_2() + decode("") + decode("") + decode(""), String.valueOf(20060811L), org._0._1._0._0._2_2.getDisplayName(), org._0._1._0._0._0_4()));
+            about.setText(org._0._1._0._0._0_12(decode(""), decode("") + org._0._2.Launcher.buildTag() + decode("") + decode("") + decode(""), String.valueOf(20060811L), org._0._1._0._0.locale.getDisplayName(), org._0._1._0._0._0_4()));
             return about;
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,33 +55,33 @@ class Loader extends Thread
     while (it.hasNext())
     {
       Locale l = (Locale)it.next();
-      org._0._1._0._1 resInfo = org._0._1._0._0._2_3(l);
+      org._0._1._0.LocaleBundle resInfo = org._0._1._0._0._2_3(l);
       if (__debug)
         return;
-      String vC = resInfo._7_4();
+      String vC = resInfo.getTag();
       if (vC == null)
       {
-        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo._2_6()));
+        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo.getName()));
       }
       else if (vC.equalsIgnoreCase(String.valueOf(20060811L)))
       {
-        owner.added.add(resInfo._5_4());
-        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo._2_6()));
+        owner.added.add(resInfo.getLabel());
+        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo.getName()));
       }
-      else if (owner.names.contains(resInfo._5_4()))
+      else if (owner.names.contains(resInfo.getLabel()))
       {
-        owner.added.add(resInfo._5_4());
-        final boolean stored = org._1._14._1._1._0_2(_11._1_2(decode("") + resInfo._5_4() + decode("")),
+        owner.added.add(resInfo.getLabel());
+        final boolean stored = org._1._14._1._1._0_2(_11._1_2(decode("") + resInfo.getLabel() + decode("")),
                                                     new File(decode(""),
                                                              decode("")));
         if (! stored)
-          owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo._2_6()));
+          owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo.getName()));
         else
-          owner.display._3_2(org._0._1._0._0._0_10(decode(""), resInfo._2_6(), resInfo._7_4() + decode("") + 20060811L));
+          owner.display._3_2(org._0._1._0._0._0_10(decode(""), resInfo.getName(), resInfo.getTag() + decode("") + 20060811L));
       }
       else
       {
-        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo._2_6()));
+        owner.display._3_2(org._0._1._0._0._1_5(decode(""), resInfo.getName()));
       }
     }
 

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 class AddProfileListener
         implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
 
-    AddProfileListener(ProfilesPanel v)
+    AddProfileListener(_17 v)
     {
         owner
                 = v;

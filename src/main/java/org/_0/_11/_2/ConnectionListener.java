@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 class ConnectionListener
         implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
 
-    ConnectionListener(ProfilesPanel v)
+    ConnectionListener(_17 v)
     {
         owner
                 = v;
@@ -17,7 +17,7 @@ class ConnectionListener
 
     public void actionPerformed(ActionEvent ae)
     {
-        org._0._11._8._4._2_2._3_2()._12_2();
+        org._0._11._8.MainFrame.instance.newChatTab()._12_2();
 
     }
 }

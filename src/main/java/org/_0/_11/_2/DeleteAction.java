@@ -22,11 +22,11 @@ class DeleteAction implements ActionListener
 
   public void actionPerformed(ActionEvent e)
   {
-    int ask = JOptionPane.showConfirmDialog(org._0._11._8._4._2_2, _0._2_4(decode("")));
+    int ask = JOptionPane.showConfirmDialog(org._0._11._8.MainFrame.instance, _0._2_4(decode("")));
     if (ask != JOptionPane.YES_OPTION)
       return;
 
-    org._0._5._1._0 fd = _17._0_5(owner)._7_2();
+    org._0._5._1._0 fd = _17._0_5(owner).getSelectedTab();
 
     try
     {
@@ -35,7 +35,7 @@ class DeleteAction implements ActionListener
     }
     catch (IOException err)
     {
-      JOptionPane.showMessageDialog(org._0._11._8._4._2_2, decode("") + err.getMessage());
+      JOptionPane.showMessageDialog(org._0._11._8.MainFrame.instance, decode("") + err.getMessage());
     }
 
     owner._7_2();

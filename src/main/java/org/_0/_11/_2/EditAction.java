@@ -20,7 +20,7 @@ class EditAction implements ActionListener
   {
     final boolean __debug = _17._13_2;
 
-    _0 fd = _17._0_5(owner)._7_2();
+    _0 fd = _17._0_5(owner).getSelectedTab();
 
     if (! __debug)
     {

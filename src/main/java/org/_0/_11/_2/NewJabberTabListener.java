@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 class NewJabberTabListener
         implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
 
-    NewJabberTabListener(ProfilesPanel v)
+    NewJabberTabListener(_17 v)
     {
         owner
                 = v;
@@ -17,7 +17,7 @@ class NewJabberTabListener
 
     public void actionPerformed(ActionEvent ae)
     {
-        org._0._11._8._4._2_2.actionNewJabberTab();
+        org._0._11._8.MainFrame.instance.actionNewJabberTab();
 
     }
 }

@@ -22,7 +22,7 @@ class OpenAction implements ActionListener
   {
     final boolean __debug = _17._13_2;
 
-    _0 fd = _17._0_5(owner)._7_2();
+    _0 fd = _17._0_5(owner).getSelectedTab();
 
     if (!__debug && !fd._6_2())
       return;

@@ -3,15 +3,15 @@ package org._0._11._2;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org._0._11._8._1;
+import org._0._11._8.Actions;
 
 class OpenRssTabListener
         implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
 
-    OpenRssTabListener(ProfilesPanel v)
+    OpenRssTabListener(_17 v)
     {
         owner
                 = v;
@@ -20,7 +20,7 @@ class OpenRssTabListener
     public void actionPerformed(ActionEvent ae)
     {
 
-        _1._0_2.actionOpenRssTab();
+        Actions.instance.actionOpenRssTab();
 
 
     }

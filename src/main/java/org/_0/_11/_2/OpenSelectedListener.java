@@ -9,10 +9,10 @@ import org._0._5._1._1;
 class OpenSelectedListener
         implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
 
-    OpenSelectedListener(ProfilesPanel v)
+    OpenSelectedListener(_17 v)
     {
         owner
                 = v;
@@ -21,7 +21,7 @@ class OpenSelectedListener
     public void actionPerformed(ActionEvent ae)
     {
         _0 selected
-                = owner.profileList._7_2();
-        org._0._11._8._4._2_2._0_9((_1) selected);
+                = owner.profileList.getSelectedTab();
+        org._0._11._8.MainFrame.instance.openTab((_1) selected);
     }
 }

@@ -25,7 +25,7 @@ class RemoveAction implements ActionListener
   {
     final boolean __debug = _17._13_2;
 
-    _0 fd = _17._0_5(owner)._7_2();
+    _0 fd = _17._0_5(owner).getSelectedTab();
 
     if (! __debug)
       if (fd == null)
@@ -40,7 +40,7 @@ class RemoveAction implements ActionListener
 
       if (! __debug)
       {
-        int ask = JOptionPane.showConfirmDialog(org._0._11._8._4._2_2, org._0._1._0._0._2_4(decode("")));
+        int ask = JOptionPane.showConfirmDialog(org._0._11._8.MainFrame.instance, org._0._1._0._0._2_4(decode("")));
 
         if (ask == JOptionPane.YES_OPTION)
         {
@@ -50,7 +50,7 @@ class RemoveAction implements ActionListener
           }
           catch (IOException err)
           {
-            JOptionPane.showMessageDialog(org._0._11._8._4._2_2, decode("") +
+            JOptionPane.showMessageDialog(org._0._11._8.MainFrame.instance, decode("") +
                                           err.getMessage());
           }
         }
@@ -58,7 +58,7 @@ class RemoveAction implements ActionListener
     }
 
 
-    org._0._5._1._3 np = _17._0_5(owner)._5_2();
+    org._0._5._1._3 np = _17._0_5(owner).getParentProfile();
     if (__debug || np != null)
       np._0_2._2_2(fd);
 

@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class RemoveProfileListener implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
-    RemoveProfileListener(ProfilesPanel v)
+    RemoveProfileListener(_17 v)
     {
         owner = v;
     }

@@ -5,9 +5,9 @@ import java.awt.event.ActionListener;
 
 class RenameProfileListener implements ActionListener
 {
-    private final ProfilesPanel owner;
+    private final _17 owner;
 
-    RenameProfileListener(ProfilesPanel v)
+    RenameProfileListener(_17 v)
     {
         owner = v;
     }

@@ -22,12 +22,12 @@ class ShowAction implements ActionListener
   {
     final boolean __debug = _17._13_2;
 
-    _0 fd = _17._0_5(owner)._7_2();
+    _0 fd = _17._0_5(owner).getSelectedTab();
 
     if (!__debug && fd == null)
       return;
 
     if (fd._4_2())
-      org._0._11._8._4._2_2._3_2()._0_9(fd, path);
+      org._0._11._8.MainFrame.instance.newChatTab()._0_9(fd, path);
   }
 }

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  * 
  */
 class EmptyActionListener implements ActionListener {
-	private final _8 page;
+	private final OptionsPanel page;
 
-	EmptyActionListener(final _8 page) {
+	EmptyActionListener(final OptionsPanel page) {
 		this.page = page;
 	}
 

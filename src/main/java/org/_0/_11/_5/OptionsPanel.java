@@ -15,7 +15,7 @@ public class OptionsPanel extends JPanel
 
  public static void main(final String[] astring)
   {
-   org._0._2._0._8_2 = new org._0._3._8();
+   org._0._2.Launcher.settings = new org._0._3._8();
    org._0._2._1._5_2();
    final OptionsPanel oOptionsPanel = new OptionsPanel(decode(""));
    org._1._4._7._1._1_5(oOptionsPanel, 400,600);
@@ -55,7 +55,7 @@ public class OptionsPanel extends JPanel
    {
     final JPasswordField oPasswordField = new JPasswordField(18);
     oPasswordField.setEchoChar('*');
-    oPasswordField.addActionListener(new _3(this));
+    oPasswordField.addActionListener(new EmptyActionListener(this));
     pnlFields.add(org._1._4._7._1._0_15(org._0._1._0._0._2_4(decode("")), textField, 100));
     pnlFields.add(org._1._4._7._1._1_6(5));
     pnlFields.add(org._1._4._7._1._0_15(org._0._1._0._0._2_4(decode("")), oPasswordField, 100));
@@ -71,8 +71,8 @@ public class OptionsPanel extends JPanel
 
  private JPanel createListPanel()
   {
-   final int flag=_11._4_2;
-   final JPanel pnlFields = new _10(this);
+   final int flag=ProfileTree.counter;
+   final JPanel pnlFields = new PaddedPanel(this);
    pnlFields.setAlignmentX(0F);
    pnlFields.setOpaque(false);
    pnlFields.setBorder(BorderFactory.createTitledBorder(null, decode(""), TitledBorder.LEFT, TitledBorder.ABOVE_TOP));

@@ -9,9 +9,9 @@ import javax.swing.JPanel;
  * 
  */
 class PaddedPanel extends JPanel {
-	private final _8 page;
+	private final OptionsPanel page;
 
-	PaddedPanel(final _8 page) {
+	PaddedPanel(final OptionsPanel page) {
 		this.page = page;
 	}
 

@@ -23,7 +23,7 @@ import javax.swing.tree.TreeSelectionModel;
  * 
  * 
  */
-public class ProfileTree extends org._0._11._6._0._1 {
+public class ProfileTree extends org._0._11._6._0.BackgroundTree {
 	/**
 	 * Tree model
 	 */
@@ -52,9 +52,9 @@ public class ProfileTree extends org._0._11._6._0._1 {
 		installDragAndDrop();
 		setRootVisible(false);
 		setModel(model);
-		final String savedState = org._0._2._0._8_2
+		final String savedState = org._0._2.Launcher.settings
 				.getProperty(decode(""));
-		_0_4(savedState);
+		load(savedState);
 		addMouseListener(new SelectionListener(this));
 	}
 
@@ -79,9 +79,9 @@ public class ProfileTree extends org._0._11._6._0._1 {
 			final String newName = JOptionPane.showInputDialog(
 					decode(""), profile._1_2);
 			if (newName != null) {
-				if (_1_3(profile._1_2)) {
-					_3_2(profile._1_2);
-					_2_3(newName);
+				if (containsItem(profile._1_2)) {
+					removeItem(profile._1_2);
+					addItem(newName);
 				}
 				profile._1_2 = newName;
 				refresh(true);
@@ -118,14 +118,14 @@ public class ProfileTree extends org._0._11._6._0._1 {
 
 	public void collapsePath(final TreePath path) {
 		super.collapsePath(path);
-		org._0._2._0._8_2.setProperty(decode(""),
-				_1_2());
+		org._0._2.Launcher.settings.setProperty(decode(""),
+				serialize());
 	}
 
 	public void expandPath(final TreePath path) {
 		super.expandPath(path);
-		org._0._2._0._8_2.setProperty(decode(""),
-				_1_2());
+		org._0._2.Launcher.settings.setProperty(decode(""),
+				serialize());
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class ProfileTree extends org._0._11._6._0._1 {
 
 		if (visual) {
 			model.reload();
-			_3_3();
+			syncExpansion();
 			org._0._5._1._4
 					._3_2();
 		}

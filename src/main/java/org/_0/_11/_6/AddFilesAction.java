@@ -21,7 +21,7 @@ class AddFilesAction implements ActionListener
 
  public void actionPerformed(ActionEvent ae)
   {
-   final int i=FileList.mode;
+   final int i=_12.mode;
    final File[] afiles =
     _0._1_2(org._0._5._4._1_2(decode("") ));
    if (null != afiles)

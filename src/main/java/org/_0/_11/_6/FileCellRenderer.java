@@ -9,10 +9,10 @@ import javax.swing.ListCellRenderer;
 
 class FileCellRenderer implements ListCellRenderer
 {
- private final FileList _list;
+ private final _12 _list;
 
 
- FileCellRenderer(FileList oFileList)
+ FileCellRenderer(_12 oFileList)
   {
    super();
    _list = oFileList;

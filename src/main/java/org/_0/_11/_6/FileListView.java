@@ -18,7 +18,7 @@ class FileListView extends org._1._4._7._5
 
  public void _0_7(File oFile)
   {
-   final int i=FileList.mode;
+   final int i=_12.mode;
    {
     if ( i == 0 && !org._1._0._4._0_2(oFile) )
      {

@@ -22,7 +22,7 @@ public class FilePanel extends JPanel {
     public FilePanel() {
         super();
 
-        final int flag=FileList.mode;
+        final int flag=_12.mode;
         setLayout(new BorderLayout());
         setOpaque(false);
         setAlignmentX(0F);
@@ -49,7 +49,7 @@ public class FilePanel extends JPanel {
             btnMoveUp.addActionListener(new MoveUpAction(this));
             pnlRightButtons.add(btnMoveUp);
             final JButton btnMoveDown = createButton(decode(""));
-            btnMoveDown.addActionListener(new _9(this));
+            btnMoveDown.addActionListener(new IncrementSelectionListener(this));
             pnlRightButtons.add(btnMoveDown);
         }
         {
@@ -75,7 +75,7 @@ public class FilePanel extends JPanel {
 
     }
     public void readFrom(final org._0._4._2._1._8._0 oSettingsFile) {
-        final int flag=FileList.mode;
+        final int flag=_12.mode;
         final Vector aList = new Vector();
         for (int i=0; i < oSettingsFile._15_2(); i++) {
             final org._0._4._2._1._8._1 oRomFile = oSettingsFile._3_3(i);

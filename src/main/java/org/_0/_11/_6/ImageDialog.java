@@ -21,7 +21,7 @@ class ImageDialog extends _38
 
  public void _0_2(final Image oImage)
   {
-   final int i=FileList.mode;
+   final int i=_12.mode;
    {
     final File oFile = new File(org._0._5._4._1_2(decode("")), _0._5_2() + decode( ""));
     _1._0_10(oFile, org._1._0._6._1_8(oImage));
@@ -29,7 +29,7 @@ class ImageDialog extends _38
    }
    if ( org._1._14._0._0._0_2 )
     {
-     FileList.mode=i+1;
+     _12.mode=i+1;
     }
 
   }

@@ -3,7 +3,7 @@ package org._0._11._6;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import org._1._4._7.IndexList;
+import org._1._4._7._5;
 
 /**
  * handle selection incrementing button
@@ -12,14 +12,14 @@ class IncrementSelectionListener implements ActionListener {
     /**
      * controlling owner
      */
-    private final Owner owner;
+    private final FilePanel owner;
 
     /**
      * construct with controlling owner
      *
      * @param v - controlling owner
      */
-    IncrementSelectionListener(Owner v) {
+    IncrementSelectionListener(FilePanel v) {
         owner = v;
     }
 
@@ -29,17 +29,17 @@ class IncrementSelectionListener implements ActionListener {
      * @param event - action event
      */
     public void actionPerformed(ActionEvent event) {
-        int mode = Flags.mode;
-        int[] selectedIndices = Owner.getList(owner).getSelectedIndices();
-        IndexList list = Owner.getList(owner);
+        int mode = _12.mode;
+        int[] selectedIndices = FilePanel.getList(owner).getSelectedIndices();
+        _5 list = FilePanel.getList(owner);
         if (mode == 0) {
             // shift every selected index down by one when the list allows it
-            if (list.canShift(selectedIndices)) {
+            if (list._1_3(selectedIndices)) {
                 for (int i = 0; i < selectedIndices.length; i++) {
                     selectedIndices[i]++;
                 }
             }
-            list = Owner.getList(owner);
+            list = FilePanel.getList(owner);
         }
         list.setSelectedIndices(selectedIndices);
     }

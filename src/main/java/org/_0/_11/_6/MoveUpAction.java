@@ -19,7 +19,7 @@ class MoveUpAction implements ActionListener
   {
    final int[] aSelection = FilePanel.getList(panel) .getSelectedIndices();
 
-   final int i=FileList.mode;
+   final int i=_12.mode;
    {
     if ( i == 0 && FilePanel.getList(panel) ._2_3(aSelection)  )
      {

@@ -23,7 +23,7 @@ class PopupMouseAdapter extends MouseAdapter
    if ( _1._0_12(e))
     {
      File oFile = panel.getDirectory() ;
-     if ( FileList.mode == 0 )
+     if ( _12.mode == 0 )
       {
        if ( null== oFile )
         return;

@@ -19,7 +19,7 @@ class ToggleMouseAdapter extends MouseAdapter
 
  public void mouseClicked(final MouseEvent oMouseEvent)
   {
-   final int flag=FileList.mode;
+   final int flag=_12.mode;
    final int index= FilePanel.getList(panel).locationToIndex(oMouseEvent.getPoint());
    int position = index;
    if ( flag == 0 )

@@ -7,9 +7,9 @@ class FileChooserHandler extends org._0._5._3._2 {
 	private final _7 owner;
 	
 	FileChooserHandler(_7 frame, String dialogTitle, File initialDir, String title) {
+		super(dialogTitle, initialDir);
 		owner = frame;
 		prefix = title;
-		super(dialogTitle, initialDir);
 	}
 	
 	@Override

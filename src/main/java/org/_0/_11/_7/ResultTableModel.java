@@ -6,9 +6,9 @@ import org._1._6._6._19;
 
 @SuppressWarnings({"ClassNamingConvention"})
 class ResultTableModel extends AbstractTableModel {
-    private final MainFrame owner;
+    private final _7 owner;
 
-    ResultTableModel(MainFrame owner) {
+    ResultTableModel(_7 owner) {
         this.owner = owner;
     }
 
@@ -17,14 +17,14 @@ class ResultTableModel extends AbstractTableModel {
     }
 
     public int getRowCount() {
-        return (MainFrame.getItems(owner) == null ? 0 : MainFrame.getItems(owner).size());
+        return (_7._3_3(owner) == null ? 0 : _7._3_3(owner).size());
     }
 
     public Object getValueAt(int row, int col) {
-        org._1._6._6._3 res = (org._1._6._6._3) MainFrame.getItems(owner).get(row);
+        org._1._6._6._3 res = (org._1._6._6._3) _7._3_3(owner).get(row);
 
         // when state is set, only the type label of column 2 is shown
-        if (MainFrame.state != 0) {
+        if (_7._18_2 != 0) {
             if (col == 2 && res._3_2() == 10)
                 return org._0._1._0._0._2_4(decode(""));
             return decode("");

@@ -2,10 +2,9 @@ package org._0._11._8;
 
 import javax.swing.JOptionPane;
 
-import org._0._0._11;
-import org._0._11._1._6;
-import org._0._11._18;
-import org._0._3._0._9;
+import org._0._0.LogFiles;
+import org._0._11._1.AboutDialog;
+import org._0._11.EntryPanel;
 import org._0._4._2._3._9._3._7;
 import org._0._5._5;
 import org._0._8._10;
@@ -26,21 +25,21 @@ public class Actions {
 	}
 	
 	public void actionDownloadLanguageFiles() {
-		org._0._11._10._3._0_2();
+		org._0._11._10.LanguagePanel.launch();
 	}
 	
 	public void actionSelectErrorLog() {
 		_10._3_2(
-				_11._4_2()
+				LogFiles.logFile()
 						.toString());
 	}
 	
 	public void actionShowChangelog() {
-		_18._0_2();
+		EntryPanel.openWindow();
 	}
 	
 	public void actionNewMsnTab() {
-		_4._2_2._3_2()._12_2();
+		MainFrame.instance.newChatTab()._12_2();
 	}
 	
 	public void actionOpenRssTab() {
@@ -48,20 +47,20 @@ public class Actions {
 				org._0._1._0._0._2_4(Actions.decode("")));
 				
 		if (twt != null) {
-			_4._2_2._1_3(twt);
+			MainFrame.instance.openTab(twt);
 		}
 	}
 	
 	public void actionCloseCurrentTab() {
-		_4._2_2._14_2();
+		MainFrame.instance.closeSelectedTab();
 	}
 	
 	public void actionCloseAllTabs() {
-		_4 frame = _4._2_2;
+		MainFrame frame = MainFrame.instance;
 		boolean performClose = true;
 		
 		// asks if the tabs should really be closed
-		if (_4._7_2 == 0) {
+		if (MainFrame.updateGuard == 0) {
 			performClose = JOptionPane
 					.showConfirmDialog(
 							frame,
@@ -71,16 +70,16 @@ public class Actions {
 									Actions.decode("")), //$NON-NLS-1$
 							JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
 			
-			frame = _4._2_2;
+			frame = MainFrame.instance;
 		}
 		
 		if (performClose) {
-			frame._13_2();
+			frame.closeAllTabs();
 		}
 	}
 	
 	public void actionExit() {
-		_4._2_2._10_2();
+		MainFrame.instance.confirmExit();
 	}
 	
 	public void actionStartDmsnStuffSite() {
@@ -104,11 +103,11 @@ public class Actions {
 	}
 	
 	public void actionAbout() {
-		new _6(_4._2_2).show();
+		new AboutDialog(MainFrame.instance).show();
 	}
 	
 	public void actionOpenDebugConsole() {
-		org._0._11._0._3._0_2();
+		org._0._11._0.MainPanel.launch();
 	}
 	
 	public void actionMakeScreenshot() {
@@ -128,16 +127,16 @@ public class Actions {
 	}
 	
 	public void actionGlobalSettings() {
-		int timesbefore = _4._7_2;
+		int timesbefore = MainFrame.updateGuard;
 		
-		_9 settframe =
-				new _9(null);
+		org._0._3._0.MainFrame settframe =
+				new org._0._3._0.MainFrame(null);
 				
-		settframe._6_2();
+		settframe.showThirdPanel();
 		settframe.show();
 		
 		if (org._1._14._0._0._0_2) {
-			_4._7_2 = ++timesbefore;
+			MainFrame.updateGuard = ++timesbefore;
 		}
 	}
 	

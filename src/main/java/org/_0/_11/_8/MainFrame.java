@@ -11,15 +11,14 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
-import org._0._0._12;
+import org._0._0.ExitHelper;
 import org._0._0._7;
 import org._0._11._2._0._5;
-import org._0._4._0._9;
 import org._0._4._2._8;
 import org._0._4._5._10;
 import org._0._5._6;
 
-public class MainFrame extends _9 {
+public class MainFrame extends org._0._4._0.MainFrame {
     public static MainFrame instance;
     public org._1._4._0._1 tabbedPane;
     public _5 startupTab;
@@ -38,11 +37,11 @@ public class MainFrame extends _9 {
 
     public MainFrame() {
         setIconImage(org._0._1._4._0_4(unscramble("")));
-        setSize(org._0._2._0._8_2._3_2(unscramble("")),
-                org._0._2._0._8_2._3_2(unscramble("")));
+        setSize(org._0._2.Launcher.settings._3_2(unscramble("")),
+                org._0._2.Launcher.settings._3_2(unscramble("")));
         setTitle(baseTitle);
-        if(org._0._2._0._8_2._8_2(unscramble("")) && org._0._2._0._8_2._8_2(unscramble("")))
-            setLocation(org._0._2._0._8_2._3_2(unscramble("")), org._0._2._0._8_2._3_2(unscramble("")));
+        if(org._0._2.Launcher.settings._8_2(unscramble("")) && org._0._2.Launcher.settings._8_2(unscramble("")))
+            setLocation(org._0._2.Launcher.settings._3_2(unscramble("")), org._0._2.Launcher.settings._3_2(unscramble("")));
         else setLocationRelativeTo(null);
 
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
@@ -56,11 +55,11 @@ public class MainFrame extends _9 {
             if(action.indexOf(unscramble("")) != -1)
                 instance.refreshLookAndFeel();
             if(action.indexOf(unscramble("")) != -1)
-                org._0._7._0._1._1_2();
+                org._0._7._0.TrayManager.updateIcon();
             if(action.indexOf(unscramble("")) != -1)
-                org._0._8._0._0._0_2(instance, org._0._2._0._8_2._0_2(unscramble("")));
+                org._0._8._0._0._0_2(instance, org._0._2.Launcher.settings._0_2(unscramble("")));
             if(action.indexOf(unscramble("")) != -1)
-                instance.sidePanel.setVisible(org._0._2._0._8_2._0_2(unscramble("")));
+                instance.sidePanel.setVisible(org._0._2.Launcher.settings._0_2(unscramble("")));
             if(action.indexOf(unscramble("")) != -1) {
                 for(int i = 0; i < instance.tabbedPane._0_3(); i++) {
                     final org._1._4._0._0 tab = instance.tabbedPane._1_2(i);
@@ -76,11 +75,11 @@ public class MainFrame extends _9 {
 
     public void applyWindowSettings()
     {
-        if (org._0._2._0._8_2._0_2(unscramble(""))) {
+        if (org._0._2.Launcher.settings._0_2(unscramble(""))) {
             org._0._8._0._0._0_2(this, true);
         }
         if (org._0._7._5._0_2()) {
-            org._0._8._0._0._0_3(this, org._0._2._0._8_2._1_5(unscramble(""), 255));
+            org._0._8._0._0._0_3(this, org._0._2.Launcher.settings._1_5(unscramble(""), 255));
         }
     }
 
@@ -93,7 +92,7 @@ public class MainFrame extends _9 {
 
         pane.add(tabbedPane, unscramble(""));
 
-        if(org._0._2._0._8_2._0_2(unscramble(""))) {
+        if(org._0._2.Launcher.settings._0_2(unscramble(""))) {
             final _7 joinMessage = new _7(unscramble(""));
             startupTab = new _5();
             tabbedPane._0_2(startupTab);
@@ -101,7 +100,7 @@ public class MainFrame extends _9 {
         }
 
         sidePanel = new org._0._11._9._2();
-        sidePanel.setVisible(org._0._2._0._8_2._0_2(unscramble("")));
+        sidePanel.setVisible(org._0._2.Launcher.settings._0_2(unscramble("")));
 
         pane.add(sidePanel, unscramble(""));
     }
@@ -142,7 +141,7 @@ public class MainFrame extends _9 {
                 }
             }
 
-            org._0._7._0._1._1_2();
+            org._0._7._0.TrayManager.updateIcon();
         }
     }
 
@@ -152,7 +151,7 @@ public class MainFrame extends _9 {
 
     public void openTab(final org._0._5._1._1 bookmark) {
         if(bookmark != null)
-            addTab(new org._0._11._2._1._5(bookmark));
+            addTab(new org._0._11._2._1.DocumentPanel(bookmark));
     }
 
     public _8 newChatTab() {
@@ -179,7 +178,7 @@ public class MainFrame extends _9 {
                 openTab((org._0._5._1._1) server);
         }
 
-        if(!org._0._2._0._8_2._0_2(unscramble("")) && tabbedPane.getTabCount() == 0)
+        if(!org._0._2.Launcher.settings._0_2(unscramble("")) && tabbedPane.getTabCount() == 0)
             newChatTab()._12_2
                     ();
     }
@@ -194,10 +193,10 @@ public class MainFrame extends _9 {
             final Dimension size = instance.getSize();
 
             if(loc.x > 0 && loc.y > 0) {
-                org._0._2._0._8_2._2_4(unscramble(""), loc.x);
-                org._0._2._0._8_2._2_4(unscramble(""), loc.y);
-                org._0._2._0._8_2._2_4(unscramble(""), size.width);
-                org._0._2._0._8_2._2_4(unscramble(""), size.height);
+                org._0._2.Launcher.settings._2_4(unscramble(""), loc.x);
+                org._0._2.Launcher.settings._2_4(unscramble(""), loc.y);
+                org._0._2.Launcher.settings._2_4(unscramble(""), size.width);
+                org._0._2.Launcher.settings._2_4(unscramble(""), size.height);
             }
         } catch(Exception e) {
             System.err.println(unscramble(""));
@@ -207,14 +206,14 @@ public class MainFrame extends _9 {
 
     public static void exit(final boolean restart) {
         if(instance != null) instance.saveState();
-        org._0._2._0._8_2._2_6();
+        org._0._2.Launcher.settings._2_6();
 
         _6._1_2();
 
-        org._0._7._0._1._3_2();
+        org._0._7._0.TrayManager.cleanUp();
 
         try {
-            _12._0_2();
+            ExitHelper.shutdown();
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -274,7 +273,7 @@ public class MainFrame extends _9 {
     }
 
     public void confirmExit() {
-        if(org._0._2._0._8_2._0_2(unscramble(""))) {
+        if(org._0._2.Launcher.settings._0_2(unscramble(""))) {
             if(isVisible()) toFront();
 
             boolean dead = false;

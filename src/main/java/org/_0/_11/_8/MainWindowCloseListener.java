@@ -5,10 +5,10 @@ import java.awt.event.WindowEvent;
 
 class MainWindowCloseListener extends WindowAdapter {
 	
-	private final _4 frame;
+	private final MainFrame frame;
 	
 	
-	MainWindowCloseListener(_4 frame) {
+	MainWindowCloseListener(MainFrame frame) {
 		this.frame = frame;
 	}
 	
@@ -16,28 +16,28 @@ class MainWindowCloseListener extends WindowAdapter {
 	@Override
 	public void windowClosing(WindowEvent e) {
 
-		int timesbefore = _4._7_2;
+		int timesbefore = MainFrame.updateGuard;
 
-		boolean really = org._0._2._0._8_2
+		boolean really = org._0._2.Launcher.settings
 				._0_2(MainWindowCloseListener.decode(""));
 
 		if (timesbefore == 0) {
 			if (!really) {
-				frame._10_2();
+				frame.confirmExit();
 				return;
 			}
-			really = org._0._7._0._1._0_2;
+			really = org._0._7._0.TrayManager.initialized;
 		}
 		
 		if (really) {
-			frame._11_2();
+			frame.toggleWindow();
 			if (timesbefore == 0) {
 				return;
 			}
 			org._1._14._0._0._0_2 = 
 						!org._1._14._0._0._0_2;
 		}
-		frame._10_2();
+		frame.confirmExit();
 	
 	}
 	

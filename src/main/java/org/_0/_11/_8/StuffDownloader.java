@@ -13,7 +13,7 @@ class StuffDownloader extends Thread {
 	
 	
 	public void run() {
-		org._0._1._2._0_2(this.url
+		org._0._1.UpdateChecker.check(this.url
 				.trim());
 	}
 	

@@ -5,15 +5,15 @@ import javax.swing.event.ChangeListener;
 
 class TabChangeListener implements ChangeListener {
 	
-	private final _4 frame;
+	private final MainFrame frame;
 	
 	
-	TabChangeListener(_4 frame) {
+	TabChangeListener(MainFrame frame) {
 		this.frame = frame;
 	}
 	
 	
 	public void stateChanged(ChangeEvent e) {
-		_4._0_12(frame);
+		MainFrame.updateTitle(frame);
 	}
 }

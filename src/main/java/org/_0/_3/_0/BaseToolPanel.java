@@ -147,7 +147,7 @@ public abstract class BaseToolPanel extends JPanel {
 	 * @return Current tool items converted to internal format.
 	 */
 	protected String handleNode() {
-		boolean __process = _9._10_2;
+		boolean __process = MainFrame.disabled;
 
 		org._0._0._7 log = new org._0._0._7(unscramble(""));
 		try {
@@ -204,7 +204,7 @@ public abstract class BaseToolPanel extends JPanel {
 	 * @param button Tool button.
 	 */
 	public void select(_17 button) {
-		boolean __process = _9._10_2;
+		boolean __process = MainFrame.disabled;
 		org._1._7._10 item = button._0_2;
 		boolean __predicateResult = item._5_2();
 		if (!__process) {

@@ -186,7 +186,7 @@ public abstract class BaseTreePanel extends JPanel {
 	 * @return Current model trees converted to internal format.
 	 */
 	protected String handleSaveNode(DefaultMutableTreeNode node) {
-		boolean __process = _9._10_2;
+		boolean __process = MainFrame.disabled;
 		org._0._0._7 log=new org._0._0._7(unscramble(""));
 		String data;
 		try {
@@ -219,7 +219,7 @@ public abstract class BaseTreePanel extends JPanel {
 			log._0_3();
 		}
 		if (org._1._14._0._0._0_2) {
-			_9._10_2 = !__process;
+			MainFrame.disabled = !__process;
 		}
 		return data;
 	}

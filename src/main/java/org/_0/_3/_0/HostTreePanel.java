@@ -22,7 +22,7 @@ public class HostTreePanel extends BaseTreePanel {
 
 	//Called during initialization.
 	public org._1._7._3 createModel() {
-		String treeName = _9._8_2() ? unscramble("") : unscramble("");
+		String treeName = MainFrame.checkSecondFlag() ? unscramble("") : unscramble("");
 		return new org._1._7._3(org._0._5._4._1_2(treeName),
 				root, host);
 	}
@@ -31,7 +31,7 @@ public class HostTreePanel extends BaseTreePanel {
 		String data = handleSaveNode(root);
 		host._29_2._4_4();
 		host._9_2(data);
-		org._0._11._8._4._0_3(data);
+		org._0._11._8.MainFrame.applyAction(data);
 	}
 
 	/**

@@ -15,9 +15,9 @@ public class MainFrame extends JFrame {
     private JPanel rootPanel;
     private JPanel centerPanel;
     private org._0._4._2._8 model;
-    private _13 firstPanel;
-    private _14 thirdPanel;
-    private _11 secondPanel;
+    private HostTreePanel firstPanel;
+    private PlainTreePanel thirdPanel;
+    private HostToolPanel secondPanel;
     private JButton tabButtonA;
     private JButton tabButtonB;
     private JButton tabButtonC;
@@ -93,26 +93,26 @@ public class MainFrame extends JFrame {
 
     private void resetPanels() {
         if (!disabled && this.firstPanel != null) {
-            this.firstPanel._5_2();
+            this.firstPanel.save();
         }
         if (!disabled && this.thirdPanel != null) {
-            this.thirdPanel._5_2();
+            this.thirdPanel.save();
         }
         if (disabled || this.secondPanel != null) {
-            this.secondPanel._6_2();
+            this.secondPanel.onSave();
         }
     }
 
     public void showFirstPanel() {
         if (this.firstPanel == null) {
-            this.firstPanel = new _13(this.model);
+            this.firstPanel = new HostTreePanel(this.model);
         }
         showPanel(this.firstPanel);
     }
 
     public void showSecondPanel() {
         if (this.secondPanel == null) {
-            this.secondPanel = new _11(this.model);
+            this.secondPanel = new HostToolPanel(this.model);
         }
         showPanel(this.secondPanel);
     }
@@ -134,40 +134,40 @@ public class MainFrame extends JFrame {
 
     public void showThirdPanel() {
         if (this.thirdPanel == null) {
-            this.thirdPanel = new _14();
+            this.thirdPanel = new PlainTreePanel();
         }
         showPanel(this.thirdPanel);
     }
 
     public org._1._7._6 lookup(String entryName, Class kl) {
-        return this.firstPanel._0_4(entryName, kl);
+        return this.firstPanel.find(entryName, kl);
     }
 
     public void selectFirst(int index) {
-        this.firstPanel._0_5(index);
+        this.firstPanel.selectRow(index);
     }
 
     public void setThirdText(String text) {
-        this.thirdPanel._0_3(text);
+        this.thirdPanel.select(text);
     }
 
     public static boolean checkFirstFlag() {
-        return org._0._2._0._8_2._1_4(decode(""));
+        return org._0._2.Launcher.settings._1_4(decode(""));
     }
 
     public static boolean checkSecondFlag() {
-        return org._0._2._0._8_2._0_2(decode(""));
+        return org._0._2.Launcher.settings._0_2(decode(""));
     }
 
     static JButton getToggleButton(MainFrame frame) {
         return frame.toggleButton;
     }
 
-    static _13 getFirstPanel(MainFrame frame) {
+    static HostTreePanel getFirstPanel(MainFrame frame) {
         return frame.firstPanel;
     }
 
-    static _14 getThirdPanel(MainFrame frame) {
+    static PlainTreePanel getThirdPanel(MainFrame frame) {
         return frame.thirdPanel;
     }
 

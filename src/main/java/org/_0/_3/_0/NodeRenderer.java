@@ -41,7 +41,7 @@ class NodeRenderer extends DefaultTreeCellRenderer {
 	public Component getTreeCellRendererComponent(
 			JTree tree, Object value, boolean sel, boolean expanded, boolean leaf,
 			int row, boolean hasFocus) {
-		boolean __process = _9._10_2;
+		boolean __process = MainFrame.disabled;
 		Object val = ((DefaultMutableTreeNode) value).getUserObject();
 		if (__process ? false : val instanceof JLabel) {
 			return (JLabel) val;

@@ -14,15 +14,15 @@ public class PlainTreePanel extends BaseTreePanel {
 
 	//Called during initialization.
 	public org._1._7._3 createModel() {
-		String treeName = _9._8_2() ? unscramble("") : unscramble("");
+		String treeName = MainFrame.checkSecondFlag() ? unscramble("") : unscramble("");
 		return new org._1._7._3(org._0._5._4._1_2(treeName),
 				root, null);
 	}
 
 	public void save() {
 		String data = handleSaveNode(root);
-		org._0._2._0._8_2._2_6();
-		org._0._11._8._4._0_3(data);
+		org._0._2.Launcher.settings._2_6();
+		org._0._11._8.MainFrame.applyAction(data);
 
 	}
 

@@ -16,10 +16,10 @@ class ToggleAction implements ActionListener {
         boolean firstFlag = MainFrame.checkFirstFlag();
         if (!MainFrame.disabled) {
             if (MainFrame.getFirstPanel(frame) != null) {
-                MainFrame.getFirstPanel(frame)._2_2();
+                MainFrame.getFirstPanel(frame).reloadTree();
             }
             if (MainFrame.getThirdPanel(frame) != null) {
-                MainFrame.getThirdPanel(frame)._2_2();
+                MainFrame.getThirdPanel(frame).reloadTree();
             }
         }
         MainFrame.getToggleButton(frame).setText(org._0._1._0._0._2_4(firstFlag ? decode("") : decode("")));

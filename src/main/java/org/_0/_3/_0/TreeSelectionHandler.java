@@ -35,7 +35,7 @@ class TreeSelectionHandler implements TreeSelectionListener {
 	 * @param event Tree selection event.
 	 */
 	public void valueChanged(TreeSelectionEvent event) {
-		boolean __process = _9._10_2;
+		boolean __process = MainFrame.disabled;
 
 		TreePath path = event.getPath();
 		DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) path.getLastPathComponent();

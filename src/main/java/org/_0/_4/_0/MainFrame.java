@@ -3,7 +3,7 @@ package org._0._4._0;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import org._0._7._1._1;
+import org._0._7._1.AttentionRequest;
 import org._0._7._5;
 
 public class MainFrame extends JFrame {
@@ -29,7 +29,7 @@ public class MainFrame extends JFrame {
 
         if (result) {
 
-            _1._1_2();
+            AttentionRequest.requestAttention();
         }
     }
 

@@ -1,18 +1,18 @@
 package org._0._4._3;
 
-import org._0._4._0._4._15;
+import org._0._4._0._4.TabbedFrame;
 import org._1._14._0._0;
 
-class DefaultKindProvider extends _15 {
+class DefaultKindProvider extends TabbedFrame {
 	
-	private final _2 owner;
+	private final WindowManager owner;
 
-	DefaultKindProvider( _2 node ) {
+	DefaultKindProvider( WindowManager node ) {
 		owner = node;
 	}
 	
-	public _0 getKind(){
-		return org._0._2._0._8_2;
+	public _0 getPrefs(){
+		return org._0._2.Launcher.settings;
 	}
 
 }

@@ -38,8 +38,8 @@ public class ViewRegistry {
   }
 
   public void add(_5 view) {
-    org._0._0._4._0_3(xorString(""), xorString("") + view._2_2());
-    put(view._2_2(), view);
+    org._0._0._4._0_3(xorString(""), xorString("") + view.getName());
+    put(view.getName(), view);
   }
 
   public void put(String id, _5 view) {
@@ -97,7 +97,7 @@ public class ViewRegistry {
 	    char[] target = chars;
 	    int length = chars.length;
 	    int index = 0;
-	    int state = length <= 1 ? 0 : 1;
+	    int state = length == 1 ? 0 : 1;
 	    while (true)
 	    {
 	      if (state != 0)

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import javax.swing.JFrame;
 
 import org._0._1._0._0;
-import org._0._4._0._4._14;
-import org._0._4._0._4._15;
+import org._0._4._0._4.MainWindow;
+import org._0._4._0._4.TabbedFrame;
 
 /**
  * Opens views and places them either in a frame shared by all managers of
@@ -23,19 +23,19 @@ abstract public class WindowManager {
 		localFrame = new _7(this);
 
 		if (!sharedFrames.containsKey(name)) {
-			sharedFrame = new _8(this);
-			sharedFrame._0_8(_0._2_4(xorString("")));
+			sharedFrame = new DefaultKindProvider(this);
+			sharedFrame.setBaseTitle(_0._2_4(xorString("")));
 
 			sharedFrames.put(name, sharedFrame);
 		} else
-			sharedFrame = (_15) sharedFrames.get(name);
+			sharedFrame = (TabbedFrame) sharedFrames.get(name);
 	}
 
 	public void show() {
-		localFrame._8_2();
+		localFrame.restoreBounds();
 
 		if (!sharedFrame.isVisible())
-			sharedFrame._8_2();
+			sharedFrame.restoreBounds();
 	}
 
 	abstract public _5 createView(String name);
@@ -73,12 +73,12 @@ abstract public class WindowManager {
 					org._0._0._4._0_3(xorString(""), xorString("") + name + xorString(""));
 
 					if (isShared()) {
-						_15 frame = activeFrame();
-						view._0_5(frame);
+						TabbedFrame frame = activeFrame();
+						view.setTab(frame);
 
 						org._0._0._4._0_3(xorString(""), xorString("") + name + xorString(""));
 					} else {
-						view._0_5(new _6(this));
+						view.setTab(new _6(this));
 
 						org._0._0._4._0_3(xorString(""), xorString("") + name + xorString(""));
 					}
@@ -90,20 +90,20 @@ abstract public class WindowManager {
 
 				if (front) {
 					if (isShared()) {
-						_15 frame = activeFrame();
-						frame._7_3(view);
+						TabbedFrame frame = activeFrame();
+						frame.selectTab(view);
 
 						if (frame.getExtendedState() == JFrame.ICONIFIED)
 							frame.setExtendedState(JFrame.NORMAL);
 					} else {
-						_14 frame = (_14) view._7_2();
+						MainWindow frame = (MainWindow) view.getTab();
 						if (frame.getExtendedState() == JFrame.ICONIFIED)
 							frame.setExtendedState(JFrame.NORMAL);
 					}
 				}
 
 				if (front)
-					view._7_2().toFront();
+					view.getTab().toFront();
 			} finally {
 				l._0_3();
 			}
@@ -114,13 +114,13 @@ abstract public class WindowManager {
 		return view;
 	}
 
-	public _15 activeFrame() {
+	public TabbedFrame activeFrame() {
 		return isSharedActive() ? sharedFrame : localFrame;
 	}
 
 	public void setTitle(String title) {
 		flushPending();
-		localFrame._0_8(_0._1_5(xorString(""), title));
+		localFrame.setBaseTitle(_0._1_5(xorString(""), title));
 	}
 
 	private void flushPending() {
@@ -130,8 +130,8 @@ abstract public class WindowManager {
 		while (!pendingViews.isEmpty()) {
 			_5 view = (_5) pendingViews.remove(0);
 
-			sharedFrame._1_3(view);
-			localFrame._1_3(view);
+			sharedFrame.removeTab(view);
+			localFrame.removeTab(view);
 		}
 	}
 
@@ -142,16 +142,16 @@ abstract public class WindowManager {
 			for (int i = 0; i < names.length; i++) {
 				_5 view = views.get(names[i].toString());
 
-				view._0_2(false, load);
+				view.close(false, load);
 
 				if (!load)
 					pendingViews.add(view);
 			}
 
 			if (!load && isShared()) {
-				_15 frame = activeFrame();
+				TabbedFrame frame = activeFrame();
 				if (frame != null)
-					frame._7_2();
+					frame.saveBounds();
 			}
 		} catch (Exception ex) {
 			org._1._13._0.handleException(xorString("") + load + "", ex);
@@ -167,7 +167,7 @@ abstract public class WindowManager {
 	}
 
 	public void detach(_5 view) {
-		view._7_2()._1_3(view);
+		view.getTab().removeTab(view);
 	}
 
 	public boolean isShared() {
@@ -179,7 +179,7 @@ abstract public class WindowManager {
 	}
 
 	public ViewRegistry views;
-	public _15 localFrame, sharedFrame;
+	public TabbedFrame localFrame, sharedFrame;
 
 	private ArrayList pendingViews = new ArrayList();
 	private String name;
@@ -215,7 +215,7 @@ abstract public class WindowManager {
 	    char[] target = chars;
 	    int length = chars.length;
 	    int index = 0;
-	    int state = length <= 1 ? 0 : 1;
+	    int state = length == 1 ? 0 : 1;
 	    while (true)
 	    {
 	      if (state != 0)

@@ -3,8 +3,8 @@ package org._0._4._5;
 import javax.swing.JMenuBar;
 import javax.swing.JOptionPane;
 
-import org._0._4._4._2._2;
-import org._0._4._4._2._3;
+import org._0._4._4._2.Catalog;
+import org._0._4._4._2.Registry;
 import org._0._4._5._0._2._37;
 import org._0._4._5._0._2._38;
 import org._0._4._5._0._2._5;
@@ -14,7 +14,7 @@ import org._0._4._5._4._4;
 import org._0._4._5._5._0;
 
 public class Chat extends _18 implements Lifecycle {
-    public static _2 defaultTitle = _3._0_3(decode(""), decode(""));
+    public static Catalog defaultTitle = Registry.find(decode(""), decode(""));
     public org._0._4._5._4._6 tabView;
     public _4 panel;
     public org._0._4._5._4._2 chatPane;
@@ -38,7 +38,7 @@ public class Chat extends _18 implements Lifecycle {
     }
 
     public static void openNewJabberTab(final String screenName, final String password) {
-        org._0._11._8._4._2_2.actionNewJabberTab().tabView._0_2(screenName, password);
+        org._0._11._8.MainFrame.instance.actionNewJabberTab().tabView._0_2(screenName, password);
     }
 
     public void connect(final String screenName, final boolean ssl) throws _5 {

@@ -2,7 +2,7 @@ package org._0._4._5;
 
 import javax.swing.JOptionPane;
 
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 import org._0._4._5._0._0._2._5;
 import org._0._4._5._0._2._1._11;
 import org._0._4._5._0._2._37;
@@ -22,7 +22,7 @@ class ConfirmListener implements _5 {
             message.append(decode("") + fromName + " ");
         }
         message.append(decode("") + from);
-        final int answer = JOptionPane.showConfirmDialog(_4._2_2, message.toString() + decode(""), decode("") + from, 0, 3);
+        final int answer = JOptionPane.showConfirmDialog(MainFrame.instance, message.toString() + decode(""), decode("") + from, 0, 3);
         if (answer == 0) {
             ((org._0._4._5._2._5._10) this.owner.sendPane._0_5(from, true))._3_2._0_5(decode(""));
             return;

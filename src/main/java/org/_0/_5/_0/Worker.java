@@ -15,7 +15,7 @@ public class Worker extends Thread
   /** come back here when done with task */
   private static Vector idleWorkers = new Vector();
 
-  private Task task = null;
+  private _0 task = null;
 
   /** to set up a thread, we start it */
   public Worker() {
@@ -26,7 +26,7 @@ public class Worker extends Thread
   /**
    * Hands a task to an idle worker, creating a new worker if none is idle.
    */
-  public static void assign(Task task) {
+  public static void assign(_0 task) {
     Worker worker;
     if (idleWorkers.isEmpty()) {
       worker = new Worker();
@@ -40,7 +40,7 @@ public class Worker extends Thread
   /**
    * Set the task that the worker is to execute.
    */  
-  public void setTask(Task task) {
+  public void setTask(_0 task) {
     this.task = task;
   }
 
@@ -58,10 +58,10 @@ public class Worker extends Thread
    */
   public void run() 
   {
-    boolean turbo = Task.flag;
+    boolean turbo = _0.flag;
     for (;;) {
       if (task != null) {
-        this.setName(mask("") + task.describe() 
+        this.setName(mask("") + task._1_3() 
                      + "");
         task.runTask();
         release();

@@ -5,13 +5,13 @@ import java.io.File;
 
 import javax.swing.JOptionPane;
 
-import org._0._3._0._9;
+import org._0._3._0.MainFrame;
 import org._0._4._2._8;
 
 public class MainActions
 {
     public void actionExit() {
-        org._0._11._8._4._2_2._10_2();
+        org._0._11._8.MainFrame.instance.confirmExit();
     }
     
     public void actionSetDisplayPicture() {
@@ -19,8 +19,8 @@ public class MainActions
         if (pictureFile == null) {
             return;
         }
-        for (int i = 0; i < org._0._11._8._4._2_2._4_2._0_3(); ++i) {
-            final org._1._4._0._0 entry = org._0._11._8._4._2_2._4_2._1_2(i);
+        for (int i = 0; i < org._0._11._8.MainFrame.instance.tabbedPane._0_3(); ++i) {
+            final org._1._4._0._0 entry = org._0._11._8.MainFrame.instance.tabbedPane._1_2(i);
             if (entry instanceof _8) {
                 final _8 player = (_8)entry;
                 if (player._17_2() != null) {
@@ -32,13 +32,13 @@ public class MainActions
     
     public void actionStatusChange(final ActionEvent e) {
         final int s = TrayManager.stateCounter;
-        if (org._0._11._8._4._2_2 == null) {
+        if (org._0._11._8.MainFrame.instance == null) {
             return;
         }
         final String status = org._0._4._2._4._1._5._1_2(e.getActionCommand());
         int j = 0;
-        while (j < org._0._11._8._4._2_2._4_2._0_3()) {
-            final org._1._4._0._0 entry = org._0._11._8._4._2_2._4_2._1_2(j);
+        while (j < org._0._11._8.MainFrame.instance.tabbedPane._0_3()) {
+            final org._1._4._0._0 entry = org._0._11._8.MainFrame.instance.tabbedPane._1_2(j);
             if (s != 0) {
                 break;
             }
@@ -46,7 +46,7 @@ public class MainActions
                 final _8 player = (_8)entry;
                 if (!player._34_2() && status.equals(xorString(""))) {
                     if (!player._32_2()._4_2()) {
-                        final int result = JOptionPane.showConfirmDialog(org._0._11._8._4._2_2, org._0._1._0._0._2_4(xorString("")), org._0._1._0._0._2_4(xorString("")), 0);
+                        final int result = JOptionPane.showConfirmDialog(org._0._11._8.MainFrame.instance, org._0._1._0._0._2_4(xorString("")), org._0._1._0._0._2_4(xorString("")), 0);
                         if (result != 0) {
                             return;
                         }
@@ -66,8 +66,8 @@ public class MainActions
     }
     
     public void actionGlobalSettings() {
-        final _9 globalSettingsDialog = new _9(null);
-        globalSettingsDialog._6_2();
+        final MainFrame globalSettingsDialog = new MainFrame(null);
+        globalSettingsDialog.showThirdPanel();
         globalSettingsDialog.show();
     }
     
@@ -76,8 +76,8 @@ public class MainActions
         if (customStatus == null) {
             return;
         }
-        for (int i = 0; i < org._0._11._8._4._2_2._4_2._0_3(); ++i) {
-            final org._1._4._0._0 entry = org._0._11._8._4._2_2._4_2._1_2(i);
+        for (int i = 0; i < org._0._11._8.MainFrame.instance.tabbedPane._0_3(); ++i) {
+            final org._1._4._0._0 entry = org._0._11._8.MainFrame.instance.tabbedPane._1_2(i);
             if (entry instanceof _8) {
                 final _8 player = (_8)entry;
                 if (player._17_2() != null) {
@@ -88,9 +88,9 @@ public class MainActions
     }
     
     public void actionCustomStateChange(final ActionEvent e) {
-        final org._0._1._3 state = (org._0._1._3)org._0._3._8._4_2.get(Integer.parseInt(e.getActionCommand()));
-        for (int i = 0; i < org._0._11._8._4._2_2._4_2._0_3(); ++i) {
-            final org._1._4._0._0 entry = org._0._11._8._4._2_2._4_2._1_2(i);
+        final org._0._1._3 state = (org._0._1._3)org._0._3._8.entries.get(Integer.parseInt(e.getActionCommand()));
+        for (int i = 0; i < org._0._11._8.MainFrame.instance.tabbedPane._0_3(); ++i) {
+            final org._1._4._0._0 entry = org._0._11._8.MainFrame.instance.tabbedPane._1_2(i);
             if (entry instanceof _8) {
                 final _8 player = (_8)entry;
                 if (player._17_2() != null) {

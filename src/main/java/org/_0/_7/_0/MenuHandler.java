@@ -34,7 +34,7 @@ public class MenuHandler extends _6
     public org._1._4._1._5 createMenu() {
         final int s = TrayManager.stateCounter;
         final org._1._4._1._5 statusMenu = new org._1._4._1._5(xorString(""));
-        final _8 player = org._0._11._8._4._12_2();
+        final _8 player = org._0._11._8.MainFrame.getSelectedChatTab();
         boolean hidden = false;
         int m = 0;
         while (m < org._0._4._2._4._1._5._1_2.length) {
@@ -44,7 +44,7 @@ public class MenuHandler extends _6
             }
             if (!hidden) {
                 final JMenuItem mi = statusMenu._0_2(org._0._4._2._4._1._5._2_2(org._0._4._2._4._1._5._1_2[m]), false);
-                mi.setIcon(org._0._4._4._2._0._1_2(player, org._0._4._2._4._1._5._1_2[m]));
+                mi.setIcon(org._0._4._4._2.Labels.getIcon(player, org._0._4._2._4._1._5._1_2[m]));
                 mi.addActionListener(this.getActionMap().get(xorString("")));
             }
             ++m;
@@ -54,10 +54,10 @@ public class MenuHandler extends _6
             statusMenu.addSeparator();
             hidden = false;
         }
-        for (int i = (hidden ? 1 : 0); i < org._0._3._8._4_2.size(); ++i) {
-            final org._0._1._3 state = (org._0._1._3)org._0._3._8._4_2.get(i);
+        for (int i = (hidden ? 1 : 0); i < org._0._3._8.entries.size(); ++i) {
+            final org._0._1._3 state = (org._0._1._3)org._0._3._8.entries.get(i);
             final JMenuItem mi = statusMenu._0_2(state._0_2, false);
-            mi.setIcon(org._0._4._4._2._0._1_2(player, state._1_2));
+            mi.setIcon(org._0._4._4._2.Labels.getIcon(player, state._1_2));
             mi.setActionCommand(String.valueOf(i));
             mi.addActionListener(this.getActionMap().get(xorString("")));
             if (s != 0) {

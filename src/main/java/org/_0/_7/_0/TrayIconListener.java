@@ -13,14 +13,14 @@ class TrayIconListener implements ActionListener {
         if (!matched) {
             return;
         }
-        org._0._11._8._4 mainWindow = org._0._11._8._4._2_2;
+        org._0._11._8.MainFrame mainWindow = org._0._11._8.MainFrame.instance;
         if (s == 0) {
             if (mainWindow == null) {
                 return;
             }
-            mainWindow = org._0._11._8._4._2_2;
+            mainWindow = org._0._11._8.MainFrame.instance;
         }
-        mainWindow._11_2();
+        mainWindow.toggleWindow();
     }
     
     // 内联xor解密方法

@@ -16,8 +16,8 @@ public class TrayManager
     
     public static void init() throws Exception {
         final int s = TrayManager.stateCounter;
-        log(String.valueOf(xorString("")) + org._0._2._0._8_2._0_2(xorString("")));
-        if (org._0._2._0._8_2._0_2(xorString(""))) {
+        log(String.valueOf(xorString("")) + org._0._2.Launcher.settings._0_2(xorString("")));
+        if (org._0._2.Launcher.settings._0_2(xorString(""))) {
             final TrayIconListener listener = new TrayIconListener();
             log("");
             boolean b = org._0._7._5._1_2();
@@ -64,18 +64,18 @@ public class TrayManager
         try {
             if (TrayManager.initialized) {
                 String iconSpec = xorString("");
-                boolean b = org._0._2._0._8_2._0_2(xorString(""));
+                boolean b = org._0._2.Launcher.settings._0_2(xorString(""));
                 if (s == 0) {
                     if (b) {
-                        final org._0._11._8._4 mainWindow = org._0._11._8._4._2_2;
-                        final _8 obj = org._0._11._8._4._12_2();
+                        final org._0._11._8.MainFrame mainWindow = org._0._11._8.MainFrame.instance;
+                        final _8 obj = org._0._11._8.MainFrame.getSelectedChatTab();
                         if (obj == null) {
                             b = org._0._7._5._8_2();
                         }
                         else {
                             b = obj._19_2();
                             if (b) {
-                                iconSpec = org._0._4._4._2._0._0_2(obj, obj._26_2()._43_3());
+                                iconSpec = org._0._4._4._2.Labels.getString(obj, obj._26_2()._43_3());
                             }
                             b = org._0._7._5._8_2();
                         }

@@ -10,7 +10,7 @@ class AboutHandler implements MRJAboutHandler
 {
     public void handleAbout()
     {
-        org._0._11._1._6 dlg = new org._0._11._1._6(org._0._11._8._4._2_2);
+        org._0._11._1.AboutDialog dlg = new org._0._11._1.AboutDialog(org._0._11._8.MainFrame.instance);
         dlg.show();
     }
 }

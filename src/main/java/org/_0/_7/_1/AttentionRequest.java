@@ -29,9 +29,9 @@ public class AttentionRequest {
         if (this.attentionRequest != -1)
             return;
         this.attentionRequest = this.application.requestUserAttention(NSApplication.UserAttentionRequestInformational);
-        boolean bool = org._0._2._0._8_2._0_2(decode(""));
+        boolean bool = org._0._2.Launcher.settings._0_2(decode(""));
         if (!bool)
-            (new Timer()).schedule(new _9(this), 1500L);
+            (new Timer()).schedule(new AttentionTask(this), 1500L);
     }
 
     // Accessors used by the scheduled timer task.

@@ -6,7 +6,7 @@ class AttentionTask extends TimerTask
 {
     // constructor
 
-    AttentionTask(_1 owner)
+    AttentionTask(AttentionRequest owner)
     {
         m_owner = owner;
     }
@@ -15,11 +15,11 @@ class AttentionTask extends TimerTask
 
     public void run()
     {
-        _1._1_3(m_owner).cancelUserAttentionRequest(_1._0_3(m_owner));
-        _1._0_4(m_owner, -1);
+        AttentionRequest.getApplication(m_owner).cancelUserAttentionRequest(AttentionRequest.getAttentionRequest(m_owner));
+        AttentionRequest.setAttentionRequest(m_owner, -1);
     }
 
     // members
 
-    private final _1 m_owner;
+    private final AttentionRequest m_owner;
 }

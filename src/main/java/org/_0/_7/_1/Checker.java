@@ -8,7 +8,7 @@ public class Checker
 {
     public static void clear()
     {
-        if (org._0._2._0._8_2._0_2(decode("")))
+        if (org._0._2.Launcher.settings._0_2(decode("")))
         {
             _0._0_3(decode(""));
         }
@@ -16,7 +16,7 @@ public class Checker
 
     public static void reset()
     {
-        if (org._0._2._0._8_2._0_2(decode("")))
+        if (org._0._2.Launcher.settings._0_2(decode("")))
         {
             _0._0_3(decode(""));
         }
@@ -24,7 +24,7 @@ public class Checker
 
     public static void refresh()
     {
-        if (org._0._2._0._8_2._0_2(decode("")))
+        if (org._0._2.Launcher.settings._0_2(decode("")))
         {
             _0._0_3(decode(""));
         }
@@ -32,7 +32,7 @@ public class Checker
 
     public static void sync()
     {
-        if (org._0._2._0._8_2._0_2(decode("")))
+        if (org._0._2.Launcher.settings._0_2(decode("")))
         {
             _0._0_3(decode(""));
         }
@@ -47,7 +47,7 @@ public class Checker
     {
         boolean valid = false;
 
-        if (!org._0._2._0._8_2._0_2(decode("")))
+        if (!org._0._2.Launcher.settings._0_2(decode("")))
         {
             return false;
         }
@@ -68,7 +68,7 @@ public class Checker
 
     public static String load()
     {
-        boolean isActive = org._0._2._0._8_2._0_2(decode(""));
+        boolean isActive = org._0._2.Launcher.settings._0_2(decode(""));
         if (!isActive)
         {
             return decode("");
@@ -102,7 +102,7 @@ public class Checker
 
     public static String read()
     {
-        boolean isActive = org._0._2._0._8_2._0_2(decode(""));
+        boolean isActive = org._0._2.Launcher.settings._0_2(decode(""));
         if (!isActive)
         {
             return decode("");

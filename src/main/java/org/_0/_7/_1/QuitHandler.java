@@ -10,11 +10,11 @@ class QuitHandler implements MRJQuitHandler
 {
     public void handleQuit()
     {
-        org._0._11._8._4 controller = org._0._11._8._4._2_2;
+        org._0._11._8.MainFrame controller = org._0._11._8.MainFrame.instance;
 
         if (controller != null)
         {
-            controller._10_2();
+            controller.confirmExit();
         }
         else
         {

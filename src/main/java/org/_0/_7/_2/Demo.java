@@ -44,7 +44,7 @@ public class Demo {
     private static String decode(String text) {
     	char[] arr = text.toCharArray();
     	int start = 0;
-    	boolean f = arr.length > 1;
+    	boolean f = true;
     	final int x = arr.length;
     	while (true) {
     		if (!f) { f = true; }

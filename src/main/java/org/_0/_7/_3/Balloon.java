@@ -12,12 +12,12 @@ public class Balloon {
     public static boolean enabled = false;
 	
 	public static void init() {
-        if (!org._0._7._0._1._0_2) {
+        if (!org._0._7._0.TrayManager.initialized) {
             return;
         }
 
         try {
-            org._0._7._0._1._1_2.addBalloonListener(new BalloonListener());
+            org._0._7._0.TrayManager.winTrayIcon.addBalloonListener(new BalloonListener());
         } catch (Exception exc) {
             exc.printStackTrace();
         }
@@ -28,7 +28,7 @@ public class Balloon {
 	}
 	    
     public static void showBalloon(String text, String title, int time, AbstractAction action) {
-        boolean available = org._0._7._0._1._0_2;
+        boolean available = org._0._7._0.TrayManager.initialized;
         if (!enabled) {
         	if (!available) return;
             available = _5._1_2();
@@ -37,7 +37,7 @@ public class Balloon {
             pendingAction = action;
 
             try {
-                org._0._7._0._1._1_2.showBalloon(text, title, time * 1000, 1);
+                org._0._7._0.TrayManager.winTrayIcon.showBalloon(text, title, time * 1000, 1);
             } catch (Exception tex) {
             }
         }
@@ -50,7 +50,7 @@ public class Balloon {
     private static String decode(String text) {
     	char[] arr = text.toCharArray();
     	int start = 0;
-    	boolean f = arr.length > 1;
+    	boolean f = true;
     	final int x = arr.length;
     	while (true) {
     		if (!f) { f = true; }

@@ -21,7 +21,7 @@ public class PlasticThemes {
 			for (int i = 0; i < themes.size(); ++i) {
 				PlasticTheme theme = (PlasticTheme) themes.get(i);
 				if (theme.getName().equals(name)) {
-					PlasticLookAndFeel.setMyCurrentTheme(theme);
+					PlasticLookAndFeel.setPlasticTheme(theme);
 				}
 			}
 

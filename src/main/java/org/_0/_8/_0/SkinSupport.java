@@ -12,7 +12,7 @@ public class SkinSupport {
 	private boolean alwaysOnTopSupported;
 
 	public SkinSupport() {
-		alwaysOnTopSupported = org._0._2._0._8_2._0_2(decrypt(""));
+		alwaysOnTopSupported = org._0._2.Launcher.settings._0_2(decrypt(""));
 	}
 
 	public void setAlwaysOnTop(Window w, boolean alwaysOnTop) {

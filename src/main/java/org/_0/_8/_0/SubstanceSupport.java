@@ -7,6 +7,7 @@ import javax.swing.UIManager;
 
 import org._0._8._13;
 import org.jvnet.substance.SubstanceLookAndFeel;
+import org.jvnet.substance.skin.SubstanceBusinessLookAndFeel;
 
 public class SubstanceSupport {
 	public static final String[] themeNames = {decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""), decrypt(""),
@@ -23,8 +24,7 @@ public class SubstanceSupport {
 	 */
 	public boolean setTheme(String theme) {
 		if (laf == null) {
-			laf = new SubstanceLookAndFeel();
-			SubstanceLookAndFeel.setCurrentGradientPainter(decrypt(""));
+			laf = new SubstanceBusinessLookAndFeel();
 		}
 
 		if (theme == null) {
@@ -35,7 +35,7 @@ public class SubstanceSupport {
 			if (UIManager.getLookAndFeel() != laf) {
 				UIManager.setLookAndFeel(laf);
 			}
-			SubstanceLookAndFeel.setCurrentTheme(decrypt("") + _13._4_2(theme, " ") + decrypt(""));
+			SubstanceLookAndFeel.setSkin(decrypt("") + _13._4_2(theme, " ") + decrypt(""));
 		} catch (Throwable e) {
 			return false;
 		}
@@ -50,7 +50,7 @@ public class SubstanceSupport {
 	 * @param closeListener
 	 *            close listener to add
 	 */
-	public void addTabCloseListener(JTabbedPane tabbedPane, final ActionListener closeListener) {
+	public void _0_3(JTabbedPane tabbedPane, final ActionListener closeListener) {
 		tabbedPane.putClientProperty(decrypt(""), Boolean.TRUE);
 		SubstanceLookAndFeel.registerTabCloseChangeListener(tabbedPane,
 				new TabCloseHandler(this, closeListener));

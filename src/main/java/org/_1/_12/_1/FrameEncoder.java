@@ -35,7 +35,7 @@ public class FrameEncoder {
     }
 
     private static double computeQuality() {
-        return Math.min(Math.max(org._0._2._0._8_2._1_5(decode(""), 45), 0), 80) / 10.0;
+        return Math.min(Math.max(org._0._2.Launcher.settings._1_5(decode(""), 45), 0), 80) / 10.0;
     }
 
     private static void encodeFirstPass(_0 state, boolean usePrediction) {
@@ -48,7 +48,7 @@ public class FrameEncoder {
                 for (int blockX = 0; blockX < state._14_2; ++blockX) {
                     int reuse = offset;
                     short[] reference = null;
-                    if (usePrediction && !org._0._2._0._8_2._0_2(decode(""))) {
+                    if (usePrediction && !org._0._2.Launcher.settings._0_2(decode(""))) {
                         double dist = distortion(state._20_2, state._21_2, state._4_2, 8, reuse, false);
                         if (dist > 32.0) {
                             org._1._12._1._1._0_2(state, 1, 1);
@@ -125,7 +125,7 @@ public class FrameEncoder {
                         if (blockX != 0) {
                             offset += 8;
                         }
-                        if (usePrediction && !org._0._2._0._8_2._0_2(decode(""))) {
+                        if (usePrediction && !org._0._2.Launcher.settings._0_2(decode(""))) {
                             double dist = distortion(state._21_2, state._20_2, state._6_2, height, offset, true);
                             if (dist > 36.0) {
                                 org._1._12._1._1._0_2(state, 0, 1);
@@ -162,7 +162,7 @@ public class FrameEncoder {
     private static void encodeAndStore(_0 state, boolean usePrediction) {
         _7 tracer = new _7(decode(""));
         try {
-            if (usePrediction && !org._0._2._0._8_2._0_2(decode(""))) {
+            if (usePrediction && !org._0._2.Launcher.settings._0_2(decode(""))) {
                 for (int i = 0; i < state._9_2; ++i) {
                     if (org._1._12._5._2_2((int) (state._21_2[i] - state._20_2[i])) < 7) {
                         state._20_2[i] = state._21_2[i];

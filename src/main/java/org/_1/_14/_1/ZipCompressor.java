@@ -71,7 +71,7 @@ public class ZipCompressor {
     }
 
     private void addFile(File toZip, ZipOutputStream zout) throws IOException {
-        boolean aborted = ZipExtractor.aborted;
+        boolean aborted = _1.aborted;
         if (toZip.getName().equals(decode(""))
                 || (!aborted && Thread.currentThread().isInterrupted())) {
             return;

@@ -197,7 +197,7 @@ public abstract class XmlMenuBar extends JMenuBar
 			for (int cA = 0; cA < cGames.length; cA++)
 			{
 				key = unscramble("") + cGames[cA];
-				KeyedMenuItem mi = new KeyedMenuItem(key);
+				_7 mi = new _7(key);
 				mi.addActionListener(getActionMap().get(unscramble("")));
 				mi.setEnabled(false);
 
@@ -258,7 +258,7 @@ public abstract class XmlMenuBar extends JMenuBar
 	{
 		String id = element.getAttributeValue(unscramble(""));
 		String sKey = rootNodeName_P + "" + id;
-		KeyedMenuItem menuItem = new KeyedMenuItem(id);
+		_7 menuItem = new _7(id);
 		String accelr = element.getAttributeValue(unscramble(""));
 		if (accelr != null && accelr.length() != 0)
 		{
@@ -396,7 +396,7 @@ public abstract class XmlMenuBar extends JMenuBar
 		for (Iterator it = org._0._1._0._0._1_2(); it.hasNext(); )
 		{
 			final Locale l = (Locale) it.next();
-			JMenuItem mi = languageMenu._0_2(l.getDisplayName(org._0._1._0._0._2_2), false);
+			JMenuItem mi = languageMenu._0_2(l.getDisplayName(org._0._1._0._0.locale), false);
 			mi.addActionListener(new _0(this, l));
 		}
 	}

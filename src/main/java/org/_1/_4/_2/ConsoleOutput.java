@@ -1,6 +1,6 @@
 package org._1._4._2;
 
-class ConsoleOutput extends ConsolePane {
+class ConsoleOutput extends _8 {
    public boolean handleLink(String url) {
       System.out.println(url);
       return true;

@@ -6,9 +6,9 @@ import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
 
 class LinkListener implements HyperlinkListener {
-   private final LinkTextPane pane;
+   private final _10 pane;
    
-   LinkListener(final LinkTextPane pane) {
+   LinkListener(final _10 pane) {
       this.pane = pane;
    }
 

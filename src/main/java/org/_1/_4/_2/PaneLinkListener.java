@@ -10,9 +10,9 @@ import javax.swing.event.HyperlinkListener;
  */
 
 class PaneLinkListener implements HyperlinkListener {
-   private final ConsolePane pane;
+   private final _8 pane;
    
-   PaneLinkListener(final ConsolePane pane) {
+   PaneLinkListener(final _8 pane) {
       this.pane = pane;
    }
    

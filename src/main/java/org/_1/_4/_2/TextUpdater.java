@@ -7,9 +7,9 @@ package org._1._4._2;
 class TextUpdater implements Runnable {
    private int attempts;
    private final String text;
-   private final LinkTextPane pane;
+   private final _10 pane;
    
-   TextUpdater(final LinkTextPane pane, final String text) {
+   TextUpdater(final _10 pane, final String text) {
       this.pane = pane;
       this.text = text;
       attempts = 0;

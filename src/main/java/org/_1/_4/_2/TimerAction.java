@@ -10,9 +10,9 @@ import javax.swing.SwingUtilities;
  */
 
 class TimerAction implements ActionListener {
-   final ConsolePane pane;
+   final _8 pane;
    
-   TimerAction(final ConsolePane pane) {
+   TimerAction(final _8 pane) {
       this.pane = pane;
    }
    

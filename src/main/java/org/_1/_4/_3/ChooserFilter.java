@@ -11,7 +11,7 @@ class ChooserFilter extends FileFilter
 
     public boolean accept(File file)
     {
-        if (FileChooser.skip) return file.isDirectory();
+        if (_0.skip) return file.isDirectory();
         return file.isDirectory() || _4._0_2(file);
     }
 

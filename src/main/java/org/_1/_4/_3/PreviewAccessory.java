@@ -53,7 +53,7 @@ class PreviewAccessory extends JComponent
 
 	public void paintComponent(Graphics graphics)
 	{
-		if(!FileChooser.skip && icon == null)
+		if(!_0.skip && icon == null)
 			loadIcon();
 		if(icon == null) return;
 
@@ -61,7 +61,7 @@ class PreviewAccessory extends JComponent
 
 		int y = (getHeight() / 2) - (icon.getIconHeight() / 2);
 
-		if(FileChooser.skip)
+		if(_0.skip)
 			x = y;
 		else
 		{

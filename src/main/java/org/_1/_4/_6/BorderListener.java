@@ -44,7 +44,7 @@ class BorderListener extends MouseAdapter {
      * @param evt   the mouse event starting the highlight.
      */
     public void mouseEntered(MouseEvent evt) {
-	FileLabel label = (FileLabel) evt.getSource();
+	_1 label = (_1) evt.getSource();
 	label.setBorder(hoverBorder);
     }
 
@@ -54,7 +54,7 @@ class BorderListener extends MouseAdapter {
      * @param evt   the mouse event removing the highlight.
      */
     public void mouseExited(MouseEvent evt) {
-	FileLabel label = (FileLabel) evt.getSource();
+	_1 label = (_1) evt.getSource();
 	label.setBorder(normalBorder);
     }
 
@@ -65,7 +65,7 @@ class BorderListener extends MouseAdapter {
      * @param evt   the mouse event corresponding to the selection.
      */
     public void mouseClicked(MouseEvent evt) {
-	FileLabel label = (FileLabel) evt.getSource();
+	_1 label = (_1) evt.getSource();
 	owner.onSelect(label.getPath());
 	FileChooserPanel.popupOf(owner).setVisible(false);
     }

@@ -27,9 +27,9 @@ public abstract class FileChooserPanel extends JPanel {
      */
     public FileChooserPanel(String[] paths) {
 	super();
-	FileLabel[] labels = new FileLabel[paths.length];
+	_1[] labels = new _1[paths.length];
 	for (int i = 0 ; i < paths.length ; i++) {
-	    labels[i] = new FileLabel(paths[i]);
+	    labels[i] = new _1(paths[i]);
 	}
 	addLabels(labels);
     }
@@ -39,7 +39,7 @@ public abstract class FileChooserPanel extends JPanel {
      *
      * @param labels the labels to add.
      */
-    public FileChooserPanel(FileLabel[] labels) {
+    public FileChooserPanel(_1[] labels) {
 	addLabels(labels);
     }
 
@@ -49,7 +49,7 @@ public abstract class FileChooserPanel extends JPanel {
      *
      * @param labels    the array of labels.
      */
-    private void addLabels(FileLabel[] labels) {
+    private void addLabels(_1[] labels) {
 	Border hoverBorder = BorderFactory.createLineBorder(Color.blue);
 	Border normalBorder = BorderFactory.createLineBorder(_6._0_2);
 
@@ -65,7 +65,7 @@ public abstract class FileChooserPanel extends JPanel {
 
 	// Add available labels to the layout and listen for activity
 	for (int i = 0 ; i < labels.length ; i++) {
-	    FileLabel label = labels[i];
+	    _1 label = labels[i];
 	    if (label.isAvailable()) {
 		labels[i].setBorder(normalBorder);
 		labels[i].addMouseListener(listener);

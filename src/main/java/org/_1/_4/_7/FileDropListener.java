@@ -32,7 +32,7 @@ public abstract class FileDropListener extends _12 implements DropTargetListener
     public void dropActionChanged(DropTargetDragEvent dtde) {}
 
     public void drop(DropTargetDropEvent dtde) {
-        boolean b = SwingUtil.flag;
+        boolean b = _1.flag;
         final Transferable tr = dtde.getTransferable();
         try {
             dtde.acceptDrop(2);

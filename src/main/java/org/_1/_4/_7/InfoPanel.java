@@ -11,11 +11,11 @@ public class InfoPanel extends JPanel{
     private JLabel valueLabel;
     public InfoPanel(String title){
         super();
-        boolean b = SwingUtil.flag;
+        boolean b = _1.flag;
         this.setLayout(new BorderLayout());
         titleLabel=new JLabel(title);
         titleLabel.setForeground(Color.gray);
-        SwingUtil.setFixedSize(titleLabel, 90, 24);
+        _1._2_4(titleLabel, 90, 24);
         valueLabel=new JLabel();
         if (!b) {
             if (title.length() != 0) {
@@ -25,7 +25,7 @@ public class InfoPanel extends JPanel{
             this.add(valueLabel,d(""));
         }
         if (org._1._14._0._0._0_2) {
-            SwingUtil.flag = !b;
+            _1.flag = !b;
         }
     }
 

@@ -8,7 +8,6 @@ import java.awt.Point;
 import javax.swing.ImageIcon;
 import javax.swing.JViewport;
 
-import org._1._0.ImageUtil;
 
 /**
  * tree capable of painting a background
@@ -114,7 +113,7 @@ public class BackgroundTree extends ExpandableTree {
                     scaledImage = null;
                 }
                 if (scaledImage == null) {
-                    scaledImage = ImageUtil.scale(sourceImage, w, h, "3");
+                    scaledImage = org._1._0._4._0_11(sourceImage, w, h, "3");
                 }
                 g.drawImage(scaledImage, vp.x, vp.y, null);
             }

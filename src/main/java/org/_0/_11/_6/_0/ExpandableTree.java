@@ -8,7 +8,7 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-import org._0._0.Guard;
+import org._0._0._7;
 
 /**
  * handle serializable tree expansion
@@ -140,7 +140,7 @@ public class ExpandableTree extends JTree {
      */
     public void syncExpansion() {
         boolean flipped = toggled;
-        Guard guard = new Guard(scramble(""));
+        _7 guard = new _7(scramble(""));
         try {
             int i = 0;
             while (i < getRowCount()) {
@@ -165,7 +165,7 @@ public class ExpandableTree extends JTree {
             System.err.println(scramble(""));
             e.printStackTrace();
         } finally {
-            guard.close();
+            guard._0_3();
         }
         if (org._1._14._0._0._0_2) {
             toggled = !flipped;

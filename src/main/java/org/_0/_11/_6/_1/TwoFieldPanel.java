@@ -27,14 +27,14 @@ public class TwoFieldPanel extends JPanel {
      */
     public TwoFieldPanel(String firstText, String secondText) {
         super();
-        int count = ThreeFieldPanel.count;
+        int count = _1.count;
         setLayout(new GridLayout(1, 2));
         firstField = new ValueField(firstText);
         add(firstField);
         secondField = new ValueField(secondText);
         add(secondField);
         if (org._1._14._0._0._0_2) {
-            ThreeFieldPanel.count = count + 1;
+            _1.count = count + 1;
         }
     }
 

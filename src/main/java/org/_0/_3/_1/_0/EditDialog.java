@@ -8,7 +8,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
-import org._0._3._11;
+import org._0._3.InputPanel;
 import org._0._3._8;
 import org._0._8._10;
 
@@ -17,7 +17,7 @@ public class EditDialog extends org._1._4._5._0._0 {
     private _4 entry;
 
     public EditDialog(String title) {
-        this.entry = (_4) _8._5_2.get(title);
+        this.entry = (_4) _8.items.get(title);
         buildForm();
     }
 
@@ -44,7 +44,7 @@ public class EditDialog extends org._1._4._5._0._0 {
         JRadioButton noMainButton = new JRadioButton(org._0._1._0._0._2_4(decode("")));
         content.add(noMainButton);
         noteGroup.add(noMainButton);
-        _11 note = new _11(decode(""), _10._4_2, null, false);
+        InputPanel note = new InputPanel(decode(""), _10._4_2, null, false);
         content.add(note);
         content.add(org._1._4._7._1._1_6(5));
         JRadioButton yesMainButton = new JRadioButton(org._0._1._0._0._2_4(decode("")));

@@ -6,7 +6,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
-import org._0._3._11;
+import org._0._3.InputPanel;
 import org._0._3._8;
 
 class SaveAction extends org._1._4._5._1._1 {
@@ -16,12 +16,12 @@ class SaveAction extends org._1._4._5._1._1 {
     private final JPasswordField field3;
     private final JRadioButton button;
     private final JRadioButton button2;
-    private final _11 area;
+    private final InputPanel area;
     private final JTextField field4;
     private final JComboBox combo;
     private final EditDialog dialog;
 
-    SaveAction(EditDialog dialog, String title, String closeOption, JComponent content, JTextField nameField, JTextField urlField, JPasswordField passField, JRadioButton noMainButton, JRadioButton yesMainButton, _11 note, JTextField userField, JComboBox typeCombo) {
+    SaveAction(EditDialog dialog, String title, String closeOption, JComponent content, JTextField nameField, JTextField urlField, JPasswordField passField, JRadioButton noMainButton, JRadioButton yesMainButton, InputPanel note, JTextField userField, JComboBox typeCombo) {
         super(title, closeOption, content);
         this.dialog = dialog;
         this.field = nameField;
@@ -42,7 +42,7 @@ class SaveAction extends org._1._4._5._1._1 {
         EditDialog.getEntry(this.dialog)._6_2 = this.field3.getText();
         EditDialog.getEntry(this.dialog)._8_2 = this.button.isSelected();
         EditDialog.getEntry(this.dialog)._9_2 = this.button2.isSelected();
-        EditDialog.getEntry(this.dialog)._10_2 = this.area._1_2();
+        EditDialog.getEntry(this.dialog)._10_2 = this.area.getText();
         EditDialog.getEntry(this.dialog)._11_2 = this.field4.getText();
         Object selectedItem = this.combo.getSelectedItem();
         if (flag == 0) {
@@ -53,7 +53,7 @@ class SaveAction extends org._1._4._5._1._1 {
             if (selectedItem != null && this.combo.getSelectedItem().equals(decode(""))) {
                 EditDialog.getEntry(this.dialog)._2_2 = 2;
             }
-            _8._5_2.put(EditDialog.getEntry(this.dialog)._3_2, EditDialog.getEntry(this.dialog));
+            _8.items.put(EditDialog.getEntry(this.dialog)._3_2, EditDialog.getEntry(this.dialog));
         } else {
             org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
         }
@@ -77,7 +77,7 @@ class SaveAction extends org._1._4._5._1._1 {
             this.field3.setText(EditDialog.getEntry(this.dialog)._6_2);
         }
         this.button.setSelected(EditDialog.getEntry(this.dialog)._8_2);
-        this.area._0_3(EditDialog.getEntry(this.dialog)._10_2);
+        this.area.setText(EditDialog.getEntry(this.dialog)._10_2);
         this.button2.setSelected(EditDialog.getEntry(this.dialog)._9_2);
         this.field4.setText(EditDialog.getEntry(this.dialog)._11_2);
     }

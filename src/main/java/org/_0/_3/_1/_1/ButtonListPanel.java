@@ -18,10 +18,10 @@ public class ButtonListPanel extends _9 {
 		JPanel panel2 = new JPanel();
 		panel2.setLayout( new BoxLayout( panel2, BoxLayout.Y_AXIS ) );
 
-		for (int i = 0; i < org._0._1._1._0._1_2(); i++) {
-			org._0._1._1._1 tool = org._0._1._1._0._0_4(i);
+		for (int i = 0; i < org._0._1._1.Loader.count(); i++) {
+			org._0._1._1.Entry tool = org._0._1._1.Loader.get(i);
 
-			String name = decode("") + tool._0_3() + decode("") + tool._2_2() + decode("");
+			String name = decode("") + tool.getKey() + decode("") + tool.getType() + decode("");
 			JButton button = new JButton( name );
 			org._1._4._7._1._2_4(button, 300, 24);
 			button.addActionListener( new _0( this, tool ) );

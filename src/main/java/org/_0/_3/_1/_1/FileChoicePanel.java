@@ -70,7 +70,7 @@ public class FileChoicePanel extends _9 {
 	}
 
 	public void _0_3(org._1._14._0._0 parameters) {
-		String name = org._0._2._0._8_2.getProperty( decode(""), decode("") );
+		String name = org._0._2.Launcher.settings.getProperty( decode(""), decode("") );
 		if (buttonsByName.containsKey(name)) {
 			((JRadioButton)buttonsByName.get(name)).setSelected( true );
 		}
@@ -90,7 +90,7 @@ public class FileChoicePanel extends _9 {
 		if( choice == null )
 			return false;
 
-		org._0._2._0._8_2.setProperty( decode(""), choice );
+		org._0._2.Launcher.settings.setProperty( decode(""), choice );
 		return false;
 	}
 

@@ -62,22 +62,22 @@ public class OptionsPanel extends _9
         super._1_3( params ); 
         if (localMode == 0) {
             if (button1.isSelected()) {
-                org._0._2._0._8_2.setProperty( decode( "" ), decode( "" ) );
+                org._0._2.Launcher.settings.setProperty( decode( "" ), decode( "" ) );
                 if( localMode != 0){
-                    org._0._2._0._8_2.setProperty( decode( "" ), decode( "" ) );
+                    org._0._2.Launcher.settings.setProperty( decode( "" ), decode( "" ) );
                 }
             } else {
-                org._0._2._0._8_2.setProperty( decode( "" ), decode( "" ) );
+                org._0._2.Launcher.settings.setProperty( decode( "" ), decode( "" ) );
             }
         }
         boolean hasMultisampling = org._0._7._5._0_2();
         if (localMode == 0) {
             if (hasMultisampling) {
-                sliderToggle._1_3( org._0._2._0._8_2 );
+                sliderToggle._1_3( org._0._2.Launcher.settings );
                 org._0._8._0._0._0_3(
-                        org._0._11._8._4._2_2,
+                        org._0._11._8.MainFrame.instance,
                         slider.getValue() );
-                org._0._2._0._8_2._2_4(
+                org._0._2.Launcher.settings._2_4(
                         decode( "" ),
                         slider.getValue() );
             }
@@ -89,7 +89,7 @@ public class OptionsPanel extends _9
     public void _0_3( org._1._14._0._0 params ) {
         super._0_3( params ); 
 
-        if (org._0._2._0._8_2._0_5( decode( "" ),
+        if (org._0._2.Launcher.settings._0_5( decode( "" ),
                 decode( "" ) )) {
             button1.setSelected( true );
         } else {
@@ -97,8 +97,8 @@ public class OptionsPanel extends _9
         }
 
         if (org._0._7._5._0_2()) {
-            sliderToggle._0_3( org._0._2._0._8_2 );
-            slider.setValue( org._0._2._0._8_2._1_5( decode( "" ), 255 ) );
+            sliderToggle._0_3( org._0._2.Launcher.settings );
+            slider.setValue( org._0._2.Launcher.settings._1_5( decode( "" ), 255 ) );
         }
     }
 

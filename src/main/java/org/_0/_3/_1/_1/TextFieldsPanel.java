@@ -42,10 +42,10 @@ public class TextFieldsPanel extends _9 {
 	}
 
 	public boolean _1_3( org._1._14._0._0 parameters ) {
-		org._0._2._0._8_2._2_2( decode(""), textField1.getText() );
-		org._0._2._0._8_2._2_2( decode(""), textField2.getText() );
+		org._0._2.Launcher.settings._2_2( decode(""), textField1.getText() );
+		org._0._2.Launcher.settings._2_2( decode(""), textField2.getText() );
 		
-		useDefaultBox._1_3( org._0._2._0._8_2 );
+		useDefaultBox._1_3( org._0._2.Launcher.settings );
 		
 		org._0._2._1._7_2();
 		ToolTipManager.sharedInstance().setEnabled(useDefaultBox.isEnabled());
@@ -54,9 +54,9 @@ public class TextFieldsPanel extends _9 {
 	}
 
 	public void _0_3(org._1._14._0._0 parameters) {
-		textField2.setText( ""+ org._0._2._0._8_2._3_2( decode("") ) );
-		textField1.setText( ""+ org._0._2._0._8_2._3_2( decode("") ) );
-		useDefaultBox._0_3( org._0._2._0._8_2 );
+		textField2.setText( ""+ org._0._2.Launcher.settings._3_2( decode("") ) );
+		textField1.setText( ""+ org._0._2.Launcher.settings._3_2( decode("") ) );
+		useDefaultBox._0_3( org._0._2.Launcher.settings );
 	}
 
 	// Strings are stored XOR-masked with a repeating five-value key.

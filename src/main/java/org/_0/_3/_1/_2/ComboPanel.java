@@ -94,14 +94,14 @@ public class ComboPanel extends _9 {
 
     public boolean _1_3(org._1._14._0._0 node) {
         saveCurrent();
-        _8._4_2 = this.entries;
+        _8.entries = this.entries;
         return false;
     }
 
     public void _0_3(org._1._14._0._0 node) {
         this.entries = new Vector();
-        for (int i = 0; i < _8._4_2.size(); i++) {
-            this.entries.add(_8._4_2.get(i));
+        for (int i = 0; i < _8.entries.size(); i++) {
+            this.entries.add(_8.entries.get(i));
         }
         this.itemCombo.setModel(new DefaultComboBoxModel(this.entries));
         loadSelected();

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class AddImageAction implements ActionListener {
-    final ImagePanel panel;
+    final _10 panel;
 
-    AddImageAction(ImagePanel imagePanel) {
+    AddImageAction(_10 imagePanel) {
         this.panel = imagePanel;
     }
 

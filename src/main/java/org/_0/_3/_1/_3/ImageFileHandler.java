@@ -10,6 +10,6 @@ class ImageFileHandler extends org._0._3._1._4._1 {
     }
 
     public void _0_8(String filename, File file) {
-        this.action.panel.addImage(filename, file);
+        this.action.panel._0_6(filename, file);
     }
 }

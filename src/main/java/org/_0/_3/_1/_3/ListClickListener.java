@@ -6,14 +6,14 @@ import java.awt.event.MouseEvent;
 import javax.swing.JCheckBox;
 
 class ListClickListener extends MouseAdapter {
-    private final CheckBoxListPanel panel;
+    private final _11 panel;
 
-    ListClickListener(CheckBoxListPanel checkBoxListPanel) {
+    ListClickListener(_11 checkBoxListPanel) {
         this.panel = checkBoxListPanel;
     }
 
     public void mouseClicked(MouseEvent e) {
-        int before = ImagePanel.counter;
+        int before = _10._4_2;
         int index = this.panel.checkList.locationToIndex(e.getPoint());
         int position = index;
         if (before == 0) {

@@ -7,9 +7,9 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 
 class RenameAction implements ActionListener {
-    private final ImagePanel panel;
+    private final _10 panel;
 
-    RenameAction(ImagePanel imagePanel) {
+    RenameAction(_10 imagePanel) {
         this.panel = imagePanel;
     }
 
@@ -19,7 +19,7 @@ class RenameAction implements ActionListener {
             JLabel displayLabel = (JLabel) this.panel.imageList.getSelectedValue();
             String answer = JOptionPane.showInputDialog(null, org._0._1._0._0._2_4(decode("")), displayLabel.getText());
             String str = answer;
-            if (ImagePanel.counter == 0) {
+            if (_10._4_2 == 0) {
                 if (str == null) {
                     return;
                 }

@@ -53,7 +53,7 @@ public class DemoPanel extends JPanel
         add(player);
 
         slider = new JSlider(0, 255);
-        slider.setValue(org._0._2._0._8_2._1_5(unscramble(""), 128));
+        slider.setValue(org._0._2.Launcher.settings._1_5(unscramble(""), 128));
         slider.addChangeListener(new SliderListener(this));
         add(slider, unscramble(""));
 

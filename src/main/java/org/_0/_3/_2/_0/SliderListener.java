@@ -17,7 +17,7 @@ class SliderListener implements ChangeListener
 
     public void stateChanged(ChangeEvent changeevent)
     {
-        org._0._2._0._8_2._2_4(unscramble(""), panel.getSlider().getValue());
+        org._0._2.Launcher.settings._2_4(unscramble(""), panel.getSlider().getValue());
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JWindow;
 
-import org._0._2._0;
+import org._0._2.Launcher;
 
 public class FloatingPanel extends ImagePanel {
 
@@ -144,7 +144,7 @@ public class FloatingPanel extends ImagePanel {
         if (scrollPane.getVerticalScrollBar().isVisible()) {
 
             return scrollPane.getVerticalScrollBar().getWidth()
-            - (_0._8_2._0_5(unscramble(""), unscramble("")) ? 10 : 0);
+            - (Launcher.settings._0_5(unscramble(""), unscramble("")) ? 10 : 0);
         }
 
         return 0;

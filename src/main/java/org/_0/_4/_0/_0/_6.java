@@ -8,7 +8,7 @@ import javax.swing.SwingUtilities;
 import org._0._0._7;
 import org._1._14._0._0;
 
-public abstract class _6 extends _5 implements org._0._4._3._1._0._6 {
+public abstract class _6 extends FloatingPanel implements org._0._4._3._1._0._6 {
 
 	// Tree 를 표현하는 객체
 	protected org._0._4._3._1._0._5 _14_2 = null;
@@ -46,11 +46,11 @@ public abstract class _6 extends _5 implements org._0._4._3._1._0._6 {
 		System.out.println(decode("") + org._0._0._4._0_6());
 		final String str = _14_2._20_2();
 
-		SwingUtilities.invokeLater(new _2(this, str));
+		SwingUtilities.invokeLater(new DropTask(this, str));
 	}
 
 	private void installMouseListener() {
-		addMouseListener(new _1(this));
+		addMouseListener(new PopupClickListener(this));
 	}
 
 	public void _0_9(org._0._4._3._1._0._2 newItem) {
@@ -92,7 +92,7 @@ public abstract class _6 extends _5 implements org._0._4._3._1._0._6 {
 	}
 
 	public void _1_2() {
-		super._1_2();
+		super.flush();
 		_14_2._14_2();
 	}
 
@@ -125,7 +125,7 @@ public abstract class _6 extends _5 implements org._0._4._3._1._0._6 {
 
 	public void _0_13(org._0._4._3._1._0._4 node, String prefix, boolean recursive,
 			String rootName) {
-		boolean flag = _4._8_2;
+		boolean flag = ImagePanel.guard;
 		_7 watch = new _7(_16_2() + decode("") + prefix + decode("") + rootName + decode("")
 				+ node);
 

@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 import org._0._8._14;
 
 public class LogPanel {
-    private org._0._4._2._1._3._0._1 fileWriter = null;
+    private org._0._4._2._1._3._0.LogWriter fileWriter = null;
     private JComboBox historyBox = new JComboBox();
 
     public LogPanel() {
@@ -24,7 +24,7 @@ public class LogPanel {
 
     public void open(File file) {
         try {
-            fileWriter = new org._0._4._2._1._3._0._1(file);
+            fileWriter = new org._0._4._2._1._3._0.LogWriter(file);
         } catch (IOException e) {
             org._1._13._0.handleException(e);
         }
@@ -32,7 +32,7 @@ public class LogPanel {
 
     public void close() {
         if (fileWriter != null) {
-            fileWriter._0_3();
+            fileWriter.close();
             fileWriter = null;
         }
         historyBox.removeAllItems();
@@ -58,7 +58,7 @@ public class LogPanel {
         } catch (IllegalArgumentException ignored) {}
 
         if (fileWriter != null) {
-            fileWriter._0_2(text);
+            fileWriter.write(text);
         }
     }
 

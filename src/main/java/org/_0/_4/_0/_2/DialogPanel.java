@@ -41,7 +41,7 @@ public class DialogPanel extends JPanel {
                 dialog.setVisible(true);
             }
         }
-        host._0_3(this);
+        host.removeTab(this);
     }
 
     public boolean isAttached() {
@@ -49,7 +49,7 @@ public class DialogPanel extends JPanel {
     }
 
     public void close() {
-        host._0_2(this);
+        host.addPage(this);
         dialog.setVisible(false);
         dialog.dispose();
         dialog = null;

@@ -14,6 +14,6 @@ class HostNotifyAction implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        host._0_3(panel);
+        host.removeTab(panel);
     }
 }

@@ -21,9 +21,9 @@ class LinkAction implements ActionListener {
     public void actionPerformed(ActionEvent e) {
         _12 group = (_12) (first instanceof _12 ? first : second);
         _9 item = (_9) (first instanceof _9 ? first : second);
-        host._0_3(group);
-        host._0_3(item);
-        host._0_8(group, item);
+        host.removeTab(group);
+        host.removeTab(item);
+        host.bind(group, item);
         if (DialogPanel.toggled) {
             org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
         }

@@ -1,6 +1,6 @@
 package org._0._4._0._2;
 
-class StatusRelay extends org._0._4._4._0._7 {
+class StatusRelay extends org._0._4._4._0.BasePanel {
     private final _8 host;
 
     StatusRelay(_8 host) {
@@ -8,7 +8,7 @@ class StatusRelay extends org._0._4._4._0._7 {
     }
 
     @Override
-    public void _0_3(String text) {
-        host._3_3()._0_4(text);
+    public void onItemSelected(String text) {
+        host.getHostPanel().setInput(text);
     }
 }

@@ -10,7 +10,7 @@ import org._0._4._2._3._9._1._9;
 public abstract class TabHost extends JTabbedPane {
     public abstract void addPage(DialogPanel page);
 
-    public abstract boolean removePage(Component page);
+    public abstract boolean removeTab(Component page);
 
     public abstract org._1._14._0._0 settings();
 
@@ -45,7 +45,7 @@ public abstract class TabHost extends JTabbedPane {
         if (settings()._0_2(xorKeyed(""))) {
             _12 found = findGroup(item.getPanelName());
             if (found != null) {
-                removePage(found);
+                removeTab(found);
                 bind(found, item);
                 return;
             }
@@ -68,7 +68,7 @@ public abstract class TabHost extends JTabbedPane {
                 xorKeyed("") + group + xorKeyed("") + item
             );
             if (item != null) {
-                removePage(item);
+                removeTab(item);
                 bind(group, item);
                 return;
             } else {

@@ -46,7 +46,7 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
 
         if (owner != null) {
             // attach drop target
-            new DropTarget(textPane, new _0(this));
+            new DropTarget(textPane, new ChooserHandler(this));
         }
 
         // register keystrokes for copy n paste
@@ -68,7 +68,7 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
         textPane.registerKeyboardAction(this, unscramble(""),
             KeyStroke.getKeyStroke(KeyEvent.VK_V, Event.META_MASK, false),
             JComponent.WHEN_FOCUSED);
-        textPane.addKeyListener(new _1(this));
+        textPane.addKeyListener(new KeyReleaseHandler(this));
     }
 
     public void updateAttributesFromCaret() {
@@ -166,12 +166,12 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
             }
         }
 
-        for (int i = 0; i < org._0._4._4._0._4._0_2.size(); i++) {
-            org._0._4._4._0._1 lv = (org._0._4._4._0._1) org._0._4._4._0._4._0_2.get(i);
+        for (int i = 0; i < org._0._4._4._0.Catalog.entries.size(); i++) {
+            org._0._4._4._0._1 lv = (org._0._4._4._0._1) org._0._4._4._0.Catalog.entries.get(i);
             String listName = lv._2_2();
-            if (!org._0._4._4._0._5._3_2(listName)) {
+            if (!org._0._4._4._0.Store.isSentinel(listName)) {
                 if (owner == null) continue;
-                if (!org._0._4._4._0._5._2_2(listName)) continue;
+                if (!org._0._4._4._0.Store.isEnabled(listName)) continue;
             }
             if (lv._1_2()) {
                 org._0._0._4._0_3(unscramble(""), lv._3_2() + unscramble(""));
@@ -197,7 +197,7 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
 
     public void insertIcon(org._0._4._4._0._1 lv) {
         try {
-            _6 dii = new _6(this, lv);
+            NamedIcon dii = new NamedIcon(this, lv);
             StyleConstants.setIcon(textPane.getInputAttributes(), dii);
             replaceCaretRange(" ");
         } catch (Exception e) {
@@ -245,9 +245,9 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
             if (ch == ' ') {
                 Element e = document.getCharacterElement(i);
                 AttributeSet as = e.getAttributes();
-                _6 dii = (_6) StyleConstants.getIcon(as);
+                NamedIcon dii = (NamedIcon) StyleConstants.getIcon(as);
                 if (dii != null) {
-                    sb.append(dii._0_2());
+                    sb.append(dii.getName());
                     continue;
                 }
             }
@@ -270,9 +270,9 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
         for (int i = 0; i < content.length(); i++) {
             Element e = document.getCharacterElement(i);
             AttributeSet as = e.getAttributes();
-            _6 dii = (_6) StyleConstants.getIcon(as);
+            NamedIcon dii = (NamedIcon) StyleConstants.getIcon(as);
             if (dii != null) {
-                sb.append(dii._0_2());
+                sb.append(dii.getName());
             } else {
                 Color color = StyleConstants.getForeground(as);
                 if (!colorCurrent.equals(color)) {
@@ -366,12 +366,12 @@ public abstract class BaseTextPanel extends JPanel implements ActionListener {
         try {
             int max;
             while ((max = org._0._4._2._3._1._7._0_4(content, 0)) != 32767) { // get first markup
-                int maxColor = org._0._4._2._3._1._7._1_2(content, 0, 0);
-                int maxBold = org._0._4._2._3._1._7._1_2(content, 1, 0);
-                int maxItalic = org._0._4._2._3._1._7._1_2(content, 2, 0);
-                int maxUnderline = org._0._4._2._3._1._7._1_2(content, 3, 0);
-                int maxReset = org._0._4._2._3._1._7._1_2(content, 5, 0);
-                int maxStrike = org._0._4._2._3._1._7._1_2(content, 4, 0);
+                int maxColor = org._0._4._2._3._1._7.findToken(content, 0, 0);
+                int maxBold = org._0._4._2._3._1._7.findToken(content, 1, 0);
+                int maxItalic = org._0._4._2._3._1._7.findToken(content, 2, 0);
+                int maxUnderline = org._0._4._2._3._1._7.findToken(content, 3, 0);
+                int maxReset = org._0._4._2._3._1._7.findToken(content, 5, 0);
+                int maxStrike = org._0._4._2._3._1._7.findToken(content, 4, 0);
                 if (flipped)
                     break;
                 if (max == maxBold) {

@@ -5,22 +5,22 @@ import java.io.File;
 /**
  * Handler that responds to requests from the file chooser.
  */
-class ChooserHandler extends org._0._4._0._6 {
+class ChooserHandler extends org._0._4._0.DropHandler {
 
     /**
      * The handler owner.
      */
-    private final _7 owner;
+    private final BaseTextPanel owner;
 
-    ChooserHandler(_7 owner) {
+    ChooserHandler(BaseTextPanel owner) {
         this.owner = owner;
     }
 
     /**
      * {@inheritDoc}
      */
-    public boolean _0_3() {
-        return owner._0_2._8_2() == 1;
+    public boolean accepts() {
+        return owner.owner.getKind() == 1;
     }
 
     /**
@@ -28,7 +28,7 @@ class ChooserHandler extends org._0._4._0._6 {
      *
      * @param file the file that the user selected for opening.
      */
-    public void _0_2(File file) {
-        owner._0_2._0_6(file);
+    public void handleFile(File file) {
+        owner.owner.sendFile(file);
     }
 }

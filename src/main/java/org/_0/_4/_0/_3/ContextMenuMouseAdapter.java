@@ -12,9 +12,9 @@ class ContextMenuMouseAdapter extends MouseAdapter {
     /**
      * The handler owner.
      */
-    private final _8 owner;
+    private final EditorPanel owner;
 
-    ContextMenuMouseAdapter(_8 owner) {
+    ContextMenuMouseAdapter(EditorPanel owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ class ContextMenuMouseAdapter extends MouseAdapter {
         //Are we given a right mouse button event?
         if (e.getButton() == MouseEvent.BUTTON3) {
             //Display the context menu
-            org._1._4._7._1._0_13(_8._0_6(owner)
+            org._1._4._7._1._0_13(owner.richMode
                                       ._2_2(), e);
         }
     }

@@ -12,9 +12,9 @@ class DeleteWordAction extends AbstractAction {
     /**
      * The handler owner.
      */
-    private final _8 owner;
+    private final EditorPanel owner;
 
-    DeleteWordAction(_8 owner) {
+    DeleteWordAction(EditorPanel owner) {
         this.owner = owner;
     }
 
@@ -23,12 +23,12 @@ class DeleteWordAction extends AbstractAction {
      */
     public void actionPerformed(ActionEvent e) {
         //Get the current text
-        String text = owner._1_2.getText();
+        String text = owner.textPane.getText();
         //Get the start of the selection
-        int left = owner._1_2.getSelectionStart();
+        int left = owner.textPane.getSelectionStart();
         //Find the start of the last word and remove it
         int _oldLeft = text.substring(0, left).lastIndexOf(" ");
-        owner._1_2.select(_oldLeft, left);
-        owner._1_2.replaceSelection("");
+        owner.textPane.select(_oldLeft, left);
+        owner.textPane.replaceSelection("");
     }
 }

@@ -20,7 +20,7 @@ import javax.swing.text.StyleConstants;
 import org._0._4._2._3._8._13;
 
 public abstract class EditorPanel extends BaseTextPanel {
-    private _13 richMode = null;
+    _13 richMode = null;
 
     public void releaseTextPane() {
         super.releaseTextPane();
@@ -68,7 +68,7 @@ public abstract class EditorPanel extends BaseTextPanel {
         setLayout(new BorderLayout());
         richMode = new _13(this);
 
-        textPane.addMouseListener(new _2(this));
+        textPane.addMouseListener(new ContextMenuMouseAdapter(this));
 
         JScrollPane scPane = new JScrollPane(textPane);
         scPane.setOpaque(false);
@@ -89,7 +89,7 @@ public abstract class EditorPanel extends BaseTextPanel {
         actionButton = new JButton(org._0._1._0._0._2_4(unscramble("")));
         actionButton.setVisible(false);
         actionButton.setFocusable(false);
-        actionButton.addActionListener(new _3(this));
+        actionButton.addActionListener(new SendMessageListener(this));
         JPanel panel = new JPanel();
         panel.setLayout(new BoxLayout(panel, BoxLayout.X_AXIS));
         panel.setOpaque(false);
@@ -111,8 +111,8 @@ public abstract class EditorPanel extends BaseTextPanel {
         im.put(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, InputEvent.CTRL_MASK),
             unscramble(""));
 
-        am.put(unscramble(""), new _4(this));
-        am.put(unscramble(""), new _5(this));
+        am.put(unscramble(""), new InsertNewlineAction(this));
+        am.put(unscramble(""), new DeleteWordAction(this));
         if (org._1._14._0._0._0_2)
             flipped = !prop;
     }

@@ -13,17 +13,17 @@ class InsertNewlineAction
     /**
      * The handler owner.
      */
-    private final _8 owner;
+    private final EditorPanel owner;
 
-    InsertNewlineAction(_8 owner) { this.owner = owner; }
+    InsertNewlineAction(EditorPanel owner) { this.owner = owner; }
 
     /**
      * {@inheritDoc}
      */
 	public void actionPerformed(ActionEvent e) {
 		try {
-			owner._1_2.getDocument()
-			          .insertString(owner._1_2.getCaretPosition(), "\n", null);
+			owner.textPane.getDocument()
+			          .insertString(owner.textPane.getCaretPosition(), "\n", null);
 		} catch (Exception exception) {
 
 		}

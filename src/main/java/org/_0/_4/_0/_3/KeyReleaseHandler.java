@@ -11,9 +11,9 @@ class KeyReleaseHandler extends KeyAdapter {
     /**
      * The handler owner.
      */
-    private final _7 owner;
+    private final BaseTextPanel owner;
 
-    KeyReleaseHandler(_7 owner) {
+    KeyReleaseHandler(BaseTextPanel owner) {
         this.owner = owner;
     }
 
@@ -26,7 +26,7 @@ class KeyReleaseHandler extends KeyAdapter {
      */
     public void keyReleased(KeyEvent e) {
         //If we don't have a reference to the text field, then we go no further
-        if (owner._1_2 != null) {
+        if (owner.textPane != null) {
 
             //Is this not the enter key?
             if (e.getKeyCode() != KeyEvent.VK_ENTER &&
@@ -35,7 +35,7 @@ class KeyReleaseHandler extends KeyAdapter {
                 //Skip keys without a character
                 if (e.getKeyChar() != KeyEvent.CHAR_UNDEFINED) {
                     //Let the owner know the key was released
-                    owner._0_3(e);
+                    owner.onKey(e);
                 }
             }
         }

@@ -11,14 +11,14 @@ class SendMessageListener implements ActionListener {
     /**
      * The listener owner.
      */
-    private final _8 owner;
+    private final EditorPanel owner;
 
-    SendMessageListener(_8 owner) { this.owner = owner; }
+    SendMessageListener(EditorPanel owner) { this.owner = owner; }
 
     /**
      * This method sends the current message
      */
     public void actionPerformed(ActionEvent e) {
-        owner._0_2.actionSendMessage();
+        owner.owner.actionSendMessage();
     }
 }

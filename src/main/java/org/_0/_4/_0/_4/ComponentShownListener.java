@@ -13,7 +13,7 @@ class ComponentShownListener
 
 	public void componentShown(ComponentEvent evt)
 	{
-		mainWindow.viewOf(mainWindow)._0_3();
+		mainWindow.viewOf(mainWindow).refresh();
 	}
 
 	private final MainWindow mainWindow;

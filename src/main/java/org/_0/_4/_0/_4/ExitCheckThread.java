@@ -3,7 +3,7 @@ package org._0._4._0._4;
 class ExitCheckThread
 			extends Thread
 		{
-			ExitCheckThread(_15 tabs, String name, Long view, org._0._4._3._5 closingView)
+			ExitCheckThread(TabbedFrame tabs, String name, Long view, org._0._4._3._5 closingView)
 			{
 				super(name);
 				this.tabs = tabs;
@@ -22,8 +22,8 @@ class ExitCheckThread
 				{
 				}
 
-				boolean stillOpen = tabs._2_4(tabs).contains(view);
-				if(_15._6_2 != 0)
+				boolean stillOpen = tabs.pending.contains(view);
+				if(TabbedFrame.mode != 0)
 				{
 					System.exit(stillOpen ? 1 : 0);
 				}
@@ -66,6 +66,6 @@ class ExitCheckThread
     }
 
 			private final Long view;
-			private final _15 tabs;
+			private final TabbedFrame tabs;
 private final org._0._4._3._5 closingView;
 		}

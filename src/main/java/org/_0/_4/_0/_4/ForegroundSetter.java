@@ -5,7 +5,7 @@ import java.awt.Color;
 class ForegroundSetter
 			implements Runnable
 		{
-			ForegroundSetter(_15 tabs, int index, Color fore)
+			ForegroundSetter(TabbedFrame tabs, int index, Color fore)
 			{
 				this.tabs = tabs;
 				this.index = index;
@@ -16,7 +16,7 @@ class ForegroundSetter
 			{
 				try
 				{
-					tabs._0_10(tabs).setForegroundAt(index,fore);
+					tabs.tabs.setForegroundAt(index,fore);
 				}
 				catch(ArrayIndexOutOfBoundsException aioobe)
 				{
@@ -25,5 +25,5 @@ class ForegroundSetter
 
 			private final int index;
 			private final Color fore;
-			private final _15 tabs;
+			private final TabbedFrame tabs;
 		}

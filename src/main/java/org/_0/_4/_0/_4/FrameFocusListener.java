@@ -5,13 +5,13 @@ import java.awt.event.WindowFocusListener;
 
 class FrameFocusListener implements WindowFocusListener {
   // The frame this listener belongs to.
-  private final _14 frame;
+  private final MainWindow frame;
 
   /**
    * Constructs a frame focus listener.
    * @param frame The frame to listen to
    */
-  FrameFocusListener(_14 frame) {
+  FrameFocusListener(MainWindow frame) {
     this.frame = frame;
   }
 
@@ -19,7 +19,7 @@ class FrameFocusListener implements WindowFocusListener {
    * @see java.awt.event.WindowFocusListener#windowGainedFocus(java.awt.event.WindowEvent)
    */
   public void windowGainedFocus(WindowEvent event) {
-    _14._0_8(frame)._4_2();
+    MainWindow.viewOf(frame).activate();
   }
 
   /**
@@ -28,6 +28,6 @@ class FrameFocusListener implements WindowFocusListener {
    * @see java.awt.event.WindowFocusListener#windowLostFocus(java.awt.event.WindowEvent)
    */
   public void windowLostFocus(WindowEvent event) {
-    _14._0_8(frame)._5_2();
+    MainWindow.viewOf(frame).deactivate();
   }
 }

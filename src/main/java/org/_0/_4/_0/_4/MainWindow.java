@@ -10,8 +10,8 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 public abstract class MainWindow
-extends org._0._4._0._9
-implements _4
+extends org._0._4._0.MainFrame
+implements TabHost
 {
 
 
@@ -20,10 +20,10 @@ private org._0._4._0._2._8 sidePanel;
 private org._0._4._3._5 view;
 private String baseTitle = "";
 
-	public abstract org._1._14._0._0 settings();
+	public abstract org._1._14._0._0 getPrefs();
 
 
-public void attachView(org._0._4._3._5 v)
+public void addTab(org._0._4._3._5 v)
 {
     {
         org._0._0._4._0_3(decrypt(""),decrypt("")+v);
@@ -43,32 +43,32 @@ public void attachView(org._0._4._3._5 v)
 
 public void updateTitle()
 {
-    if(view._6_2() == 0)
+    if(view.getUnreadCount() == 0)
         setTitle(baseTitle);
     else
     {
         setTitle(""+
         org._0._1._0._0._0_9(decrypt(""),
-        view._6_2())+
+        view.getUnreadCount())+
         decrypt("")+baseTitle);
     }
 }
 
 
-public boolean canAcceptView(org._0._4._3._5 view)
+public boolean isActive(org._0._4._3._5 view)
 {
     return true;
 }
 
 
-public void setViewTitle(org._0._4._3._5 v, String title)
+public void setTabTitle(org._0._4._3._5 v, String title)
 {
     this.baseTitle = title;
     updateTitle();
 }
 
 
-public void setViewIcon(org._0._4._3._5 v, ImageIcon ii)
+public void setTabIcon(org._0._4._3._5 v, ImageIcon ii)
 {
     if(ii != null)
         setIconImage(ii.getImage());
@@ -77,7 +77,7 @@ public void setViewIcon(org._0._4._3._5 v, ImageIcon ii)
 }
 
 
-public boolean isViewFocused(org._0._4._3._5 view)
+public boolean isTabFocused(org._0._4._3._5 view)
 {
     return isFocused();
 }
@@ -86,7 +86,7 @@ public boolean isViewFocused(org._0._4._3._5 view)
 
 
 
-public void closeView(org._0._4._3._5 view)
+public void removeTab(org._0._4._3._5 view)
 {
     saveBounds();
     dispose();
@@ -99,12 +99,12 @@ private void initLayout()
     this.contentPane = (JPanel)this.getContentPane();
     this.contentPane.setLayout(new BorderLayout());
 
-    this.sidePanel = new _17(this);
+    this.sidePanel = new FrameSidePanel(this);
     this.sidePanel.setVisible(false);
 
     contentPane.add((Component)view,decrypt(""));
     contentPane.add(sidePanel,decrypt(""));
-    addWindowFocusListener(new _5(this));
+    addWindowFocusListener(new FrameFocusListener(this));
 
     restoreBounds();
 }
@@ -113,11 +113,11 @@ private void initLayout()
 private void initWindow()
 {
     addComponentListener(new ComponentShownListener(this));
-    addWindowListener(new _2(this));
+    addWindowListener(new WindowCloseListener(this));
 
     if(org._0._7._5._1_2())
     {
-        if(this.settings()._0_2(decrypt("")))
+        if(this.getPrefs()._0_2(decrypt("")))
         {
             this.setState(JFrame.ICONIFIED);
         }
@@ -130,13 +130,13 @@ private void initWindow()
     {
         this.setVisible(true);
 
-        if(this.settings()._0_2(decrypt("")))
+        if(this.getPrefs()._0_2(decrypt("")))
             this.toBack();
     }
 
     this.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 
-    this.setJMenuBar(view._3_2());
+    this.setJMenuBar(view.getMenuBar());
     this.doLayout();
     org._1._4._7._1._0_3(this);
 
@@ -147,7 +147,7 @@ private void initWindow()
 
 public void saveBounds()
 {
-    org._1._14._0._0 settings = settings();
+    org._1._14._0._0 settings = getPrefs();
     if(this.getWidth() != 0)
     {
         settings._2_4(decrypt(""),this.getWidth()
@@ -162,8 +162,8 @@ public void saveBounds()
 
 public void restoreBounds()
 {
-    int loop = _15._6_2;
-    org._1._14._0._0 settings = settings();
+    int loop = TabbedFrame.mode;
+    org._1._14._0._0 settings = getPrefs();
 
     int width = settings._1_5(decrypt(""),500);
     int height = settings._1_5(decrypt(""),600);
@@ -241,7 +241,7 @@ public org._0._4._0._2._8 getSidePanel()
 
 
 
-public org._0._4._3._5[] getViews()
+public org._0._4._3._5[] getTabs()
 {
     return new org._0._4._3._5[] { view };
 }

@@ -23,7 +23,7 @@ class TabActionListener implements ActionListener {
     int t = TabbedFrame.mode;
     Object target = event.getSource();
     if (t != 0 || target instanceof org._0._4._3._5) {
-      ((org._0._4._3._5)target)._0_2(true, true);
+      ((org._0._4._3._5)target).close(true, true);
 
       if (t == 0)
         return;

@@ -7,14 +7,14 @@ class TabChangeListener
 			implements ChangeListener
 		{
 
-			TabChangeListener(_15 tabs)
+			TabChangeListener(TabbedFrame tabs)
 			{
 				this.tabs = tabs;
 			}
 			public void stateChanged(ChangeEvent evt)
 			{
-				tabs._9_2();
+				tabs.updateMenuBar();
 			}
 
-			private final _15 tabs;
+			private final TabbedFrame tabs;
 		}

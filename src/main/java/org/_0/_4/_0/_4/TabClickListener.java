@@ -7,7 +7,7 @@ class TabClickListener
 	extends MouseAdapter 
 {
 
-		TabClickListener(_15 tabs)
+		TabClickListener(TabbedFrame tabs)
 		{
 			this.tabs = tabs;
 		}
@@ -15,18 +15,18 @@ class TabClickListener
 		public void mouseClicked(MouseEvent evt)
 		{
 			int button = evt.getButton();
-			if (_15._6_2 == 0)
+			if (TabbedFrame.mode == 0)
 			{
 				if (button != MouseEvent.BUTTON2) return;
-				button = tabs._0_10(tabs).indexAtLocation(evt.getX(), evt.getY());
+				button = tabs.tabs.indexAtLocation(evt.getX(), evt.getY());
 			}
 			int index = button;
 			if (index != -1)
 			{
-				org._0._4._3._5 view =(org._0._4._3._5) tabs._0_10(tabs).getComponentAt(index);
-				view._0_2(true,true);
+				org._0._4._3._5 view =(org._0._4._3._5) tabs.tabs.getComponentAt(index);
+				view.close(true,true);
 			}
 		}
 
-		private final _15 tabs;
+		private final TabbedFrame tabs;
 	}

@@ -25,7 +25,7 @@ class TabPane extends JTabbedPane {
     int tabIndex = owner.tabs.indexAtLocation(event.getX(), event.getY());
     if (tabIndex != -1) {
       org._0._4._3._5 tab = (org._0._4._3._5)owner.tabs.getComponentAt(tabIndex);
-      return tab._1_2();
+      return tab.getTitle();
     }
     return null;
   }

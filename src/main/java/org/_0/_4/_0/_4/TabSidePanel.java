@@ -14,14 +14,14 @@ class TabSidePanel extends org._0._4._0._2._8 {
   /**
    * Returns the preferences of the owning frame.
    */
-  public org._1._14._0._0 _0_4() {
+  public org._1._14._0._0 settings() {
     return owner.getPrefs();
   }
 
   /**
    * Returns the selected tab of the owning frame.
    */
-  public org._0._4._3._5 _3_3() {
+  public org._0._4._3._5 getHostPanel() {
     return owner.getSelectedTab();
   }
 

@@ -17,7 +17,7 @@ import javax.swing.SwingUtilities;
 /**
  * A frame that can host one or more tabs.
  */
-public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
+public abstract class TabbedFrame extends org._0._4._0.MainFrame implements TabHost {
   // The side panel of the frame
   private org._0._4._0._2._8 sidePanel = null;
 
@@ -34,7 +34,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
    */
   public TabbedFrame() {
     buildLayout();
-    if (org._0._2._0._8_2._0_2(decode("")))
+    if (org._0._2.Launcher.settings._0_2(decode("")))
       pending = new Vector();
   }
 
@@ -70,7 +70,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
     try {
       for (int i = 0, count = tabs.getTabCount(); i < count; i++) {
         org._0._4._3._5 tab = (org._0._4._3._5)tabs.getComponentAt(i);
-        changed += tab._6_2();
+        changed += tab.getUnreadCount();
       }
     }
     catch (Exception error) {
@@ -135,15 +135,15 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
     catch (Throwable error) {
       // ignore
     }
-    tabs.addMouseListener(new _1(this));
-    tabs.addChangeListener(new _10(this));
+    tabs.addMouseListener(new TabClickListener(this));
+    tabs.addChangeListener(new TabChangeListener(this));
     mainPane.add(tabs, decode(""));
 
     contentPane.add(mainPane, decode(""));
     sidePanel = new TabSidePanel(this);
     sidePanel.setVisible(false);
 
-    addWindowFocusListener(new _11(this));
+    addWindowFocusListener(new WindowFocusHandler(this));
 
     contentPane.add(sidePanel, decode(""));
     contentPane.doLayout();
@@ -213,9 +213,9 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
       if (tabs != null && tabs.getSelectedIndex() != -1) {
         org._0._4._3._5 tab = getSelectedTab();
 
-        setJMenuBar(tab._3_2());
+        setJMenuBar(tab.getMenuBar());
 
-        tab._0_3();
+        tab.refresh();
       }
     }
     catch (Exception error) {
@@ -240,7 +240,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
   private void openTab(org._0._4._3._5 tab,
                             String name) {
     final int t = mode;
-    final org._0._0._0._2 marker = new org._0._0._0._2(decode(""));
+    final org._0._0._0.Item marker = new org._0._0._0.Item(decode(""));
     try {
       boolean visible = tab instanceof Component;
       if (t == 0) {
@@ -278,7 +278,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
           pending.add(stamp);
 
           // Track the pending tab and start its thread
-          final Thread launcher = new _13(this,
+          final Thread launcher = new ExitCheckThread(this,
               decode("") + stamp, stamp, tab);
           launcher.setPriority(Thread.MAX_PRIORITY);
           launcher.start();
@@ -369,7 +369,7 @@ public abstract class TabbedFrame extends org._0._4._0._9 implements TabHost {
   public void setTabColor(org._0._4._3._5 tab, Color color) {
     int index = indexOfTab(tab);
     if (index != -1)
-      SwingUtilities.invokeLater(new _12(this, index, color));
+      SwingUtilities.invokeLater(new ForegroundSetter(this, index, color));
   }
 
   /**

@@ -38,7 +38,7 @@ class TabbedFrameListener extends WindowAdapter {
           decode("") + tab);
     }
 
-    if (tab._0_2(true, true))
+    if (tab.close(true, true))
       frame.removeTab(tab);
     if (org._1._14._0._0._0_2)
       TabbedFrame.mode = t + 1;

@@ -4,14 +4,14 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 class WindowCloseListener extends WindowAdapter {
-  private final _14 frame;
+  private final MainWindow frame;
 
   /**
    * Constructs the window close listener.
    *
    * @param frame The frame to listen to
    */
-  WindowCloseListener(_14 frame) {
+  WindowCloseListener(MainWindow frame) {
     this.frame = frame;
   }
 
@@ -21,14 +21,14 @@ class WindowCloseListener extends WindowAdapter {
    */
   public void windowClosing(WindowEvent event) {
     org._0._0._4._0_3(decode(""),
-        decode("") + _14._0_8(frame));
+        decode("") + MainWindow.viewOf(frame));
 
-    boolean gmtClosing = _14._0_8(frame)._0_2(true, true);
+    boolean gmtClosing = MainWindow.viewOf(frame).close(true, true);
     if (TabbedFrame.mode == 0) {
       if (!gmtClosing)
         return;
       org._0._0._4._0_3(decode(""),
-          decode("") + _14._0_8(frame));
+          decode("") + MainWindow.viewOf(frame));
     }
     frame.dispose();
   }

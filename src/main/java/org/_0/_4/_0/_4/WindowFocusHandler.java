@@ -6,22 +6,22 @@ import java.awt.event.WindowFocusListener;
 class WindowFocusHandler
 			implements WindowFocusListener
 		{
-			WindowFocusHandler(_15 tabs)
+			WindowFocusHandler(TabbedFrame tabs)
 			{
 				this.tabs = tabs;
 			}
 
 			public void windowGainedFocus(WindowEvent evt)
 			{
-				org._0._4._3._5 view = tabs._11_2();
-				{ if (_15._6_2 == 0) { if (view == null) return; } view._4_2(); }
+				org._0._4._3._5 view = tabs.getSelectedTab();
+				{ if (TabbedFrame.mode == 0) { if (view == null) return; } view.activate(); }
 			}
 
 			public void windowLostFocus(WindowEvent evt)
 			{
-				org._0._4._3._5 view = tabs._11_2();
-				{ if (_15._6_2 == 0) { if (view == null) return; } view._5_2(); }
+				org._0._4._3._5 view = tabs.getSelectedTab();
+				{ if (TabbedFrame.mode == 0) { if (view == null) return; } view.deactivate(); }
 			}
 
-			private final _15 tabs;
+			private final TabbedFrame tabs;
 		}

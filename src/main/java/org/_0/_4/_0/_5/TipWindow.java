@@ -87,7 +87,7 @@ public class TipWindow extends JWindow {
 			if (group == 1 || group == 0) {
 				y = 0 + slot*HEIGHT;
 			} else if (group == 2 || group == 3) {
-				y = screenSize.height-HEIGHT - slot*HEIGHT - org._0._2._0._8_2._1_5(decode(""), 0);
+				y = screenSize.height-HEIGHT - slot*HEIGHT - org._0._2.Launcher.settings._1_5(decode(""), 0);
 			}
 		}
 		setLocation(x, y);

@@ -132,7 +132,7 @@ public class _24 extends _6
                 name = name.substring(0, 40-3)+decode("");
             }
             JMenuItem menuitem = menu.add(name);
-            menuitem.setIcon(_4._1_5(org._0._4._4._2._0._0_2(owner, sync._43_3()), 16, 16));
+            menuitem.setIcon(_4._1_5(org._0._4._4._2.Labels.getString(owner, sync._43_3()), 16, 16));
             menuitem.addActionListener(new _16(this, cb, sync));
             menuitem.setEnabled(!(cb._11_3(sync._37_3())));
         }
@@ -142,6 +142,10 @@ public class _24 extends _6
         JMenuItem menuitem = menu.add(org._0._1._0._0._2_4(decode("")));
         menuitem.addActionListener(new _17(this, cb));
         return menu;
+    }
+
+    static org._0._4._2._8 ownerOf(_24 bar) {
+        return bar.owner;
     }
 
     public JPopupMenu _2_3() {
@@ -166,15 +170,15 @@ public class _24 extends _6
         for (int i = 0; i < _5._1_2.length; i++) {
             if (!_5._1_2[i].equalsIgnoreCase(decode(""))) {
                 JMenuItem item = menu._0_2(_5._2_2(_5._1_2[i]), false);
-                item.setIcon(org._0._4._4._2._0._1_2(owner, _5._1_2[i]));
+                item.setIcon(org._0._4._4._2.Labels.getIcon(owner, _5._1_2[i]));
                 item.addActionListener(this.getActionMap().get(decode("")));
             }
         }
         menu.addSeparator();
-        for (int i = 0; i < org._0._3._8._4_2.size(); i++) {
-            _3 entry = (_3) org._0._3._8._4_2.get(i);
+        for (int i = 0; i < org._0._3._8.entries.size(); i++) {
+            _3 entry = (_3) org._0._3._8.entries.get(i);
             JMenuItem item = menu._0_2(entry._0_2, false);
-            item.setIcon(org._0._4._4._2._0._1_2(owner, entry._1_2));
+            item.setIcon(org._0._4._4._2.Labels.getIcon(owner, entry._1_2));
             item.addActionListener(new _18(this, entry));
         }
         menu.addSeparator();

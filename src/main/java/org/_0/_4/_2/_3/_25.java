@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 import org._0._4._2._3._11._11;
 import org._0._4._2._3._3._1;
 import org._0._4._2._3._8._0._5;
@@ -26,10 +26,10 @@ public class _25 extends _0
 {
     public _24 _1_2;
     public org._0._4._2._3._0._17 _2_2;
-    private org._0._4._2._3._0._14 firstOptions;
-    private org._0._4._2._3._0._15 secondOptions;
+    private org._0._4._2._3._0.SettingsPanel firstOptions;
+    private org._0._4._2._3._0.DirectoryPanel secondOptions;
     protected org._0._4._2._3._0._16 _5_2;
-    public org._0._4._0._1._0 _6_2;
+    public org._0._4._0._1.LogPanel _6_2;
     public _5 _7_2;
     private JPanel mainPanel;
     public _11 _9_2;
@@ -86,10 +86,10 @@ public class _25 extends _0
     public int _0_6()
     {
         int buffer = 13;
-        if (org._0._2._0._8_2._0_5(decode(""), decode(""))) {
+        if (org._0._2.Launcher.settings._0_5(decode(""), decode(""))) {
             buffer -= 10;
         }
-        return (_4._2_2.getWidth() - _9_2._8_2() - buffer);
+        return (MainFrame.instance.getWidth() - _9_2._8_2() - buffer);
     }
 
     public void _0_7(_8 syncView)
@@ -111,16 +111,16 @@ public class _25 extends _0
         _10_2.setBorder(BorderFactory.createLoweredBevelBorder());
         _10_2.addKeyListener(new _13(this));
         mainPanel.add(_10_2, decode(""));
-        _6_2 = new org._0._4._0._1._0();
-        firstOptions = new org._0._4._2._3._0._14(syncView);
-        secondOptions = new org._0._4._2._3._0._15(syncView);
+        _6_2 = new org._0._4._0._1.LogPanel();
+        firstOptions = new org._0._4._2._3._0.SettingsPanel(syncView);
+        secondOptions = new org._0._4._2._3._0.DirectoryPanel(syncView);
         _2_2 = new org._0._4._2._3._0._17(syncView);
         _5_2 = new org._0._4._2._3._0._16(syncView);
         _1_2 = new _24(syncView);
         optionsPanel = new JPanel(new BorderLayout());
         if (!sync) {
             optionsPanel.setBorder(BorderFactory.createEmptyBorder(3, 3, 3, 3));
-            if (org._0._2._0._8_2._0_2(decode(""))) {
+            if (org._0._2.Launcher.settings._0_2(decode(""))) {
                 this.showSecondOptions();
                 if (!sync) {
                     return;
@@ -260,7 +260,7 @@ public class _25 extends _0
         v.showSecondOptions();
     }
 
-    static org._0._4._2._3._0._15 _1_4(_25 v) {
+    static org._0._4._2._3._0.DirectoryPanel _1_4(_25 v) {
         return v.secondOptions;
     }
 
@@ -268,7 +268,7 @@ public class _25 extends _0
         v.showFirstOptions();
     }
 
-    static org._0._4._2._3._0._14 _3_3(_25 v) {
+    static org._0._4._2._3._0.SettingsPanel _3_3(_25 v) {
         return v.firstOptions;
     }
 

@@ -23,20 +23,20 @@ public class EventDispatcher {
 
     public void reset() {
         listeners.clear();
-        add(new _5(owner));
+        _0_3(new _5(owner));
     }
 
-    public void add(Object obj) {
+    public void _0_3(Object obj) {
         if(!listeners.contains(obj)) {
             listeners.add(obj);
         }
     }
     
-    public void remove(Object obj) {
+    public void _1_2(Object obj) {
         listeners.remove(obj);
     }
 
-    public void notifyEvent(_0 context, String message, _1 task) {
+    public void _0_4(_0 context, String message, _1 task) {
         // with the flag set the listeners are not notified
         if(!bypass) {
             for(int row = 0; row < listeners.size(); row++) {
@@ -52,7 +52,7 @@ public class EventDispatcher {
         }
     }
 
-    public void notifyInfo(String section, org._0._4._2._4._6._3._1 data) {
+    public void _0_5(String section, org._0._4._2._4._6._3._1 data) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -61,7 +61,7 @@ public class EventDispatcher {
         }
     }        
 
-    public void notifyFile(String action, File file) {
+    public void _0_6(String action, File file) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -70,7 +70,7 @@ public class EventDispatcher {
         }        
     }
     
-    public void notifyMessage(String message) {
+    public void _0_7(String message) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -79,7 +79,7 @@ public class EventDispatcher {
         }        
     }
     
-    public void notifyProgress(_0 context, String section, int amount) {
+    public void _0_8(_0 context, String section, int amount) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -108,7 +108,7 @@ public class EventDispatcher {
         }                
     }
 
-    public void notifyStatus(String message) {
+    public void _1_5(String message) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -117,7 +117,7 @@ public class EventDispatcher {
         }                
     }
     
-    public void notifyAction(_0 context, String message) {
+    public void _0_9(_0 context, String message) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {
@@ -126,11 +126,11 @@ public class EventDispatcher {
         }
     }
     
-    public void notifyLog(String message, int level) {
-        notifyLog(message, level, null);
+    public void _0_10(String message, int level) {
+        _0_11(message, level, null);
     }
 
-    public void notifyLog(String message, int level, Object args) {
+    public void _0_11(String message, int level, Object args) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._0) {
@@ -170,11 +170,11 @@ public class EventDispatcher {
         }                
     }
 
-    public void notifyTick(long time, int recordsViewed) {
-        notifyTick(time, recordsViewed, null);
+    public void _0_12(long time, int recordsViewed) {
+        _0_13(time, recordsViewed, null);
     }
 
-    public void notifyTick(long time, int recordsViewed, Object obj) {
+    public void _0_13(long time, int recordsViewed, Object obj) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof _3) {
@@ -183,7 +183,7 @@ public class EventDispatcher {
         }                        
     }
     
-    public void notifyValue(String name, long time, int sequence, Object s0, Object obj) {
+    public void _0_15(String name, long time, int sequence, Object s0, Object obj) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof _2) {
@@ -193,7 +193,7 @@ public class EventDispatcher {
     }
     
     public void notifyValue(String name, long time, int sequence, Object obj) {
-        notifyValue(name, time, sequence, obj, null);
+        _0_15(name, time, sequence, obj, null);
     }
     
     public void notifyFinished() {
@@ -223,7 +223,7 @@ public class EventDispatcher {
         }                        
     }
     
-    public void notifyStop(String message) {
+    public void _5_2(String message) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._5) {
@@ -241,7 +241,7 @@ public class EventDispatcher {
         }                        
     }    
 
-    public void notifyAction(String message, String icon, String shortcutKey) {
+    public void _0_17(String message, String icon, String shortcutKey) {
         if(org._0._10._1._0_2()) {
             for(int row = 0; row < listeners.size(); row++) {
                 Object target = listeners.get(row);
@@ -261,7 +261,7 @@ public class EventDispatcher {
         }        
     }
     
-    public void notifyDetail(_0 context, String key, String message) {
+    public void _0_18(_0 context, String key, String message) {
         for(int row = 0; row < listeners.size(); row++) {
             Object target = listeners.get(row);
             if(target instanceof org._0._4._2._4._8._1) {

@@ -3,22 +3,22 @@ package org._0._4._2._4;
 import org._0._0._4;
 import org._0._4._2._4._0._0;
 import org._0._4._2._4._0._1;
-import org._0._4._2._4._11._2;
-import org._0._4._2._4._11._3;
+import org._0._4._2._4._11.ItemList;
+import org._0._4._2._4._11.ResourceIndex;
 import org._0._4._2._4._4._22;
 import org._0._4._2._8;
 import org._0._8._13;
 
 public class Session {
     private _22 handler;
-    private _2 registry;
-    private _3 lookup;
+    private ItemList registry;
+    private ResourceIndex lookup;
     private boolean active = false;
     private String name = null;
     private _8 owner;
     private _1 state;
     private _0 settings;
-    private org._0._4._2._4._6._15 tracker;
+    private org._0._4._2._4._6.DispatcherRegistry tracker;
         
     public Session(_8 app) {
         boolean flag = EventDispatcher.bypass;
@@ -26,19 +26,19 @@ public class Session {
         state = new _1();
         settings = new _0();
 
-        tracker = new org._0._4._2._4._6._15(app);
-        registry = new _2();
-        lookup = new _3();
+        tracker = new org._0._4._2._4._6.DispatcherRegistry(app);
+        registry = new ItemList();
+        lookup = new ResourceIndex();
         if(org._1._14._0._0._0_2) {
             EventDispatcher.bypass = !flag;
         }
     }
     
-    public _2 getRegistry() {
+    public ItemList getRegistry() {
         return registry;
     }
     
-    public _3 getLookup() {
+    public ResourceIndex getLookup() {
         return lookup;
     }
     
@@ -66,7 +66,7 @@ public class Session {
         return settings;
     }
     
-    public org._0._4._2._4._6._15 getTracker() {
+    public org._0._4._2._4._6.DispatcherRegistry getTracker() {
         return tracker;
     }
     
@@ -94,7 +94,7 @@ public class Session {
         owner._29_2._3_5();
         owner._30_2._1_2(decode(""), firstTime);
         owner._2_2._1_2(org._0._1._0._0._2_4(decode("")));
-        owner._24_2 = new org._0._4._2._4._3._1(owner);
+        owner._24_2 = new org._0._4._2._4._3.Fetcher(owner);
         
         handler._0_5(decode(""), true);
         

@@ -11,7 +11,7 @@ public abstract class BasePanel extends JPanel {
 	private static ArrayList panels=new ArrayList();
 	private MouseAdapter listener;
 	/** Preference read at class load; enables refreshAll */
-	public static boolean enabled=org._0._2._0._8_2._0_4(decode(""), true);
+	public static boolean enabled=org._0._2.Launcher.settings._0_4(decode(""), true);
 
 	public BasePanel() {
 		super();

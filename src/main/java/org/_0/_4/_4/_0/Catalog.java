@@ -135,7 +135,7 @@ public class Catalog {
 	 * @return Input string with replacements made
 	 **/
 	public static String translate(String p01, boolean strictPattern) {
-		return translate(p01, org._0._2._0._8_2._0_2(decode("")), strictPattern);
+		return translate(p01, org._0._2.Launcher.settings._0_2(decode("")), strictPattern);
 	}
 	
 	/** 
@@ -264,7 +264,7 @@ public class Catalog {
 				continue;
 			}
 			
-			if (org._0._4._2._1._4._0._1_2(replace) && !isLocked(replace._17_2())) {
+			if (org._0._4._2._1._4.PendingStore.exists(replace) && !isLocked(replace._17_2())) {
 				File rep=replace._17_2();
 				value=decode("")+org._1._3._1._0_2(p01)
 						+""+rep+decode("")+_9._0_6(rep)+decode("");

@@ -25,7 +25,7 @@ public class ItemLabel extends JLabel {
 	private void loadIcon() {
 		try {
 			if (item._4_2()) {
-				if (org._0._2._0._8_2._0_2(decode(""))) {
+				if (org._0._2.Launcher.settings._0_2(decode(""))) {
 					setIcon(org._0._1._4._4_2(item._3_2())); return; } 
 				else image=org._0._1._4._1_2(item._3_2()); }
 			if (image==null)

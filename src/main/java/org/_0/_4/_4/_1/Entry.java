@@ -127,13 +127,13 @@ public class Entry
 	public void setName(String name)
 	{	
 		if (name != null && name.equalsIgnoreCase(decode(""))) 
-			name = EntryLoader.DEFAULT_NAME_1;
+			name = _5._5_2;
 		if (name != null && name.equalsIgnoreCase(decode(""))) 
-			name = EntryLoader.DEFAULT_NAME_2;
+			name = _5._3_2;
 		if (name != null && name.equalsIgnoreCase(decode(""))) 
-			name = EntryLoader.DEFAULT_NAME_3;
+			name = _5._6_2;
 		if (name != null && name.equalsIgnoreCase(decode(""))) 
-			name = EntryLoader.DEFAULT_NAME_4;
+			name = _5._2_2;
 		
 		this.name = name;
 		if (this.name == null)

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import org._0._0._4;
-import org._0._1._5;
+import org._0._1.XmlSource;
 import org.jdom.Element;
 
 /**
@@ -27,7 +27,7 @@ public class Catalog
 	{
 		try
 		{
-			_5 document = _5._0_3(file);
+			XmlSource document = XmlSource.load(file);
             
 			if (document == null)
 			{
@@ -41,8 +41,8 @@ public class Catalog
             
 			cat.file = file;
             
-			String separator = document._1_2();
-			Element root = document._0_2();
+			String separator = document.getName();
+			Element root = document.getRoot();
             
 			cat.language = root.getChild(decode("")).getChildText(decode(""));
 			cat.country = root.getChild(decode("")).getChildText(decode(""));

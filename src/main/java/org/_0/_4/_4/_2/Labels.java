@@ -3,7 +3,7 @@ package org._0._4._4._2;
 import javax.swing.ImageIcon;
 
 import org._0._0._7;
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 import org._0._4._2._8;
 
 /**
@@ -64,7 +64,7 @@ public class Labels
 			{
                 Registry.dump();
                 org._1._13._0._0_3(decode(""), new Exception(""));
-                _4._0_10(false);
+                MainFrame.exit(false);
                 
 				return "";
 			}

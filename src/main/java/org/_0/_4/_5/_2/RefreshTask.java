@@ -1,6 +1,5 @@
 package org._0._4._5._2;
 
-import org._1._4._7.PanelUtil;
 
 class RefreshTask implements Runnable {
     private final MessagePanel panel;
@@ -14,7 +13,7 @@ class RefreshTask implements Runnable {
         panel.add(MessagePanel.createInputArea(panel),
                 decodeText("")
         );
-        PanelUtil.refresh(panel);
+        org._1._4._7._1._0_3(panel);
         MessagePanel.selectTab(panel, 0);
     }
 

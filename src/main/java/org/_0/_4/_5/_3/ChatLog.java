@@ -16,7 +16,7 @@ public class ChatLog {
 
 	public ChatLog(org._0._4._5._0._2._37 connection, String name) {
 		this.connection = connection;
-		logFile = new File(_4._1_2(decode("")), org._0._2._0._0_2 + decode("") + name + decode(""));
+		logFile = new File(_4._1_2(decode("")), org._0._2.Launcher.startTime + decode("") + name + decode(""));
 	}
 
 	public File getLogFile() {

@@ -2,33 +2,33 @@ package org._0._4._5._4;
 
 import org._0._4._5._10;
 
-public class ContactPanel extends org._0._4._3._2 {
+public class ContactPanel extends org._0._4._3.WindowManager {
 
 	private _10 client;
 
 	public ContactPanel(_10 client) {
 		super(decode(""));
 		this.client = client;
-		_0_2();
-		_0_3(org._0._1._4._4_2(decode("")).getImage());
+		init();
+		setIcon(org._0._1._4._4_2(decode("")).getImage());
 	}
 
-	public org._1._14._0._0 _2_3() {
+	public org._1._14._0._0 settings() {
 		return client._13_2;
 	}
 
 	@Override
-	public void _0_7(org._0._4._3._5 node) {
-		super._0_7(node);
-		_3_2._2_2(node._2_2());
+	public void detach(org._0._4._3._5 node) {
+		super.detach(node);
+		views.remove(node.getName());
 	}
 
-	public org._0._4._3._5 _0_5(String jid, boolean create) {
-		return super._0_5(org._0._4._5._0._3._5_2(jid), create);
+	public org._0._4._3._5 open(String jid, boolean create) {
+		return super.open(org._0._4._5._0._3._5_2(jid), create);
 	}
 
 	@Override
-	public org._0._4._3._5 _1_3(String jid) {
+	public org._0._4._3._5 createView(String jid) {
 		return new org._0._4._5._2._0._3(client, jid);
 	}
 

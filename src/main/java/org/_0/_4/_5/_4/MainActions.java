@@ -14,7 +14,7 @@ import org._0._4._5._10;
 import org._0._4._5._2._12;
 import org.jdom.Element;
 
-public class MainActions extends org._0._11._8._1 {
+public class MainActions extends org._0._11._8.Actions {
 
 	private _10 client;
 

@@ -2,29 +2,29 @@ package org._0._4._5._4;
 
 import org._0._4._5._10;
 
-public class RoomPanel extends org._0._4._3._2 {
+public class RoomPanel extends org._0._4._3.WindowManager {
 
 	private _10 client;
 
 	public RoomPanel(_10 client) {
 		super(decode(""));
 		this.client = client;
-		_0_2();
-		_0_3(org._0._1._4._4_2(decode("")).getImage());
+		init();
+		setIcon(org._0._1._4._4_2(decode("")).getImage());
 	}
 
 	@Override
-	public void _0_7(org._0._4._3._5 node) {
-		super._0_7(node);
-		_3_2._2_2(node._2_2());
+	public void detach(org._0._4._3._5 node) {
+		super.detach(node);
+		views.remove(node.getName());
 	}
 
-	public org._1._14._0._0 _2_3() {
+	public org._1._14._0._0 settings() {
 		return client._13_2;
 	}
 
 	@Override
-	public org._0._4._3._5 _1_3(String jid) {
+	public org._0._4._3._5 createView(String jid) {
 		return new org._0._4._5._2._5._10(client, jid);
 	}
 

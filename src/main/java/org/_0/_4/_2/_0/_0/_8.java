@@ -7,7 +7,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
-import org._0._11._6._15;
+import org._0._11._6.FilePanel;
 import org._0._3._10;
 
 public class _8
@@ -16,7 +16,7 @@ public class _8
   private JRadioButton firstRadio;
   private JRadioButton thirdRadio;
   private JRadioButton secondRadio;
-  private _15 valueView;
+  private FilePanel valueView;
   private org._1._7._0._9 editor;
   private org._0._4._2._8 host;
   
@@ -46,7 +46,7 @@ public class _8
     thirdRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());
     buttongroup.add(thirdRadio);
     jpanel.add(thirdRadio);
-    valueView = new _15();
+    valueView = new FilePanel();
     jpanel.add(valueView);
     editor = new org._1._7._0._9(unscramble(""));
     _0_4(editor);
@@ -72,7 +72,7 @@ public class _8
       paramData._2_4(unscramble(""), i);
       host._9_2._0_4(i);
       host._9_2._0_5(host._29_2._5_2(unscramble("")));
-      valueView._1_2(host._38_2);
+      valueView.readFrom(host._38_2);
       host._9_2.repaint();
     }
     catch (Exception localException)
@@ -92,7 +92,7 @@ public class _8
   public void _0_3(org._1._14._0._0 paramData)
   {
     super._0_3(paramData);
-    valueView._0_3(host._38_2);
+    valueView.writeTo(host._38_2);
     int i = paramData._3_2(unscramble(""));
     if (i == 0) {
       firstRadio.setSelected(true);

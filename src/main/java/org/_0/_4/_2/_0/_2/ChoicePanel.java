@@ -26,18 +26,18 @@ public class ChoicePanel extends org._0._3._9 {
     ButtonGroup buttonGroup = new ButtonGroup();
     JPanel box = new JPanel();
     box.setLayout(new BoxLayout(box, 1));
-    Iterator iterator = org._0._4._4._2._3._2_2();
+    Iterator iterator = org._0._4._4._2.Registry.iterator();
     JPanel content = null;
     while ( iterator.hasNext()) {
-      org._0._4._4._2._2 stringWrapper = (org._0._4._4._2._2)iterator.next();
-      if (stringWrapper._2_3(unmask(""))) {
-        JRadioButton button = new JRadioButton(stringWrapper._0_3());
+      org._0._4._4._2.Catalog stringWrapper = (org._0._4._4._2.Catalog)iterator.next();
+      if (stringWrapper.matchesCountry(unmask(""))) {
+        JRadioButton button = new JRadioButton(stringWrapper.getLanguage());
         JPanel icons = new JPanel(new GridLayout(1, 5, 10, 0));
         icons.setAlignmentX(1.0F);
-        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper._1_3(unmask(""))._0_2(), 24, 24)));
-        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper._1_3(unmask(""))._0_2(), 24, 24)));
-        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper._1_3(unmask(""))._0_2(), 24, 24)));
-        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper._1_3(unmask(""))._0_2(), 24, 24)));
+        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper.getEntry(unmask("")).getPath(), 24, 24)));
+        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper.getEntry(unmask("")).getPath(), 24, 24)));
+        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper.getEntry(unmask("")).getPath(), 24, 24)));
+        icons.add(new JLabel(org._0._1._4._1_5(stringWrapper.getEntry(unmask("")).getPath(), 24, 24)));
         icons.add(new JLabel(""));
         JPanel line = org._1._4._7._1._1_7(button, icons);
         org._1._4._7._1._2_4(line, 330, 28);
@@ -47,7 +47,7 @@ public class ChoicePanel extends org._0._3._9 {
           content = this;
           break;
         }
-        this.buttons.put(stringWrapper._0_3(), button);
+        this.buttons.put(stringWrapper.getLanguage(), button);
       }
     }
     if (content == null) {

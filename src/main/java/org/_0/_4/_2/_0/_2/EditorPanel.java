@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 
 public class EditorPanel extends org._0._3._9 {
   private org._0._4._2._8 owner;
-  private org._0._4._0._3._8 editor;
+  private org._0._4._0._3.EditorPanel editor;
   public static int flag;
 
   public EditorPanel(org._0._4._2._8 owner)
@@ -24,8 +24,8 @@ public class EditorPanel extends org._0._3._9 {
     setOpaque(false);
     content = org._1._4._7._1._1_10(org._0._1._0._0._2_4(unmask("")));
     this.editor = new EditorPropertyField(this, null);
-    this.editor._2_4(true);
-    this.editor._0_2(false, false, false, false, Color.black, unmask(""));
+    this.editor.setRichText(true);
+    this.editor.setFormat(false, false, false, false, Color.black, unmask(""));
     this.editor.setBorder(BorderFactory.createEtchedBorder());
     this.editor.setPreferredSize(new Dimension(400, 80));
     content.add(this.editor, unmask(""));
@@ -39,8 +39,8 @@ public class EditorPanel extends org._0._3._9 {
       if (flag != 0) {
         return false;
       }
-      if (this.editor._13_2()) {
-        String chordImageTemplate = this.editor._12_2();
+      if (this.editor.isTextEditable()) {
+        String chordImageTemplate = this.editor.getContent();
         this.owner._35_2._1_4(chordImageTemplate);
       }
     } catch (Throwable e) {
@@ -58,7 +58,7 @@ public class EditorPanel extends org._0._3._9 {
     if (flag == 0)
     {
       capoFretImageTemplate = capoFretImageTemplate == null ? "" : capoFretImageTemplate;
-      this.editor._1_5(capoFretImageTemplate);
+      this.editor.insertText(capoFretImageTemplate);
     }
   }
 

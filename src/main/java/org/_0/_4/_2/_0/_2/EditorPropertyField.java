@@ -1,6 +1,6 @@
 package org._0._4._2._0._2;
 
-class EditorPropertyField extends org._0._4._0._3._8 {
+class EditorPropertyField extends org._0._4._0._3.EditorPanel {
   private final EditorPanel panel;
 
   EditorPropertyField(EditorPanel panelarg, org._0._4._3._5 dictionary)
@@ -9,7 +9,7 @@ class EditorPropertyField extends org._0._4._0._3._8 {
     this.panel = panelarg;
   }
 
-  public boolean _9_2() {
+  public boolean isRefreshable() {
     return EditorPanel.getOwner(this.panel)._29_2._0_2(unmask(""));
   }
 

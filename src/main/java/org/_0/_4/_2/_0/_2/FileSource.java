@@ -2,17 +2,17 @@ package org._0._4._2._0._2;
 
 import java.io.File;
 
-import org._0._11._6._15;
+import org._0._11._6.FilePanel;
 
-class FileSource extends _15 {
+class FileSource extends FilePanel {
   private final _6 owner;
 
   FileSource(_6 owner) {
     this.owner = owner;
   }
 
-  public File _1_3() {
-    return org._0._4._2._1._4._1._0_2(unmask(""));
+  public File getDirectory() {
+    return org._0._4._2._1._4.FileStore.dirFor(unmask(""));
   }
 
   // Decodes a string literal masked with a repeating XOR key.

@@ -1,16 +1,16 @@
 package org._0._4._2._0._2;
 
-class OwnerPropertyField extends org._0._4._0._3._8 {
-  private final _8 owner;
+class OwnerPropertyField extends org._0._4._0._3.EditorPanel {
+  private final EditorPanel owner;
 
-  OwnerPropertyField(_8 owner, org._0._4._3._5 dictionary)
+  OwnerPropertyField(EditorPanel owner, org._0._4._3._5 dictionary)
   {
     super(dictionary);
     this.owner = owner;
   }
 
-  public boolean _9_2() {
-    return _8._0_6(this.owner)._29_2._0_2(unmask(""));
+  public boolean isRefreshable() {
+    return EditorPanel.getOwner(this.owner)._29_2._0_2(unmask(""));
   }
 
   // Decodes a string literal masked with a repeating XOR key.

@@ -15,7 +15,7 @@ class RemoveAction implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent event) {
-		org._0._4._2._4._7._0._3 entity = owner.selectedItem();
+		org._0._4._2._4._7._0._3 entity = owner._10_2();
 		if (null == entity)
 			return;
 

@@ -88,7 +88,7 @@ public abstract class SelectorPanel extends _9 {
 		return panel;
 	}
 
-	public org._0._4._2._4._7._0._3 selectedItem() {
+	public org._0._4._2._4._7._0._3 _10_2() {
 		return (org._0._4._2._4._7._0._3) combo.getSelectedItem();
 	}
 

@@ -4,16 +4,16 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 class ComboItemListener implements ItemListener {
-    private final _8 owner;
+    private final NumberedTextPanel owner;
 
-    ComboItemListener(_8 v) {
+    ComboItemListener(NumberedTextPanel v) {
         this.owner = v;
     }
 
     public void itemStateChanged(ItemEvent event) {
 
-        _8._0_6(owner);
-        _8._1_4(owner);
-        _8._0_7(owner, _8._2_3(owner).getSelectedIndex());
+        NumberedTextPanel.storeCurrentOf(owner);
+        NumberedTextPanel.showCurrentOf(owner);
+        NumberedTextPanel.setCurrentIndex(owner, NumberedTextPanel.getIndexBox(owner).getSelectedIndex());
     }
 }

@@ -21,7 +21,7 @@ public class NumberedTextPanel extends org._0._3._9 {
 	private int currentIndex = 0;
 	
 	public NumberedTextPanel() {
-		int o = _10._9_2;
+		int o = ValuePanel.mode;
 		setLayout(new BoxLayout(this,BoxLayout.Y_AXIS));
 		setOpaque(false);
 		JPanel p2 = org._1._4._7._1._0_28(org._0._1._0._0._2_4(decode("")));
@@ -35,7 +35,7 @@ public class NumberedTextPanel extends org._0._3._9 {
 			if(o!=0) return;
 		}
 		indexBox = new JComboBox(indices);
-		indexBox.addItemListener(new _5(this));
+		indexBox.addItemListener(new ComboItemListener(this));
 		
 		checkBox = new JCheckBox(org._0._1._0._0._2_4(decode("")));
 		p2.add(indexBox,decode(""));
@@ -63,7 +63,7 @@ public class NumberedTextPanel extends org._0._3._9 {
 	}
 	
 	public boolean _1_3(org._1._14._0._0 p) {
-		int o = _10._9_2;
+		int o = ValuePanel.mode;
 		org._0._0._7 perfmon = new org._0._0._7(decode(""));
 		try {
 			storeCurrent();

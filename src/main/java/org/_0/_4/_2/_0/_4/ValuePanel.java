@@ -10,7 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextArea;
 
-public class ValuePanel extends org._0._4._2._0._3._5 {
+public class ValuePanel extends org._0._4._2._0._3.SelectorPanel {
     private static final String[][] OPTIONS = {
         {decode(""), decode("")},
         {decode(""), decode("")},
@@ -21,24 +21,24 @@ public class ValuePanel extends org._0._4._2._0._3._5 {
     private JTextArea outputArea;
     private JTextArea inputArea;
 
-    public boolean isEnabledFor(org._0._4._2._4._7._0._3 item) {
+    public boolean accepts(org._0._4._2._4._7._0._3 item) {
         return item._4_4();
     }
 
-    public boolean isActive() {
+    public boolean canAddNew() {
         return true;
     }
 
-    public void applyEnabled(org._0._4._2._4._7._0._3 item, boolean value) {
+    public void applyItem(org._0._4._2._4._7._0._3 item, boolean value) {
         item._1_9(value);
     }
 
     public ValuePanel(org._0._4._2._8 button) {
         super(button);
-        _2_2();
+        addPanel();
     }
 
-    public JPanel buildPanel() {
+    public JPanel createButtons() {
         JPanel panel = org._1._4._7._1._0_28(org._0._1._0._0._2_4(decode("")));
         buttonsByKey = new HashMap();
         javax.swing.ButtonGroup group = new javax.swing.ButtonGroup();
@@ -84,7 +84,7 @@ public class ValuePanel extends org._0._4._2._0._3._5 {
 
     public void updateOutput() {
         _10_2()._15_2(inputArea.getText());
-        String value = _3_2._27_2()._0_23(inputArea.getText(),
+        String value = model._27_2()._0_23(inputArea.getText(),
             new org._0._4._2._4._13._0._1(org._0._1._0._0._2_4(decode(""))));
         outputArea.setText(value);
     }

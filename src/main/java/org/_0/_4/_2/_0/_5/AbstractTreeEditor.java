@@ -14,7 +14,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
+public abstract class AbstractTreeEditor extends org._0._4._2._0._3.SelectorPanel {
 
 	private String key;
 	private JTree tree;
@@ -27,33 +27,33 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 	public AbstractTreeEditor(org._0._4._2._8 parent, String key) {
 		super(parent);
 		this.key = key;
-		_2_2();
+		addPanel();
 		setAlignmentX(0.0f);
 	}
-	public boolean _0_6(org._0._4._2._4._7._0._3 s) {
+	public boolean accepts(org._0._4._2._4._7._0._3 s) {
 		return s._21_2(key);
 	}
 	
-	public boolean _4_2() {
+	public boolean canAddNew() {
 		return true;
 	}
 	
-	public boolean _6_2() {
+	public boolean showsFolders() {
 		return true;
 	}
 	
-	public void _0_7(org._0._4._2._4._7._0._3 s,boolean enabled) {
+	public void applyItem(org._0._4._2._4._7._0._3 s,boolean enabled) {
 		s._2_7(key, enabled);
 	}
 	
-	public void _7_2() {
+	public void refresh() {
 		ready = false;
 		rebuildTree();
 		ready = true;
 		_15_2();
 	}
 	
-	public JPanel _8_2() {
+	public JPanel createButtons() {
 		JPanel p = new JPanel();
 		p.setLayout(new BoxLayout(p,BoxLayout.Y_AXIS));
 		p.add(createTreePanel());
@@ -84,50 +84,50 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 		rootNode.add(firstTypeParent);
 		HashMap categories = new HashMap();
 		DefaultMutableTreeNode toSelect = null;
-		org._0._4._4._1._0 selected = o==0?s==null?null:s._20_2(key):s._20_2(key);
+		org._0._4._4._1.Entry selected = o==0?s==null?null:s._20_2(key):s._20_2(key);
 		int i = 0;
-		while(i < org._0._4._4._1._5._7_2._1_2()) {
-			org._0._4._4._1._0 item = org._0._4._4._1._5._7_2._0_4(i);
+		while(i < org._0._4._4._1._5._7_2.size()) {
+			org._0._4._4._1.Entry item = org._0._4._4._1._5._7_2.get(i);
 			if(o!=0) {
 				return;
 			}
 			if(o==0) {
 				// hidden category items are neither listed nor preselected
 				listed:
-				if(item._4_2() && item._5_3(key)) {
+				if(item.isDefaultCategory() && item.nameEquals(key)) {
 					DefaultMutableTreeNode node = new DefaultMutableTreeNode(item);
-					boolean isselect = item instanceof org._0._4._4._1._1;
+					boolean isselect = item instanceof org._0._4._4._1.DefaultEntry;
 					if(o==0) {
 						if(isselect) {
 							firstTypeParent.add(node);
 						}
-						isselect = item instanceof org._0._4._4._1._2;
+						isselect = item instanceof org._0._4._4._1.DirectoryEntry;
 					}
 					if(o==0) {
 						if(isselect) {
 							secondTypeParent.add(node);
 						}
-						isselect = item instanceof org._0._4._4._1._3;
+						isselect = item instanceof org._0._4._4._1.FileEntry;
 					}
 					if(o==0) {
 						if(isselect) {
-							org._0._4._4._1._3 cat = (org._0._4._4._1._3)item;
+							org._0._4._4._1.FileEntry cat = (org._0._4._4._1.FileEntry)item;
 							DefaultMutableTreeNode catnode = null;
 							if(o==0) {
-								if(!categories.containsKey(cat._9_2())) {
-									catnode = new DefaultMutableTreeNode(cat._9_2());
-									categories.put(cat._9_2(),catnode);
+								if(!categories.containsKey(cat.getFolderName())) {
+									catnode = new DefaultMutableTreeNode(cat.getFolderName());
+									categories.put(cat.getFolderName(),catnode);
 									categoryParent.add(catnode);
 								}
 								else {
-									catnode = (DefaultMutableTreeNode)categories.get(cat._9_2());
+									catnode = (DefaultMutableTreeNode)categories.get(cat.getFolderName());
 								}
 							}
 							else {
-								catnode = (DefaultMutableTreeNode)categories.get(cat._9_2());
+								catnode = (DefaultMutableTreeNode)categories.get(cat.getFolderName());
 							}
 
-							if(!key.equalsIgnoreCase(org._0._4._4._1._5._3_2) || !cat._8_2() || !_10_2()._8_4()) {
+							if(!key.equalsIgnoreCase(org._0._4._4._1._5._3_2) || !cat.isEmptyValue() || !_10_2()._8_4()) {
 								catnode.add(node);
 							}
 							else {
@@ -172,25 +172,25 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 		return mainContent;
 	}
 	
-	private org._0._4._4._1._0 selectedItem() {
+	private org._0._4._4._1.Entry selectedItem() {
 		TreePath selectedPath = tree.getSelectionPath();
 		if(selectedPath==null) return null;
 		DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode)selectedPath.getLastPathComponent();
 		Object userObject = selectedNode.getUserObject();
-		if(userObject instanceof org._0._4._4._1._0) {
-			return (org._0._4._4._1._0)userObject;
+		if(userObject instanceof org._0._4._4._1.Entry) {
+			return (org._0._4._4._1.Entry)userObject;
 		}
 		return null;
 	}
 	
 	public void _15_2() {
 		if(!ready) return;
-		org._0._4._4._1._0 item = selectedItem();
+		org._0._4._4._1.Entry item = selectedItem();
 		org._0._4._2._4._7._0._3 s = _10_2();
 		if(s==null || item==null) return;
 		s._0_17(item);
-		colorButton.setEnabled(item._3_2());
-		preview.setText(decode("")+convert(s._19_2(item._7_2()))+decode(""));
+		colorButton.setEnabled(item.containsMarker());
+		preview.setText(decode("")+convert(s._19_2(item.getName()))+decode(""));
 	}
 	
 	public abstract String convert(String s);
@@ -204,7 +204,7 @@ public abstract class AbstractTreeEditor extends org._0._4._2._0._3._5 {
 		return e.colorButton;
 	}
 	
-	static org._0._4._4._1._0 getSelectedItem(AbstractTreeEditor e) {
+	static org._0._4._4._1.Entry getSelectedItem(AbstractTreeEditor e) {
 		return e.selectedItem();
 	}
 	

@@ -19,11 +19,11 @@ class ColorPickerListener extends MouseAdapter {
 		if(o==0) {
 			if(!AbstractTreeEditor.getColorButton(editor).isEnabled()) return;
 		}
-		org._0._4._4._1._0 item = AbstractTreeEditor.getSelectedItem(editor);
+		org._0._4._4._1.Entry item = AbstractTreeEditor.getSelectedItem(editor);
 		org._0._4._2._4._7._0._3 s = editor._10_2();
 		Color color = s._1_10(item);
 		if(o==0) {
-			if(color==null) color = item._1_2();
+			if(color==null) color = item.getColor();
 		}
 		if(o==0) {
 			if(color==null) color = Color.black;
@@ -31,7 +31,7 @@ class ColorPickerListener extends MouseAdapter {
 		}
 		if(o==0) {
 			if(color==null) return;
-			s._0_18(item._7_2(),item._6_2(),color);
+			s._0_18(item.getName(),item.getGroup(),color);
 		}
 		editor._15_2();
 	}

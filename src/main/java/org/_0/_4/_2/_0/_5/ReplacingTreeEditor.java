@@ -10,7 +10,7 @@ public class ReplacingTreeEditor extends AbstractTreeEditor {
 	
 	public String convert(String text) {
 		int o = AbstractTreeEditor.flag;
-		org._0._4._2._4._7._2._8 s = _3_2._27_2();
+		org._0._4._2._4._7._2._8 s = model._27_2();
 		text = _13._0_9(_13._0_9(text,decode(""),org._1._1._0._0_2()),decode(""),org._1._1._0._2_2());
 		if(o==0) {
 			if(text.indexOf(decode(""))!=-1) {

@@ -6,7 +6,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JPanel;
 
-public class OptionsPanel extends org._0._4._2._0._3._5
+public class OptionsPanel extends org._0._4._2._0._3.SelectorPanel
 {
     private JComboBox typeBox;
     private JCheckBox checkBox1;
@@ -25,25 +25,25 @@ public class OptionsPanel extends org._0._4._2._0._3._5
     public OptionsPanel(final org._0._4._2._8 ractionHost) {
         super(ractionHost);
         this.updating = false;
-        this._2_2();
+        this.addPanel();
     }
     
     @Override
-    public boolean _0_6(final org._0._4._2._4._7._0._3 fileEntry) {
+    public boolean accepts(final org._0._4._2._4._7._0._3 fileEntry) {
         return fileEntry._2_6();
     }
     
     @Override
-    public void _0_7(final org._0._4._2._4._7._0._3 fileEntry, final boolean b) {
+    public void applyItem(final org._0._4._2._4._7._0._3 fileEntry, final boolean b) {
         fileEntry._0_14(b);
     }
     
     @Override
-    public boolean _4_2() {
+    public boolean canAddNew() {
         return true;
     }
     
-    public JPanel _8_2() {
+    public JPanel createButtons() {
         final JPanel getBoxV = org._1._4._7._1._2_2();
         final JPanel getBoxHLeft = org._1._4._7._1._0_28(org._0._1._0._0._2_4(decode("")));
         this.versionBox = new JComboBox<>(org._0._4._2._4._7._6._0_2());
@@ -95,7 +95,7 @@ public class OptionsPanel extends org._0._4._2._0._3._5
         this.inputField.addKeyListener(new _0(this));
         getBoxHLeft.add(this.inputField);
         getBoxHLeft.add(org._1._4._7._1._1_6(2));
-        this.typeBox = new JComboBox<>(org._0._8._2._1_2());
+        this.typeBox = new JComboBox<>(org._0._8.SoundPlayer.names());
         this.typeBox.addItemListener(new TypeItemListener(this));
         final JCheckBox checkBox7 = new JCheckBox(org._0._1._0._0._2_4(decode("")) + "");
         (this.checkBox7 = checkBox7).addChangeListener(new Checkbox7ChangeListener(this));
@@ -124,7 +124,7 @@ public class OptionsPanel extends org._0._4._2._0._3._5
         this.checkBox7.setEnabled(enabled);
     }
     
-    public void _7_2() {
+    public void refresh() {
         final int currentMode = OptionsPanel.mode;
         this.updating = true;
         final org._0._4._2._4._7._0._3 selectedFileEntry = this._10_2();

@@ -5,33 +5,33 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-public class PlainValuePanel extends org._0._4._2._0._3._5
+public class PlainValuePanel extends org._0._4._2._0._3.SelectorPanel
 {
     private JTextField valueField;
     private JButton actionButton;
     
     public PlainValuePanel(final org._0._4._2._8 ractionHost) {
         super(ractionHost);
-        this._2_2();
+        this.addPanel();
     }
     
     @Override
-    public boolean _0_6(final org._0._4._2._4._7._0._3 fileEntry) {
+    public boolean accepts(final org._0._4._2._4._7._0._3 fileEntry) {
         return fileEntry._0_2(decode(""));
     }
     
     @Override
-    public boolean _4_2() {
+    public boolean canAddNew() {
         return false;
     }
     
     @Override
-    public void _0_7(final org._0._4._2._4._7._0._3 fileEntry, final boolean b) {
+    public void applyItem(final org._0._4._2._4._7._0._3 fileEntry, final boolean b) {
         fileEntry._1_2(decode(""), b);
     }
     
     @Override
-    public void _7_2() {
+    public void refresh() {
         final int currentMode = OptionsPanel.mode;
         final org._0._4._2._4._7._0._3 selectedFileEntry = this._10_2();
         if (currentMode == 0) {
@@ -48,7 +48,7 @@ public class PlainValuePanel extends org._0._4._2._0._3._5
     }
     
     @Override
-    public JPanel _8_2() {
+    public JPanel createButtons() {
         final JPanel getBoxHLeft = org._1._4._7._1._0_28(org._0._1._0._0._2_4(decode("")));
         this.valueField = new JTextField("");
         this.valueField.setEditable(false);
@@ -65,7 +65,7 @@ public class PlainValuePanel extends org._0._4._2._0._3._5
     public boolean _1_3(final org._1._14._0._0 setField) {
         final org._0._0._7 marker = new org._0._0._7(decode(""));
         try {
-            this._3_2._13_2._0_3(7);
+            this.model._13_2._0_3(7);
         }
         catch (Exception ex) {
             org._1._13._0.handleException(decode(""), ex);

@@ -25,6 +25,6 @@ class TypeItemListener implements ItemListener
         else if (itemEvent.getStateChange() == 0) {
             return;
         }
-        org._0._8._2._0_6(OptionsPanel.typeBox(this.owner).getSelectedItem().toString(), true);
+        org._0._8.SoundPlayer.play(OptionsPanel.typeBox(this.owner).getSelectedItem().toString(), true);
     }
 }

@@ -11,26 +11,18 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
-import org._0._1._0.Localizer;
-import org._0._11.ErrorDialogs;
-import org._0._2._0.StringUtils;
+import org._0._11._14;
 import org._0._4._2.MainWindow;
 import org._0._4._2._1._6.ViewMenuActions;
-import org._0._4._2._3._7.OptionsDialog;
+import org._0._4._2._3._7._36;
 import org._0._4._2._3._9._0.WebcamViewer;
 import org._0._4._2._3._9._1.WebcamInvite;
 import org._0._4._2._3._9._3.WebcamSaver;
-import org._0._4._2._4._13._0.TextMessage;
+import org._0._4._2._4._13._0.Block;
 import org._0._4._2._4._6._3.FileTransfer;
 import org._0._4._2._4._7._2.ContactInfo;
-import org._0._4._3.Session;
-import org._0._4._4._1.def;
+import org._0._4._4._1._5;
 import org._0._6.Msn;
-import org._0._8.BrowserLauncher;
-import org._0._8.FileChooser;
-import org._0._8._0.WomMenu;
-import org._1._14._0.BuildFlags;
-import org._1._4._7.RefreshLayout;
 
 public class ChatMenuActions extends ViewMenuActions {
 
@@ -48,15 +40,15 @@ public class ChatMenuActions extends ViewMenuActions {
     }
 
     public void actionReloadViews() {
-        def.refresh();
+        _5.reload();
         window.viewManager.reloadViews();
     }
 
     public void actionWebcamRequest() {
-        if (StringUtils.isBlank(decode(""))) {
+        if (decode("").trim().length() == 0) {
             return;
         }
-        chat.sendCommand(Localizer.localize(decode("")));
+        chat.sendCommand(org._0._1._0._0._2_4(decode("")));
         chat.getTabs().activate();
     }
 
@@ -65,16 +57,16 @@ public class ChatMenuActions extends ViewMenuActions {
     }
 
     public void actionWebcamInvite() {
-        if (StringUtils.isBlank(decode(""))) {
+        if (decode("").trim().length() == 0) {
             return;
         }
         if (Msn.isConnected()) {
-            chat.sendCommand(Localizer.localize(decode("")));
+            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
             WebcamInvite webcaminvite = chat.getTabs().getInvite();
             chat.prepareInvite();
             chat.getWebcamSession().sendInvite(webcaminvite);
         } else {
-            ErrorDialogs.show(Localizer.localize(decode("")), Localizer.localize(decode("")), decode(""));
+            _14._0_2(org._0._1._0._0._2_4(decode("")), org._0._1._0._0._2_4(decode("")), decode(""));
         }
     }
 
@@ -93,12 +85,12 @@ public class ChatMenuActions extends ViewMenuActions {
     public void actionAlwaysOnTop(ActionEvent ev) {
         if (window.hasExtension()) {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-            Session s[] = chat.sessions.getChats();
+            org._0._4._3._5 s[] = chat.sessions.getChats();
             for (int i = 0; i < s.length; ++i) {
                 Chat c = (Chat) s[i];
                 c.chatSettings.setBoolean(decode(""), b.isSelected());
             }
-            WomMenu.setAlwaysOnTop((Window) chat.getFrame(), b.isSelected());
+            org._0._8._0._0._0_2((Window) chat.getFrame(), b.isSelected());
         }
     }
 
@@ -143,7 +135,7 @@ public class ChatMenuActions extends ViewMenuActions {
             chat.sendGame(6666, i);
         }
 
-        if (BuildFlags.enabled) Chat.flag = ++z;
+        if (org._1._14._0._0._0_2) Chat.flag = ++z;
     }
 
     public void actionSendMessage() {
@@ -202,15 +194,15 @@ public class ChatMenuActions extends ViewMenuActions {
     public void actionTextOption(ActionEvent ev) {
         String s = ev.getActionCommand();
         String s1;
-        if (s.equals(Localizer.localize(decode("")))) {
+        if (s.equals(org._0._1._0._0._2_4(decode("")))) {
             s1 = decode("");
-        } else if (s.equals(Localizer.localize(decode("")))) {
+        } else if (s.equals(org._0._1._0._0._2_4(decode("")))) {
             s1 = decode("");
-        } else if (s.equals(Localizer.localize(decode("")))) {
+        } else if (s.equals(org._0._1._0._0._2_4(decode("")))) {
             s1 = decode("");
-        } else if (s.equals(Localizer.localize(decode("")))) {
+        } else if (s.equals(org._0._1._0._0._2_4(decode("")))) {
             s1 = decode("");
-        } else if (s.equals(Localizer.localize(decode("")))) {
+        } else if (s.equals(org._0._1._0._0._2_4(decode("")))) {
             s1 = decode("");
         } else {
             return;
@@ -239,15 +231,15 @@ public class ChatMenuActions extends ViewMenuActions {
 
     public void actionSendNudge() {
         if (chat.getState() == 1 && !chat.getContact().isOnline()) {
-            chat.sendCommand(Localizer.localize(decode("")));
+            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
         } else {
             chat.appendMessage(TextMessage.createNudge());
-            chat.sendCommand(Localizer.localize(decode("")));
+            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
         }
     }
 
     public void actionSendFile() {
-        File f = FileChooser.chooseFile(window.preferences.getProperty(decode(""), ""));
+        File f = org._0._8.FileChooserUtil.openFile(window.preferences.getProperty(decode(""), ""));
         if (f != null) {
             window.preferences.setProperty(decode(""), f.getParent());
             chat.sendFile(f);
@@ -258,7 +250,7 @@ public class ChatMenuActions extends ViewMenuActions {
         if (chat.getState() != 1) {
             throw new RuntimeException(decode(""));
         }
-        BrowserLauncher.openUrl(decode("") + chat.getContact().getId());
+        org._0._8._10._3_2(decode("") + chat.getContact().getId());
     }
 
     public void actionShowMyAvatarSelected(ActionEvent ev) {
@@ -299,7 +291,7 @@ public class ChatMenuActions extends ViewMenuActions {
             chat.chatSettings.setBoolean(localPref, show);
         }
         c.setVisible(show);
-        RefreshLayout.refreshLayout(chat);
+        org._1._4._7._1._0_3(chat);
     }
 
     public void actionShowYourAvatarSelected(ActionEvent ev) {
@@ -318,22 +310,22 @@ public class ChatMenuActions extends ViewMenuActions {
     public void actionShowPersonalFiletransferFolder() {
         File f = new File(window.personalFolder, chat.getName());
         if (f.exists()) {
-            BrowserLauncher.openFolder(f.toString());
+            org._0._8._10._2_2(f.toString());
         } else {
-            BrowserLauncher.openFolder(window.personalFolder.toString());
+            org._0._8._10._2_2(window.personalFolder.toString());
         }
     }
 
     public void showOptions() {
-        OptionsDialog dialog = new ChatOptionsDialog(this, (Frame) chat.getFrame());
-        dialog.setFontName(window.preferences.getProperty(decode(""), decode("")));
-        dialog.setBold(window.preferences.getBoolean(decode("")));
-        dialog.setItalic(window.preferences.getBoolean(decode("")));
-        dialog.setUnderline(window.preferences.getBoolean(decode("")));
-        dialog.setStrike(window.preferences.getBoolean(decode("")));
-        dialog.setFontEnabled(window.preferences.getBoolean(decode("")));
-        dialog.setColor(window.preferences.getColor(decode(""), Color.black));
-        dialog.init();
+        _36 dialog = new ChatOptionsDialog(this, (Frame) chat.getFrame());
+        dialog._1_3(window.preferences.getProperty(decode(""), decode("")));
+        dialog.setBox1Selected(window.preferences.getBoolean(decode("")));
+        dialog.setBox2Selected(window.preferences.getBoolean(decode("")));
+        dialog.setBox3Selected(window.preferences.getBoolean(decode("")));
+        dialog.setBox4Selected(window.preferences.getBoolean(decode("")));
+        dialog.setBox5Selected(window.preferences.getBoolean(decode("")));
+        dialog.setButtonColor(window.preferences.getColor(decode(""), Color.black));
+        dialog._6_2();
         dialog.setVisible(true);
         return;
     }

@@ -2,16 +2,16 @@ package org._0._4._2._1._1;
 
 class FocusRequest implements Runnable {
 
-    private final Chat chat;
+    private final _23 chat;
     private final int index;
 
-    FocusRequest(Chat c, int index) {
+    FocusRequest(_23 c, int index) {
         chat = c;
         this.index = index;
     }
 
     public void run() {
-        if (Chat.flag == 0 && chat.inputArea == null) {
+        if (_23.mode == 0 && chat.inputArea == null) {
             System.err.println(chat.getName() + decode("") + index + decode(""));
         } else {
             chat.inputArea.requestFocus();

@@ -15,7 +15,7 @@ class _18 extends Thread
 
     public void run()
     {
-        org._0._0._0._2 timer=new org._0._0._0._2(decode("")+request);
+        org._0._0._0.Item timer=new org._0._0._0.Item(decode("")+request);
         String result=null;
         try
         {

@@ -1,6 +1,6 @@
 package org._0._4._2._1._1;
 
-public class _2 implements org._0._4._2._3._3._0
+public class _2 implements org._0._4._2._3._3.Listener
 {
 
     private final _23 frame;
@@ -10,13 +10,13 @@ public class _2 implements org._0._4._2._3._3._0
         this.frame=frame;
     }
 
-    public void _0_3(int type)
+    public void onCode(int type)
     {
         switch(type)
         {
             case 0:
                 boolean b=frame._3_2._29_2._0_2(decode(""));
-                frame._15_2._1_2.setVisible(b);
+                frame._15_2.lowerList.setVisible(b);
                 frame._6_2._1_2(decode(""),b);
                 break;
             case 1:
@@ -25,9 +25,9 @@ public class _2 implements org._0._4._2._3._3._0
                 frame._6_2._1_2(decode(""),b);
                 break;
             case 2:
-                if(frame._12_2._8_2())
+                if(frame\._12_2.isRichText())
                 {
-                    frame._12_2._0_2(
+                    frame\._12_2.setFormat(
                         false,
                         false,
                         false,
@@ -39,7 +39,7 @@ public class _2 implements org._0._4._2._3._3._0
                 }
                 else
                 {
-                    frame._12_2._0_2(
+                    frame\._12_2.setFormat(
                         frame._3_2._29_2._0_2(decode("")),
                         frame._3_2._29_2._0_2(decode("")),
                         frame._3_2._29_2._0_2(decode("")),

@@ -4,10 +4,10 @@ package org._0._4._2._1._2;
  * Background thread that hands the user name to org._0._10._0._2_2.
  */
 class ConnectThread extends Thread {
-	private final ClientController owner;
+	private final _5 owner;
 	private final String user;
 
-	ConnectThread(ClientController owner, String user) {
+	ConnectThread(_5 owner, String user) {
 		this.owner = owner;
 		this.user = user;
 	}

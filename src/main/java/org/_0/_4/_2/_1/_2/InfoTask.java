@@ -15,7 +15,7 @@ class InfoTask implements Runnable {
 
     @Override
     public void run() {
-        JOptionPane.showMessageDialog(org._0._11._8._4._2_2,
+        JOptionPane.showMessageDialog(org._0._11._8.MainFrame.instance,
                                       text);
 
     }

@@ -16,7 +16,7 @@ class MessageTask implements Runnable {
 
     @Override
     public void run() {
-        JOptionPane.showMessageDialog(org._0._11._8._4._2_2,
+        JOptionPane.showMessageDialog(org._0._11._8.MainFrame.instance,
                                       org._0._1._0._0._2_4(decode("") + text.toLowerCase()),
                                       decode(""),
                                       JOptionPane.ERROR_MESSAGE);

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
 
-import org._0._11._8._4;
+import org._0._11._8.MainFrame;
 import org._0._4._2._8;
 import org._0._7._5;
 import org._0._8._13;
@@ -53,7 +53,7 @@ public class Report {
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._1._2._0._0_2(Runtime.getRuntime().maxMemory()));
         previous = stats.indexOf(decrypt(""));
-        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), _15._0_2((int)((System.currentTimeMillis() - org._0._2._0._0_2) / 1000)));
+        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), _15._0_2((int)((System.currentTimeMillis() - org._0._2.Launcher.startTime) / 1000)));
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._1._1._0._2_2());
         previous = stats.indexOf(decrypt(""));
@@ -91,7 +91,7 @@ public class Report {
                 System.err.println(new StringBuffer(decrypt("")).append(stats).toString());
                 exception.printStackTrace(); } } }
         previous = stats.indexOf(decrypt(""));
-        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), String.valueOf(_4._2_2._7_2()));
+        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), String.valueOf(MainFrame.instance.countItems()));
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_8(stats, decrypt(""), statitem._20_2()._2_3(decrypt("")));
         previous = stats.indexOf(decrypt(""));
@@ -99,9 +99,9 @@ public class Report {
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_8(stats, decrypt(""), statitem._20_2()._2_3(decrypt("")));
         previous = stats.indexOf(decrypt(""));
-        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._0._7._1._4._6_2());
+        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._0._7._1.Checker.read());
         previous = stats.indexOf(decrypt(""));
-        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._0._7._1._4._4_2());
+        if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), org._0._7._1.Checker.load());
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), _3._1_2());
         previous = stats.indexOf(decrypt(""));

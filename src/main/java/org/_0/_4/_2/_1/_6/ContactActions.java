@@ -2,15 +2,15 @@ package org._0._4._2._1._6;
 
 import javax.swing.JOptionPane;
 
-import org._0._3._0._9;
-import org._0._4._2._0._6._16;
-import org._0._4._2._0._6._17;
-import org._0._4._2._0._6._18;
+import org._0._3._0.MainFrame;
+import org._0._4._2._0._6.OptionsPanel;
+import org._0._4._2._0._6.ValuePanel;
+import org._0._4._2._0._6.PlainValuePanel;
 import org._0._4._2._8;
 import org._0._8._10;
 import org._1._14._4;
 
-public abstract class ContactActions extends org._0._11._8._1 {
+public abstract class ContactActions extends org._0._11._8.Actions {
     private _8 frame;
     public abstract org._0._4._2._4._7._2._8 selectedContact();
 
@@ -22,16 +22,16 @@ public abstract class ContactActions extends org._0._11._8._1 {
         org._0._4._2._4._7._2._8 contact = selectedContact();
         if (contact == null)
             return;
-        _9 dialog =  new _9(frame);
-        dialog._4_2();
+        MainFrame dialog =  new MainFrame(frame);
+        dialog.showFirstPanel();
         String tabTitle = decode("");
         Class con = this.backgroundDialogClass;
         if (!checksOff && con==null) {
             con = loadClass(decode(""));
             this.backgroundDialogClass = con;
         }
-        _17 tab = (_17)dialog._0_4(tabTitle, con );
-        tab._0_9(contact);
+        ValuePanel tab = (ValuePanel)dialog.lookup(tabTitle, con );
+        tab.setSelected(contact);
         dialog.setVisible(true);
     }
     static Class backgroundDialogClass;
@@ -40,16 +40,16 @@ public abstract class ContactActions extends org._0._11._8._1 {
         org._0._4._2._4._7._2._8 contact = selectedContact();
         if (contact == null)
             return;
-        _9 dialog =  new _9(frame);
-        dialog._4_2();
+        MainFrame dialog =  new MainFrame(frame);
+        dialog.showFirstPanel();
         String tabTitle = decode("");
         Class con = this.pictureDialogClass;
         if (!checksOff && con==null) {
             con = loadClass(decode(""));
             this.pictureDialogClass = con;
         }
-        _18 tab = (_18)dialog._0_4(tabTitle, con );
-        tab._0_9(contact);
+        PlainValuePanel tab = (PlainValuePanel)dialog.lookup(tabTitle, con );
+        tab.setSelected(contact);
         dialog.setVisible(true);
     }
     static Class pictureDialogClass;
@@ -58,16 +58,16 @@ public abstract class ContactActions extends org._0._11._8._1 {
         org._0._4._2._4._7._2._8 contact = selectedContact();
         if (contact == null)
             return;
-        _9 dialog =  new _9(frame);
-        dialog._4_2();
+        MainFrame dialog =  new MainFrame(frame);
+        dialog.showFirstPanel();
         String tabTitle = decode("");
         Class con = this.eventsDialogClass;
         if (!checksOff && con==null) {
             con = loadClass(decode(""));
             this.eventsDialogClass = con;
         }
-        _16 tab = (_16)dialog._0_4(tabTitle, con );
-        tab._0_9(contact);
+        OptionsPanel tab = (OptionsPanel)dialog.lookup(tabTitle, con );
+        tab.setSelected(contact);
         dialog.show();
     }
     static Class eventsDialogClass;
@@ -132,7 +132,7 @@ public abstract class ContactActions extends org._0._11._8._1 {
         try {
             String email = contact._36_3();
             _10
-                    ._3_2(org._0._4._2._1._4._1._0_3(
+                    ._3_2(org._0._4._2._1._4.FileStore.fileFor(
                             contact._37_3(), email).toString());
         } catch (Exception exc) {
             org._1._13._0.handleException(exc);
@@ -183,7 +183,7 @@ public abstract class ContactActions extends org._0._11._8._1 {
         if (contact == null)
             return;
         _10
-                ._4_2(org._0._4._2._1._3._1._2._0_5(frame,
+                ._4_2(org._0._4._2._1._3._1.FileLog.fileFor(frame,
                         contact._37_3()).toString());
     }
 

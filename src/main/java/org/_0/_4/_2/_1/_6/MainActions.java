@@ -6,7 +6,7 @@ import java.io.File;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JOptionPane;
 
-import org._0._3._0._9;
+import org._0._3._0.MainFrame;
 import org._0._4._2._3._7._34;
 import org._0._4._2._4._1._5;
 import org._0._4._2._8;
@@ -14,7 +14,7 @@ import org._0._5._4;
 import org._0._8._10;
 import org.jdom.Element;
 
-public class MainActions extends org._0._11._8._1 {
+public class MainActions extends org._0._11._8.Actions {
 
     private _8 frame;
 
@@ -72,13 +72,13 @@ public class MainActions extends org._0._11._8._1 {
         Element cfg = new Element(decode(""));
         frame._29_2._2_5(cfg);
         root.addContent(cfg);
-        File f = org._0._8._8._1_2();
+        File f = org._0._8.FileChooserUtil.saveFile();
         if (f !=null)
             org._1._10._2._0_11(f, root);
     }
 
     public void actionImportAccountSettings() {
-        File f = org._0._8._8._0_2();
+        File f = org._0._8.FileChooserUtil.openFile();
         if (f !=null){
             Element el = org._1._10._2._0_7(f);
         frame._29_2._1_8(el);
@@ -104,7 +104,7 @@ public class MainActions extends org._0._11._8._1 {
     }
 
     public void actionSelectServerLog() {
-        _10._3_2(org._0._4._2._4._10._0._1_2(frame._17_2())
+        _10._3_2(org._0._4._2._4._10.Store.fileFor(frame._17_2())
                 .toString());
     }
 
@@ -274,8 +274,8 @@ public class MainActions extends org._0._11._8._1 {
      * Show the account settings dialog.
      */
     public void actionAccountSettings() {
-        _9 d = new _9(frame);
-        d._4_2();
+        MainFrame d = new MainFrame(frame);
+        d.showFirstPanel();
         d.show();
     }
 
@@ -283,8 +283,8 @@ public class MainActions extends org._0._11._8._1 {
      * Show the view settings dialog.
      */
     public void actionViewSettings() {
-        _9 d = new _9(frame);
-        d._5_2();
+        MainFrame d = new MainFrame(frame);
+        d.showSecondPanel();
         d.show();
     }
 
@@ -311,8 +311,8 @@ public class MainActions extends org._0._11._8._1 {
     }
 
     public void actionGlobalSettings() {
-        _9 dialog = new _9(frame);
-        dialog._6_2();
+        MainFrame dialog = new MainFrame(frame);
+        dialog.showThirdPanel();
         dialog.show();
     }
 

@@ -5,7 +5,7 @@ import org._0._4._2._8;
 /**
  * A class for handling p2p connection messages.
  */
-public class P2PMessageHandler implements org._0._4._2._4._6._4._3 {
+public class P2PMessageHandler implements org._0._4._2._4._6._4.PeerHandler {
 
     public static final int CODE_A = 0x54e;
 
@@ -57,7 +57,7 @@ public class P2PMessageHandler implements org._0._4._2._4._6._4._3 {
     /**
      * Send our header to the other client.
      */
-    public void sendHeader() {
+    public void stop() {
         byte [] buffer = new byte [22];
         int [] codes = new int [] {82, 69, 65, 68, 89};
 
@@ -82,7 +82,7 @@ public class P2PMessageHandler implements org._0._4._2._4._6._4._3 {
      *
      * @param id a id number.
      */
-    public void sendValue(int id) {
+    public void setMode(int id) {
         byte [] buffer = new byte [14];
 
         buffer [0] = (byte) 0x80;

@@ -36,12 +36,12 @@ class BoardMouseAdapter extends MouseAdapter {
 
     if ((!AbstractGamePanel.reversed
         && _9._0_3(boardPanel).hosting
-        && GamePanel.getGame(_9._0_3(boardPanel))._2_2(index))
+        && GamePanel.getGame(_9._0_3(boardPanel)).isValidMove(index))
         || (AbstractGamePanel.reversed
             && _9._0_3(boardPanel).hosting && GamePanel
             .getGame(_9._0_3(boardPanel))
-            ._2_2(index))) {
-      GamePanel.getGame(_9._0_3(boardPanel))._0_4(index);
+            .isValidMove(index))) {
+      GamePanel.getGame(_9._0_3(boardPanel)).placeOne(index);
       _9._0_3(boardPanel).connection._0_14(index);
       _9._0_3(boardPanel).hosting = false;
       _9._0_3(boardPanel).refresh();

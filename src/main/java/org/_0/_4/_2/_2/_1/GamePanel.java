@@ -14,7 +14,7 @@ public abstract class GamePanel extends AbstractGamePanel {
   /**
    * the game.
    */
-  private org._0._4._2._2._3._0 game = new org._0._4._2._2._3._0();
+  private org._0._4._2._2._3.Board game = new org._0._4._2._2._3.Board();
 
   /**
    * the board panel.
@@ -39,12 +39,12 @@ public abstract class GamePanel extends AbstractGamePanel {
 
   /** {@inheritDoc} */
   public void applyUpdate(Object update) {
-    game._1_3 ((Point) update);
+    game.placeTwo((Point) update);
   }
 
   /** {@inheritDoc} */
   public void clearBoard() {
-    game._0_2();
+    game.reset();
   }
 
   /** {@inheritDoc} */
@@ -57,10 +57,10 @@ public abstract class GamePanel extends AbstractGamePanel {
 
   /** {@inheritDoc} */
   public void refresh() {
-    int state = game._2_3();
+    int state = game.checkWinner();
 
     if (state == 0) {
-      if (game._1_4()) {
+      if (game.isFull()) {
         ++moveCount;
         infoPane.setText(org._0._1._0._0._2_4(scramble("")));
         boardPanel.repaint();
@@ -96,7 +96,7 @@ public abstract class GamePanel extends AbstractGamePanel {
  * @param panel the game panel.
  * @return the game of the panel.
  */
-static org._0._4._2._2._3._0 getGame(GamePanel panel) {
+static org._0._4._2._2._3.Board getGame(GamePanel panel) {
 	return panel.game;
 }
 

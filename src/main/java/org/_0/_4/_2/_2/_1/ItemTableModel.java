@@ -33,13 +33,13 @@ class ItemTableModel extends DefaultTableModel {
 	 * {@inheritDoc}
 	 */
   public Object getValueAt(int row, int column) {
-    org._0._4._2._2._2._0 item = (org._0._4._2._2._2._0) _7._0_6(
+    org._0._4._2._2._2.Entry item = (org._0._4._2._2._2.Entry) _7._0_6(
         owner)
         .get(row);
     if (column == 0) {
-      return "" + item._1_2;
+      return "" + item.label;
     } else if (column == 1) {
-      return "" + item._0_2;
+      return "" + item.value;
     }
     return "" + row + "" + column + "";
   }

@@ -20,7 +20,7 @@ class SaveCountdown
         {
             _16._1_2 (owner)._14_2 ();
             int elapsed, seconds;
-            seconds = org._0._2._0._8_2._3_2 (decode (""));
+            seconds = org._0._2.Launcher.settings._3_2 (decode (""));
             elapsed = 0;
             for (; elapsed < seconds; elapsed++)
             {

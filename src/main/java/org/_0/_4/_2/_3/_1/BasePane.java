@@ -50,7 +50,7 @@ public class BasePane extends org._1._4._2._8 {
                     while ((position = link._3_2.indexOf(fileLinkStart, position)) != -1) {
                         if (!shouldSkip) {
                             if (parent == null) {
-                                parent = org._0._4._2._1._4._0._0_3(p);
+                                parent = org._0._4._2._1._4.PendingStore.fileFor(p);
                             }
                         }
 
@@ -62,7 +62,7 @@ public class BasePane extends org._1._4._2._8 {
                         }
 
                         if (!shouldSkip) {
-                            if (org._0._4._4._0._4._0_7(parent)) {
+                            if (org._0._4._4._0.Catalog.isLocked(parent)) {
                                 position++;
                                 continue;
                             }

@@ -17,7 +17,7 @@ class CustomViewFactory extends HTMLEditorKit.HTMLFactory {
         Object obj = e.getAttributes().getAttribute(StyleConstants.NameAttribute);
 
         if (obj == HTML.Tag.P || (!BasePane.flag && obj == HTML.Tag.IMPLIED)) {
-            return new _16(e);
+            return new MinimumOneParagraphView(e);
         }
 
         return CustomEditorKit.getDefaultFactory(o).create(e);

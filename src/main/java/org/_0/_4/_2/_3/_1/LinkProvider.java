@@ -24,7 +24,7 @@ class LinkProvider implements org._1._4._2._0 {
             String s = resolver._0_8(account, new Date(), true);
 
             if (s.indexOf(decodeString("")) != -1) { //$NON-NLS-1$
-                String cur = _7._0_5(org._0._4._4._0._4._1_3(account
+                String cur = _7._0_5(org._0._4._4._0.Catalog.translate(account
                         ._61()));
                 s = org._0._8._13._0_9(s, decodeString(""), org._0._1._0
                         ._0._1_5(prefix, cur));

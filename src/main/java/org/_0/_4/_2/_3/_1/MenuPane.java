@@ -68,7 +68,7 @@ public class MenuPane extends BasePane {
         html = org._0._8._13._0_9(html, decode(""), org._1._1._0._0_2());
         html = org._0._8._13._0_9(html, decode(""), org._1._1._0._2_2());
         html = org._0._8._13._0_9(html, decode(""), text);
-        _0_7(new _2(this, html));
+        _0_7(new TextProvider(this, html));
     }
 
     private String buildLabel(org._0._4._2._4._7._2._8 i, org._0._4._2._4._13._0._1 branch) {
@@ -81,7 +81,7 @@ public class MenuPane extends BasePane {
         if (i._8_4() && context._8_2() == 1 && context._40_2()._45_3() && !context._32_2()) {
             extra = new StringBuffer().append(extra).append(org._0._1._0._0._2_4(decode(""))).toString();
         } else if (branch._19_3()) {
-            extra = new StringBuffer().append(extra).append(org._0._1._0._0._1_5(decode(""), ((org._0._4._2._4._13._2._3) branch)._25_2())).toString();
+            extra = new StringBuffer().append(extra).append(org._0._1._0._0._1_5(decode(""), ((org._0._4._2._4._13._2.Request) branch)._25_2())).toString();
         } else if (branch._20_3()) {
             extra = new StringBuffer().append(extra).append(org._0._1._0._0._2_4(decode(""))).toString();
         }
@@ -94,7 +94,7 @@ public class MenuPane extends BasePane {
     }
 
     public void _1_3(org._0._4._2._4._7._2._8 item, org._0._4._2._4._13._0._1 branch) {
-        _0_7(new _3(this, branch, item));
+        _0_7(new ResultProvider(this, branch, item));
     }
 
     public static String _0_11(String str, org._0._4._2._4._7._2._8 item, org._0._4._2._8 panel) {
@@ -104,13 +104,13 @@ public class MenuPane extends BasePane {
         if (!item._8_4() && panel._29_2._0_2(decode("")) && !item._0_2(decode(""))) {
             ArrayList l = panel._22_2._0_4(item._37_3());
             if (l != null) {
-                result = org._0._4._4._0._4._0_6(result, item, l);
+                result = org._0._4._4._0.Catalog.applyReplacements(result, item, l);
                 l.clear();
                 l = null;
             }
         }
 
-        return org._0._8._9._4_3(org._0._8._13._0_9(org._0._4._4._0._4._0_5(result, item._8_4(), false), decode(""), decode("")));
+        return org._0._8._9._4_3(org._0._8._13._0_9(org._0._4._4._0.Catalog.translate(result, item._8_4(), false), decode(""), decode("")));
     }
 
     public static String cleanText(String result) {

@@ -5,9 +5,9 @@ class ResultProvider implements org._1._4._2._0 {
 
     private final org._0._4._2._4._7._2._8 account;
 
-    private final _11 owner;
+    private final MenuPane owner;
 
-    ResultProvider(_11 owner, org._0._4._2._4._13._0._1 report,
+    ResultProvider(MenuPane owner, org._0._4._2._4._13._0._1 report,
             org._0._4._2._4._7._2._8 account) {
         this.owner = owner;
         this.report = report;
@@ -26,24 +26,24 @@ class ResultProvider implements org._1._4._2._0 {
                         .toString(); //$NON-NLS-1$
             }
 
-            String trackingCode = _11._0_15(owner, account, report);
+            String trackingCode = MenuPane.buildLabel(owner, account, report);
 
             String body = org._0._8._13
                     ._0_9(
                             owner._0_8(
                                     account,
                                     report._9_3(),
-                                    !_11._2_4(owner).equals(
+                                    !MenuPane.getCurrentPath(owner).equals(
                                             trackingCode)),
                             decodeString(""),
                             "");
 
-            _11._0_14(owner, trackingCode);
+            MenuPane.setCurrentPath(owner, trackingCode);
 
-            String formatted = _11._0_11(
+            String formatted = MenuPane._0_11(
                     adster,
                     account,
-                    _11._1_4(owner)._3_2);
+                    MenuPane.getContext(owner)._3_2);
 
             String suffix = new StringBuffer()
                     .append(decodeString(""))

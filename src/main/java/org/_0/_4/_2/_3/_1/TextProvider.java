@@ -3,17 +3,17 @@ package org._0._4._2._3._1;
 class TextProvider implements org._1._4._2._0 {
 
     private final String text;
-    private final _11 owner;
+    private final MenuPane owner;
 
-    TextProvider(_11 owner, String text) {
+    TextProvider(MenuPane owner, String text) {
         this.owner = owner;
         this.text = text;
     }
 
     public String _0_2() {
         String vetzet = text;
-        if (_11._2_4(owner) != null
-                && _11._2_4(owner).equalsIgnoreCase(
+        if (MenuPane.getCurrentPath(owner) != null
+                && MenuPane.getCurrentPath(owner).equalsIgnoreCase(
                         decodeString(""))) {
             try {
                 // strip every occurrence of the 12-character marker
@@ -38,7 +38,7 @@ class TextProvider implements org._1._4._2._0 {
                                 + decodeString(""));
             }
         }
-        _11._0_14(owner,
+        MenuPane.setCurrentPath(owner,
                 decodeString(""));
         return vetzet;
     }

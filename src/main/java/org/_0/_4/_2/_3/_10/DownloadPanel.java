@@ -276,7 +276,7 @@ setMinimumSize( area );
 setSize( area );
 
 /***  Notify parent factory  ***/
-frame._22_2(  )._2_2(  );
+frame._22_2(  ).revalidate(  );
 }
 
 /***

@@ -53,7 +53,7 @@ setPanelHeight( ACTIVE_HEIGHT );
 private void openParentFile(  )
 {
 /***  Assign local control  ***/
-handleFile( org._0._8._8._1_4( parent._16_2 ) );
+handleFile( org._0._8.FileChooserUtil.saveFile( parent._16_2 ) );
 }
 
 /***

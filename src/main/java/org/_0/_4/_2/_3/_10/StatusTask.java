@@ -35,7 +35,7 @@ this.size = size;
  *  Reports worker label
  *    @return worker name
  */
-public String describe()
+public String _1_3()
 {
 return decode( "" ) + text + decode( "" ) + size + "";
 }
@@ -43,7 +43,7 @@ return decode( "" ) + text + decode( "" ) + size + "";
 /***
  *  Updates segment display
  */
-public void refresh(  )
+public void _0_3()
 {
 /***  Update status output  ***/
 owner.refreshStatus(  );

@@ -36,9 +36,9 @@ public class CallSession  implements _1, _0 {
     }
 
     public void init() {
-        audioPort = org._0._2._0._8_2._1_5(decodeString(""), 9000);
-        videoPort = org._0._2._0._8_2._1_5(decodeString(""), 9010);
-        sipPort = org._0._2._0._8_2._1_5(decodeString(""), 5060);
+        audioPort = org._0._2.Launcher.settings._1_5(decodeString(""), 9000);
+        videoPort = org._0._2.Launcher.settings._1_5(decodeString(""), 9010);
+        sipPort = org._0._2.Launcher.settings._1_5(decodeString(""), 5060);
         StringBuffer msg = new StringBuffer();
         msg.append(decodeString(""))
             .append(audioEnabled ? new StringBuffer().append(decodeString("")).append(audioPort)

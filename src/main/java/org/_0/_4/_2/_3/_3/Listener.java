@@ -11,5 +11,5 @@ public interface Listener {
   public static final int CODE_7 = 13;
   
   public void onCode(int code);
-  public void onMessage(int code, String string);
+  public default void onMessage(int code, String string) {}
 }

@@ -34,14 +34,14 @@ public class DropImagePanel extends org._1._4._12 implements DropTargetListener 
         setBorder(BorderFactory.createEmptyBorder(2, 1, 1, 1));
     }
 
-    public void loadImage(String path, int width, int height) {
+    public void _0_4(String path, int width, int height) {
         _1_3(
             org._0._1._4._0_6(path, width, height),
             xorString("")+path+xorString("")+width+""+height
         );
     }
 
-    public void loadThumbnail(String path) {
+    public void _2_2(String path) {
         progress = 0;
         org._1._4._7._1._0_18(this, new Dimension(96, 96));
         _0_3(
@@ -56,7 +56,7 @@ public class DropImagePanel extends org._1._4._12 implements DropTargetListener 
         super._1_3(image, tooltipText);
     }
 
-    public void setProgress(int progress) {
+    public void _0_5(int progress) {
         this.progress = progress;
         repaint();
     }

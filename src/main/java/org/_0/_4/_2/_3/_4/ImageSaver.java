@@ -3,7 +3,7 @@ package org._0._4._2._3._4;
 import java.awt.Image;
 import java.io.File;
 
-class ImageSaver extends org._0._11._3._5 {
+class ImageSaver extends org._0._11._3.PaintPanel {
 
     private final _41 owner;
 
@@ -12,7 +12,7 @@ class ImageSaver extends org._0._11._3._5 {
         this.owner = owner;
     }
 
-    public void _0_2( Image image ) {
+    public void apply( Image image ) {
 
         File imageFile = new File( org._0._5._4._1_2( decode( "" ) ), decode( "" ) + System.currentTimeMillis()+ decode( "" ) );
 

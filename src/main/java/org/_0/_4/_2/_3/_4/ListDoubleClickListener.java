@@ -15,9 +15,9 @@ class ListDoubleClickListener extends MouseAdapter {
 
         if( org._1._4._7._1._0_12( e ) ) {
 
-            org._0._3._0._9 airings = new org._0._3._0._9( _42._0_5( owner )._3_2 );
-            airings._4_2();
-            airings._0_5( 3 );
+            org._0._3._0.MainFrame airings = new org._0._3._0.MainFrame( _42._0_5( owner )._3_2 );
+            airings.showFirstPanel();
+            airings.selectFirst( 3 );
             airings.show();
             return;
 
@@ -30,7 +30,7 @@ class ListDoubleClickListener extends MouseAdapter {
 
             String title = possDex._36_3();
 
-            org._0._8._10._3_2( org._0._4._2._1._4._1._0_3( possDex._37_3(), title ).toString() );
+            org._0._8._10._3_2( org._0._4._2._1._4.FileStore.fileFor( possDex._37_3(), title ).toString() );
 
         }
     }

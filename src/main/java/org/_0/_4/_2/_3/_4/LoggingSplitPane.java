@@ -1,6 +1,6 @@
 package org._0._4._2._3._4;
 
-class LoggingSplitPane extends DividerSplitPane {
+class LoggingSplitPane extends _46 {
 
     private final _41 owner;
 
@@ -9,8 +9,8 @@ class LoggingSplitPane extends DividerSplitPane {
         this.owner = owner;
     }
 
-    public void log( String str ) {
-        if( org._0._2._0._8_2._0_2( decode( "" ) ) ) {
+    public void _0_3( String str ) {
+        if( org._0._2.Launcher.settings._0_2( decode( "" ) ) ) {
             owner._19_2()._10_3( decode( "" ) + str );
         }
     }

@@ -11,7 +11,7 @@ class NamedAction extends org._0._4._2._2._1._6 {
         this.name = name;
     }
 
-    public void _0_5(boolean arm) {
+    public void setActive(boolean arm) {
         app._22_2()._1_4(this);
         if(arm) {
             app._19_2()._10_3(org._0._1._0._0._1_5(xorString(""), name));

@@ -16,4 +16,8 @@ class ReleaseMouseListener extends MouseAdapter {
         if( ! owner._5_2.isEnabled() ) return;
         new _32( this, org._0._4._2._4._6._6._2._0_2() )._0_3( e );
     }
+
+    static _38 _0_2( ReleaseMouseListener listener ) {
+        return listener.owner;
+    }
 }

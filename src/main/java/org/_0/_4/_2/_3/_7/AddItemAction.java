@@ -16,8 +16,8 @@ class AddItemAction implements ActionListener {
 	    (org._0._1._0._0._2_4(unmask("")));
 
 	if (newName != null) {
-	    org._0._4._4._1._1 item =
-		new org._0._4._4._1._1(_37._1_4(parent), newName);
+	    org._0._4._4._1.DefaultEntry item =
+		new org._0._4._4._1.DefaultEntry(_37._1_4(parent), newName);
 
 	    _37._2_3(parent).addItem(item);
 	    _37._2_3(parent).setSelectedItem(item);

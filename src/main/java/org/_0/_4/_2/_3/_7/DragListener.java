@@ -13,13 +13,13 @@ class DragListener extends MouseAdapter
 /**
   *  owner (<code>_16</code>)
   */
-private final _16 owner;
+private final PopupWindow owner;
 
 /**
   *  creates a <code>DragListener</code> instance for the specified 
   *  <code>_16</code>.
   */
-DragListener( _16 owner )
+DragListener( PopupWindow owner )
 {
  super();
  this.owner=owner;
@@ -32,7 +32,7 @@ DragListener( _16 owner )
   */
 public void mousePressed( final MouseEvent e )
 {
- _16._0_8(owner,e.getPoint());
+ owner.pressPoint=e.getPoint();
 }
 
 /**
@@ -42,6 +42,6 @@ public void mousePressed( final MouseEvent e )
   */
 public void mouseReleased( MouseEvent e )
 {
- _16._0_8(owner,null);
+ owner.pressPoint=null;
 }
 }

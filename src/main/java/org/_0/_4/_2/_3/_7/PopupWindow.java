@@ -44,7 +44,7 @@ PopupWindow
 
 		textPane.setEditable(false);
 		textPane.addHyperlinkListener(new LinkListener(this));
-		textPane.addMouseListener(new _7(this));
+		textPane.addMouseListener(new DragListener(this));
 		textPane.addMouseMotionListener(new PopupDragListener(this));
 		textPane.setBorder(BorderFactory.createEmptyBorder());
 		window.setContentPane(textPane);

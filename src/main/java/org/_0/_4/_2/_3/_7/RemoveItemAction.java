@@ -17,7 +17,7 @@ class RemoveItemAction implements ActionListener {
 
 	a = _37._2_3(parent).getSelectedItem();
 	}
-	org._0._4._4._1._0 item = (org._0._4._4._1._0) a;
+	org._0._4._4._1.Entry item = (org._0._4._4._1.Entry) a;
 	_37._2_3(parent).removeItem(item);
 
 	_37 b = parent;

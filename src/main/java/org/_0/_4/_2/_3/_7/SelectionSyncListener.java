@@ -12,21 +12,21 @@ class SelectionSyncListener implements ItemListener {
 	int i = _36._12_2;
 	Object a = e.getItem();
 	if (i==0) {
-	if (!(a instanceof org._0._4._4._1._0))
+	if (!(a instanceof org._0._4._4._1.Entry))
 	    return;
 
 	a = e.getItem();
 	}
-	org._0._4._4._1._0 item = (org._0._4._4._1._0) a;
+	org._0._4._4._1.Entry item = (org._0._4._4._1.Entry) a;
 
 	if (i==0) {
 	if (e.getStateChange() == ItemEvent.DESELECTED) {
-	    item._0_3(_37._3_3(parent).getText());
+	    item.setText(_37._3_3(parent).getText());
 	if (i==0) {
 	    return;
 	}
 	}
-	_37._3_3(parent).setText(item._5_2());
+	_37._3_3(parent).setText(item.getText());
 	}
 	parent._6_2();
     }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import org._0._0._10;
-import org._0._0._11;
+import org._0._0.LogFiles;
 import org._0._0._9;
 import org._0._5._4;
 
@@ -14,7 +14,7 @@ public class Store
     private HashMap entries= new HashMap();
     private String folder;
     public static int hits = 0;
-    public void setFolder(String folder) {
+    public void _0_2(String folder) {
         this.folder = folder;
     }
 
@@ -28,8 +28,8 @@ public class Store
                 org
                 ._0
                 ._2
-                ._0
-                ._0_2
+                .Launcher
+                .startTime
                 +
                 decrypt("")
                 +
@@ -52,13 +52,13 @@ public class Store
         }
         return retval;
     }
-    public _10 open(String id, String fileId, String folder)
+    public _10 _0_3(String id, String fileId, String folder)
     {
         int i = hits;
         if (i == 0) {
             if (!entries.containsKey(id)) {
                 File file = fileFor(this.folder);
-                _11._0_3(file);
+                LogFiles.addFile(file);
                 entries.put(id, new
                         _9
                         (file, fileId, id, folder));

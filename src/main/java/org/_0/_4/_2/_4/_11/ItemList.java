@@ -50,7 +50,7 @@ private Object
      * Get all names in the list (without duplicates).
      */
     public String[]
-             names()
+             _0_3()
     {
         boolean b = 
                 inverted;
@@ -102,7 +102,7 @@ private Object
     /**
      * Enumerate all names whose value equals the supplied string 'name', ignoring case
      */
-    public String[] namesMatching(String name)
+    public String[] _0_4(String name)
     {
         ArrayList matches = new ArrayList();
         // Iterate all names
@@ -129,7 +129,7 @@ private Object
     /**
          * Get the item with the given name
          */
-        public _8 get(String name)
+        public _8 _1_2(String name)
         {
             return (_8) byName.get(name.toLowerCase());
         }
@@ -137,7 +137,7 @@ private Object
         /**
          * Iterate items
          */
-        public Iterator iterator()
+        public Iterator _1_3()
         {
             return items.iterator();
         }
@@ -145,7 +145,7 @@ private Object
         /**
          * Copy items to a new array
          */
-        public _8[]        toArray() 
+        public _8[]        _2_2() 
         {
         	sort(_12._0_2);
             return (_8[]) items.toArray
@@ -157,10 +157,10 @@ private Object
          * Get the count of items matching the given name
          */
         public int
-         countMatching(String name)
+         _2_3(String name)
         {
         	_8[]
-        	                allMatching = toArray();
+        	                allMatching = _2_2();
         	int cnt = 0;
         	for(int i = 0;i < allMatching.length;i++) {
         		if (allMatching[i]._36_2(
@@ -174,7 +174,7 @@ private Object
         /**
          * Get the size of the list
          */
-        public int size()
+        public int _3_2()
         {
             return items.size();
         }
@@ -182,7 +182,7 @@ private Object
         /**
          * Test if the list contains an item with a given name
          */
-        public boolean containsName(String name)
+        public boolean _3_3(String name)
         {
             return byName.containsKey(name.toLowerCase());
         }
@@ -199,11 +199,11 @@ private Object
         }    
         
         public int
-         countActive() {
+         _4_2() {
             
             int cnt = 0;
             
-            _8[] all = toArray();
+            _8[] all = _2_2();
             for(int i = 0;i < all.length;i++) {
                 if (all[i]._19_3()
                         ) {
@@ -218,7 +218,7 @@ private Object
         }
         
         public void
-          clear() 
+          _5_2() 
         {
             synchronized (lock) {
                 // Remove the entries one by one

@@ -18,7 +18,7 @@ public class ResourceIndex
     private final Map byName = Collections.synchronizedMap(new HashMap());
 
     /** Add a resource to the index */
-    public void add(_0 resource)
+    public void _0_2(_0 resource)
     {
         boolean b = ItemList.inverted;
         Object old = byName.put(resource._12_2(), resource);
@@ -30,7 +30,7 @@ public class ResourceIndex
     }
 
     /** Attempt to look up a resource by name. Will return null if no resource is available for the supplied name. */
-    public _0 get(String name)
+    public _0 _0_3(String name)
     {
         // Strip the prefix if present
         if (name.startsWith(
@@ -59,7 +59,7 @@ public class ResourceIndex
     }
 
     /** Get the number of resources in the index */
-    public int size()
+    public int _0_4()
     {
         return ordered.size();
     }
@@ -71,7 +71,7 @@ public class ResourceIndex
     }
     
     /** Copy items to a new array */
-    public _0[] toArray() 
+    public _0[] _1_3() 
     {
         sort();
         return (_0[]) ordered.toArray(new _0[ordered.size()]);
@@ -82,7 +82,7 @@ public class ResourceIndex
         Collections.sort(ordered, new NameComparator(this));
     }
 
-    public void clear() {
+    public void _3_2() {
         ordered.clear();
         byName.clear();
     }

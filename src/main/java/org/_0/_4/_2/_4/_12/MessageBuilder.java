@@ -14,7 +14,7 @@ public class MessageBuilder {
 
 	public static org._1._9._1._2 buildRequest(_8 handler,
 			org._0._4._2._4._7._2._8 rec, String token) {
-		boolean flag = Constants.flag;
+		boolean flag = _3.flag;
 		org._0._4._2._4._7._2._8 own = handler._26_2();
 		String nonce = handler._30_2.getProperty(decode(""), "");
 		String cnonce = _13._0_9(
@@ -77,7 +77,7 @@ public class MessageBuilder {
 
 	public static org._1._9._1._2 buildTagged(_8 handler,
 			String key) {
-		boolean set = Constants.flag;
+		boolean set = _3.flag;
 		String res = handler._30_2.getProperty(decode(""));
 		int num = res.indexOf(decode(""));
 		String val = res.substring(2, num);
@@ -92,7 +92,7 @@ public class MessageBuilder {
 				decode(""), decode(""), decode(""), h3,
 				null);
 		if (org._1._14._0._0._0_2) {
-			Constants.flag = !set;
+			_3.flag = !set;
 		}
 		return msg;
 	}

@@ -22,11 +22,11 @@ public abstract class Field {
 		values = new ArrayList();
 	}
 
-	public int getIndex() {
+	public int _0_3() {
 		return index;
 	}
 
-	public void setIndex(int ix) {
+	public void _0_2(int ix) {
 		index = ix;
 	}
 
@@ -34,7 +34,7 @@ public abstract class Field {
 		return values.size();
 	}
 
-	public String get(int index) {
+	public String _1_3(int index) {
 		if (index >= size()) {
 			return null;
 		} 
@@ -52,23 +52,23 @@ public abstract class Field {
 		values.set(index, v);
 	}
 
-	public int getInt(int index) {
-		String o = get(index);
+	public int _3_3(int index) {
+		String o = _1_3(index);
 		if (o == null) {
 			return -1;
 		} else
 			return Integer.parseInt(o);
 	}
 
-	public boolean nameEquals(String name) {
+	public boolean _0_5(String name) {
 		return this.name != null && this.name.equals(name);
 	}
 
 	public boolean valueEquals(int index, String value) {
-		return get(index) != null && get(index).equals(value);
+		return _1_3(index) != null && _1_3(index).equals(value);
 	}
 
-	public String getName() {
+	public String _5_2() {
 		return name;
 	}
 
@@ -110,34 +110,34 @@ public abstract class Field {
 		return sb.toString();
 	}
 	
-	public boolean isFirstGroup(){
+	public boolean _7_2(){
 		return name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal(""))
 			|| name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal(""));
 	}
 	
-	public boolean isSecondGroup(){		
+	public boolean _8_2(){		
 		return name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal(""))
 			|| name.equalsIgnoreCase(reveal("")) || name.equalsIgnoreCase(reveal(""))
 			|| name.equalsIgnoreCase(reveal(""));
 	}
 	
 	/** Returns the integer value identifying this field, or -1 if the field is not in the first group. */
-	public int resolve() {
+	public int _9_2() {
 		
-		if (!isFirstGroup()){
+		if (!_7_2()){
 			return -1;
 		}
 		
-		if (nameEquals(reveal("")) || nameEquals(reveal(""))
-				|| nameEquals(reveal(""))) {
-			return getInt(0);
+		if (_0_5(reveal("")) || _0_5(reveal(""))
+				|| _0_5(reveal(""))) {
+			return _3_3(0);
 		}
 		
-		if (nameEquals(reveal(""))) {
-			return getInt(0);
+		if (_0_5(reveal(""))) {
+			return _3_3(0);
 		}		
 		
-		return getInt(1);				
+		return _3_3(1);				
 	}
 
 	// transforms the supplied string with a simple repeating five-value "xor" key.

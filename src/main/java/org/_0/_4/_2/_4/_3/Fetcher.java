@@ -192,7 +192,7 @@ public class Fetcher {
 
                    parent.setProperty(Fetcher.decode(""), ingredient);
                 }
-                prop = org._0._2._0._8_2._0_2(Fetcher.decode(""));    
+                prop = org._0._2.Launcher.settings._0_2(Fetcher.decode(""));    
             }
 
             if(repeat == 0 ? !prop && element.getAttributeValue(Fetcher.decode("")).equalsIgnoreCase(Fetcher.decode("")) : prop){

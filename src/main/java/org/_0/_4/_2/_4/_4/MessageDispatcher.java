@@ -17,7 +17,7 @@ class MessageDispatcher extends Thread {
         for (int i = 0; i < messages.size(); i++) {
             Element message = (Element)messages.get(i);
             if (!org._0._8._13._2_3(message.getChildText(decode("")), "0")) continue;
-            org._0._4._2._4._13._2._3.handleIncoming(owner._4_2, owner._1_2, message);
+            org._0._4._2._4._13._2.Request.handleIncoming(owner._4_2, owner._1_2, message);
                     }
             }
     

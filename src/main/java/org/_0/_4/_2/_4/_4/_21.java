@@ -4,16 +4,16 @@ public abstract class _21 {
     private int sequence = 1;
     protected org._0._0._10 _1_2;
     public org._0._4._2._4._2._3 _2_2;
-    private org._0._4._2._4._11._1 pending;
+    private org._0._4._2._4._11.IdRegistry pending;
     public org._0._4._2._8 _4_2;
   public static int _5_2;
 
     protected _21(org._0._4._2._8 v, org._0._4._2._4._7._3 config, String name) {
         _4_2 = v;
-        pending = new org._0._4._2._4._11._1();
+        pending = new org._0._4._2._4._11.IdRegistry();
         _1_2 = v._27_2._0_3(config.toString(), name, decode(""));
-        if (org._0._2._0._8_2._0_2(decode(""))) _2_2 = new org._0._4._2._4._2._0._4(v, this);
-        else _2_2 = new org._0._4._2._4._2._1._0(v, this);
+        if (org._0._2.Launcher.settings._0_2(decode(""))) _2_2 = new org._0._4._2._4._2._0._4(v, this);
+        else _2_2 = new org._0._4._2._4._2._1.Connection(v, this);
         _2_2._0_5(config);
         }
 
@@ -28,14 +28,14 @@ public abstract class _21 {
         if (message instanceof org._0._4._2._4._13._1._3) {
             org._0._4._2._4._13._1._3 event = (org._0._4._2._4._13._1._3)message;
             event._0_2(sequence++);
-            pending._0_2(event);
+            pending.add(event);
                     }
         return _2_2._0_4(message);
             }
             
 	public void _0_4(String s) {
         org._0._0._4._0_3(decode(""), new StringBuffer().append(hashCode()).append(decode("")).append(s).toString()); if (pending != null) {
-            pending._0_5(); pending = null; 
+            pending.dispose(); pending = null; 
                     }else org._0._0._4._0_3(decode(""), new StringBuffer().append(hashCode()).append(decode("")).toString());
                 }
                 
@@ -62,7 +62,7 @@ public abstract class _21 {
         return;
                 }
         _2_2._0_7(0, decode("") + s);
-        if (_2_2 instanceof org._0._4._2._4._2._1._0) {
+        if (_2_2 instanceof org._0._4._2._4._2._1.Connection) {
         _0_3(new org._0._4._2._4._13._1._6());
         _2_2._4_3(decode("") + s);
         _1_2._3_2(decode(""));
@@ -83,12 +83,12 @@ public abstract class _21 {
     
     public abstract void _0_8(org._0._4._2._4._13._2._0 message) throws Exception;
 
-    public abstract void _0_9(org._0._4._2._4._13._2._0 message, org._0._4._2._4._13._0._0 identifierSet) throws Exception;
+    public abstract void _0_9(org._0._4._2._4._13._2._0 message, org._0._4._2._4._13._0.Block identifierSet) throws Exception;
 
     public org._0._4._2._4._7._4 _1_5(org._0._4._2._4._13._2._0 message) throws Exception {
-        if (_2_2._0_8(1) && message._4_2 && pending._1_2(message._0_3())) {
-            org._0._4._2._4._7._4 handler = pending._2_2(message._0_3());
-            if (!handler._0_2()) pending._0_3(message._0_3());
+        if (_2_2._0_8(1) && message.parsed && pending.contains(message._0_3())) {
+            org._0._4._2._4._7._4 handler = pending.get(message._0_3());
+            if (!handler._0_2()) pending.remove(message._0_3());
             return handler;
                 }
         return null;

@@ -25,7 +25,7 @@ public class _23 extends _21 {
 
     private HashMap pendingParts;
     private _1 poller;
-    private org._0._4._2._4._6._12 peer;
+    private org._0._4._2._4._6.SlpDispatcher peer;
     private String cipherKey;
 
     public _23(org._0._4._2._8 client,
@@ -45,7 +45,7 @@ public class _23 extends _21 {
         this.sessionId = sessionId;
     }
 
-    private org._0._4._2._4._6._12 getPeer() {
+    private org._0._4._2._4._6.SlpDispatcher getPeer() {
         if (this._9_2() == 1) {
             if (this.peer == null || !this.peer._4_3(this._4_3())) {
                 this.peer = this._4_2._18_2()._0_3(this._4_3());
@@ -73,7 +73,7 @@ public class _23 extends _21 {
             if (presence == null) {
                 return;
             }
-            if (org._0._4._2._1._4._1._1_2(targetInfo._37_3(), presence._12_2())) {
+            if (org._0._4._2._1._4.FileStore.exists(targetInfo._37_3(), presence._12_2())) {
                 return;
             }
             this.getPeer()._1_6(presence);
@@ -166,14 +166,14 @@ public class _23 extends _21 {
     }
 
     public void _0_9(org._0._4._2._4._13._2._0 request,
-                     org._0._4._2._4._13._0._0 message) throws Exception {
+                     org._0._4._2._4._13._0.Block message) throws Exception {
         if (!this._4_2._19_2()) {
             return;
         }
         this._4_2._30_2()._0_2(this);
         int stage = 0;
         try {
-            String type = message._8_4();
+            String type = message.getName();
             String senderId = request._1_3(0);
             stage = 1;
             // Multi-part messages are collected until every part has arrived
@@ -193,7 +193,7 @@ public class _23 extends _21 {
                 }
                 this.pendingParts.remove(messageKey);
                 message = parts._1_2();
-                type = message._8_4();
+                type = message.getName();
             }
             stage = 2;
             if (type == null || !type.equalsIgnoreCase(unscramble(""))) {
@@ -214,7 +214,7 @@ public class _23 extends _21 {
             if (type.equalsIgnoreCase(unscramble("")) || type.equalsIgnoreCase(unscramble(""))) {
                 org._0._4._2._4._13._0._1 text = new org._0._4._2._4._13._0._1();
                 text._0_18(new Date());
-                text._0_20(message);
+                text.copyFrom(message);
                 try {
                     if (type.equalsIgnoreCase(unscramble(""))) {
                         text._0_24(true);
@@ -222,7 +222,7 @@ public class _23 extends _21 {
                         if (this.cipherKey == null) {
                             text._14_2(unscramble("") + senderId);
                         } else {
-                            String decrypted = org._1._3._0._1._0_2(this.cipherKey)._2_2(encrypted);
+                            String decrypted = org._1._3._0.PbeCipher.forKey(this.cipherKey).decrypt(encrypted);
                             if (decrypted == null) {
                                 text._14_2(unscramble("") + senderId);
                             } else {
@@ -269,7 +269,7 @@ public class _23 extends _21 {
                     org._0._4._2._4._6._3._4 status = new org._0._4._2._4._6._3._4();
                     status._0_2(message.getProperty(unscramble("")));
                     stage = 9;
-                    if (org._0._4._2._1._4._3._1_2(senderId, status._12_2())) {
+                    if (org._0._4._2._1._4.ValueFiles.exists(senderId, status._12_2())) {
                         this._4_2._21_2._0_11(senderId, 70, status);
                     } else {
                         stage = 10;
@@ -285,7 +285,7 @@ public class _23 extends _21 {
                 this._4_2._21_2._0_7(senderId);
                 org._0._4._2._4._6._3._3 nick = new org._0._4._2._4._6._3._3();
                 nick._0_2(message.getProperty(unscramble("")));
-                if (org._0._4._2._1._4._2._1_2(senderId, nick._14_2())) {
+                if (org._0._4._2._1._4.BundleFiles.exists(senderId, nick._14_2())) {
                     System.err.println(unscramble(""));
                 } else {
                     System.err.println(unscramble("") + nick._14_2());
@@ -304,7 +304,7 @@ public class _23 extends _21 {
                     org._0._4._2._4._6._3._1 emoticon = new org._0._4._2._4._6._3._1(language, type.equalsIgnoreCase(unscramble("")));
                     emoticon._0_2(shortcut);
                     this._4_2._22_2._2_2(emoticon);
-                    if (!org._0._4._2._1._4._0._1_2(emoticon)) {
+                    if (!org._0._4._2._1._4.PendingStore.exists(emoticon)) {
                         this._4_2._18_2()._0_3(emoticon._9_2())._1_6(emoticon);
                     }
                 }
@@ -369,14 +369,14 @@ public class _23 extends _21 {
     }
 
     private void handleConferenceInvite(String targetId,
-                                        org._0._4._2._4._13._0._0 inviteMessage) {
+                                        org._0._4._2._4._13._0.Block inviteMessage) {
         String descriptor = inviteMessage.getProperty(unscramble(""));
         String inviteeName = descriptor.substring(0, descriptor.indexOf(unscramble("")));
         this.nicknames.put(inviteMessage.getProperty(unscramble("")), inviteeName);
         this.logStatus(unscramble("") + inviteeName + unscramble(""));
         if (!org._0._6._4._4_2 ||
                 org._0._4._2._3._2._4._0_2 != 0 ||
-                org._0._2._0._8_2._0_2(unscramble(""))) {
+                org._0._2.Launcher.settings._0_2(unscramble(""))) {
             this.logStatus(unscramble("") + org._0._6._4._4_2 + unscramble("") + org._0._4._2._3._2._4._0_2);
             return;
         }
@@ -388,7 +388,7 @@ public class _23 extends _21 {
             this.callSession._1_2();
         }
         org._0._4._2._3._2._4._0_2 += 1;
-        org._0._4._2._4._13._0._0 acceptMessage = new org._0._4._2._4._13._0._0();
+        org._0._4._2._4._13._0.Block acceptMessage = new org._0._4._2._4._13._0.Block();
         acceptMessage._15_2(unscramble(""));
         String callSessionId = org._1._9._8._0_2();
         String responseBody = unscramble("") +
@@ -422,7 +422,7 @@ public class _23 extends _21 {
     }
 
     private void handleConferenceAccept(String targetId,
-                                        org._0._4._2._4._13._0._0 acceptMessage) {
+                                        org._0._4._2._4._13._0.Block acceptMessage) {
         int stage = 0;
         try {
             if (org._0._6._4._4_2) {
@@ -497,7 +497,7 @@ public class _23 extends _21 {
                     if (acceptMessage._8_2(unscramble(""))) {
                         this.logStatus(unscramble(""));
                         stage = 16;
-                        org._0._4._2._4._13._0._0 acknowledgeMessage = new org._0._4._2._4._13._0._0();
+                        org._0._4._2._4._13._0.Block acknowledgeMessage = new org._0._4._2._4._13._0.Block();
                         acknowledgeMessage._15_2(unscramble(""));
                         String responseSessionId = org._1._9._8._0_2();
                         stage = 17;
@@ -596,12 +596,12 @@ public class _23 extends _21 {
 
     private void sendHello() {
         this.lastActivity = System.currentTimeMillis();
-        org._0._4._2._4._13._0._0 formattedMessage = new org._0._4._2._4._13._0._0();
+        org._0._4._2._4._13._0.Block formattedMessage = new org._0._4._2._4._13._0.Block();
         formattedMessage._15_2(unscramble(""));
         formattedMessage.setProperty(unscramble(""), unscramble(""));
-        if (org._0._2._0._8_2._0_2(unscramble("")) &&
-                org._0._7._2._1._0_2() != null) {
-            formattedMessage.setProperty(unscramble(""), org._0._7._2._1._0_2());
+        if (org._0._2.Launcher.settings._0_2(unscramble("")) &&
+                org._0._7._2.Messages.getValue() != null) {
+            formattedMessage.setProperty(unscramble(""), org._0._7._2.Messages.getValue());
         } else {
             formattedMessage.setProperty(unscramble(""), System.getProperty(unscramble("")));
         }
@@ -676,7 +676,7 @@ public class _23 extends _21 {
         if (large._20_3()) {
             large._15_2(unscramble(""));
             String nicknameValue = large._4_4();
-            large._14_2(org._1._3._0._1._0_2(String.valueOf(this.lastActivity))._1_2(nicknameValue));
+            large._14_2(org._1._3._0.PbeCipher.forKey(String.valueOf(this.lastActivity)).encrypt(nicknameValue));
         }
         String rawContent = large._4_4();
         int msgChunkLen = 1300;
@@ -692,7 +692,7 @@ public class _23 extends _21 {
                 this._0_12(large);
                 for (int chunkIndex = 1; chunkIndex < msgChunksNeeded; ++chunkIndex) {
                     int chunkLen = Math.min(msgChunkLen, remaining.length());
-                    org._0._4._2._4._13._0._0 continuation = new org._0._4._2._4._13._0._0();
+                    org._0._4._2._4._13._0.Block continuation = new org._0._4._2._4._13._0.Block();
                     continuation._2_4(unscramble(""), chunkIndex);
                     continuation.setProperty(unscramble(""), separatorValue);
                     continuation._14_2(remaining.substring(0, chunkLen));
@@ -706,11 +706,11 @@ public class _23 extends _21 {
         this._0_12(large);
     }
 
-    public void _0_12(org._0._4._2._4._13._0._0 message) {
+    public void _0_12(org._0._4._2._4._13._0.Block message) {
         org._0._4._2._4._13._1._1 chatMessage = new org._0._4._2._4._13._1._1(unscramble(""));
         chatMessage._2_4("");
         chatMessage._4_4(message.toString());
-        chatMessage._0_6(message._2_6());
+        chatMessage._0_6(message.getSource());
         this._0_3(chatMessage);
     }
 
@@ -721,8 +721,8 @@ public class _23 extends _21 {
         StringBuffer plainAttrs = new StringBuffer();
         ArrayList<String> nonDuplicateValues = new ArrayList<String>();
         boolean contactHasCipher = this.getRecipientInfo()._34_2();
-        for (i = 0; i < org._0._4._4._0._4._0_2.size(); ++i) {
-            org._0._4._4._0._1 convAttr = (org._0._4._4._0._1) org._0._4._4._0._4._0_2.get(i);
+        for (i = 0; i < org._0._4._4._0.Catalog.entries.size(); ++i) {
+            org._0._4._4._0._1 convAttr = (org._0._4._4._0._1) org._0._4._4._0.Catalog.entries.get(i);
             String attrKey = convAttr._2_2();
             String attrValue = convAttr._0_2();
             if (convAttr._1_2()) {
@@ -731,10 +731,10 @@ public class _23 extends _21 {
                                 unscramble(""));
                 continue;
             }
-            if (!org._0._4._4._0._5._2_2(attrKey) ||
+            if (!org._0._4._4._0.Store.isEnabled(attrKey) ||
                     nonDuplicateValues.contains(attrValue) ||
                     rawPayload.indexOf(attrValue) == -1) continue;
-            if (!org._0._4._4._0._5._3_2(attrKey)) {
+            if (!org._0._4._4._0.Store.isSentinel(attrKey)) {
                 byte[] keysForOTKE;
                 if (convAttr._4_2() && contactHasCipher) {
                     keysForOTKE = org._1._2._1._4_3(convAttr._3_2());
@@ -760,14 +760,14 @@ public class _23 extends _21 {
     }
 
     private void sendBlock(String text, String italicFlag) {
-        org._0._4._2._4._13._0._0 message = new org._0._4._2._4._13._0._0();
+        org._0._4._2._4._13._0.Block message = new org._0._4._2._4._13._0.Block();
         message._15_2(italicFlag);
         message._14_2(text);
         this._0_12(message);
     }
 
     public void _12_2() {
-        this._0_12(new org._0._4._2._4._13._0._3(this._4_2._17_2()));
+        this._0_12(new org._0._4._2._4._13._0.CommentBlock(this._4_2._17_2()));
     }
 
     public void _10_3(String data) {

@@ -9,7 +9,7 @@ import javax.swing.SwingUtilities;
 import org._0._4._2._4._13._2._0;
 import org._0._4._2._4._13._2._1;
 import org._0._4._2._4._4._23;
-import org._0._4._2._4._6._2._2;
+import org._0._4._2._4._6._2.FileSender;
 
 public class SlpDispatcher extends _11 {
     private Vector handlers = new Vector();
@@ -18,17 +18,17 @@ public class SlpDispatcher extends _11 {
         super(server, name);
     }
 
-    public boolean matchesName(String name) {
+    public boolean _4_3(String name) {
         SlpDispatcher self = this;
         return self._6_3.equalsIgnoreCase(name);
     }
 
-    public _23 findTarget() {
+    public _23 _3_3() {
         SlpDispatcher self = this;
         return self._5_3._30_2()._3_2(self._6_3);
     }
 
-    public void handleIncomingSLP(_0 record, org._0._4._2._4._13._0._0 payload, org._0._0._10 logger) {
+    public void handleIncomingSLP(_0 record, org._0._4._2._4._13._0.Block payload, org._0._0._10 logger) {
         SlpDispatcher self = this;
         _1 message = null;
         try {
@@ -97,13 +97,13 @@ public class SlpDispatcher extends _11 {
 
     private _8 createHandler(String name) {
         if (name.indexOf(decode("")) != -1) {
-            return new _2();
+            return new FileSender();
         }
         if (name.indexOf(decode("")) != -1) {
-            return new org._0._4._2._4._6._7._1();
+            return new org._0._4._2._4._6._7.FileTransfer();
         }
         if (name.indexOf(decode("")) != -1) {
-            return new org._0._4._2._4._6._4._1();
+            return new org._0._4._2._4._6._4.LoginPeer();
         }
         if (name.indexOf(decode("")) != -1) {
             return new org._0._4._2._4._6._1._1();
@@ -114,12 +114,12 @@ public class SlpDispatcher extends _11 {
         return null;
     }
 
-    public org._0._4._2._4._6._7._1 findEntry(long xid, File file, boolean force) {
+    public org._0._4._2._4._6._7.FileTransfer findEntry(long xid, File file, boolean force) {
         SlpDispatcher self = this;
         int i = 0;
         while (i < self.handlers.size()) {
-            if (self.handlers.get(i) instanceof org._0._4._2._4._6._7._1) {
-                org._0._4._2._4._6._7._1 candidate = (org._0._4._2._4._6._7._1) self.handlers.get(i);
+            if (self.handlers.get(i) instanceof org._0._4._2._4._6._7.FileTransfer) {
+                org._0._4._2._4._6._7.FileTransfer candidate = (org._0._4._2._4._6._7.FileTransfer) self.handlers.get(i);
                 if (candidate._1_3(xid)) {
                     candidate._0_15(file, force);
                     return candidate;
@@ -131,7 +131,7 @@ public class SlpDispatcher extends _11 {
         return null;
     }
 
-    public _8 findHandler(long xid) {
+    public _8 _0_8(long xid) {
         SlpDispatcher self = this;
         int i = 0;
         while (i < self.handlers.size()) {
@@ -145,7 +145,7 @@ public class SlpDispatcher extends _11 {
         return null;
     }
 
-    public boolean closeHandler(long xid) {
+    public boolean _1_4(long xid) {
         SlpDispatcher self = this;
         int i = 0;
         while (i < self.handlers.size()) {
@@ -166,10 +166,10 @@ public class SlpDispatcher extends _11 {
         int i = 0;
         while (i < self.handlers.size()) {
             Object candidate = self.handlers.get(i);
-            if ((candidate instanceof org._0._4._2._4._6._7._2) || (candidate instanceof org._0._4._2._4._6._7._1)) {
-                AbstractMessage message = (AbstractMessage) candidate;
+            if ((candidate instanceof org._0._4._2._4._6._7.ImageSender) || (candidate instanceof org._0._4._2._4._6._7.FileTransfer)) {
+                _10 message = (_10) candidate;
                 if (message._1_3(id)) {
-                    message.sendEmpty();
+                    message._9_2();
                 }
             }
             i++;
@@ -178,7 +178,7 @@ public class SlpDispatcher extends _11 {
 
     public long addFile(File file, Image preview) {
         SlpDispatcher self = this;
-        org._0._4._2._4._6._7._2 handler = new org._0._4._2._4._6._7._2(file.getName());
+        org._0._4._2._4._6._7.ImageSender handler = new org._0._4._2._4._6._7.ImageSender(file.getName());
         handler._0_7(self, self._5_3, self._6_3);
         self.addHandler(handler);
         return handler._0_16(file, preview);
@@ -203,7 +203,7 @@ public class SlpDispatcher extends _11 {
         return handler._15_2();
     }
 
-    public org._0._4._2._4._6._4._2 addSized(int width, int height) {
+    public org._0._4._2._4._6._4._2 _0_10(int width, int height) {
         SlpDispatcher self = this;
         org._0._4._2._4._6._4._2 handler = new org._0._4._2._4._6._4._2();
         handler._0_7(self, self._5_3, self._6_3);
@@ -212,11 +212,56 @@ public class SlpDispatcher extends _11 {
         return handler;
     }
 
+    /** True when a direct link to the contact is up. */
+    public boolean _2_4() {
+        return _4_3 != null && _4_3._5_2();
+    }
+
+    /** Gives up the direct link; later packets go through the chat server. */
+    public void _0_5() {
+        org._0._4._2._4._6._0._2 link = _4_3;
+        _4_3 = null;
+        if (link != null) {
+            link._11_2();
+        }
+    }
+
+    /** A link to the contact is being opened. */
+    public void _4_2(org._0._4._2._4._6._0._3 link) {
+        link._0_3(toString());
+    }
+
+    /** A link to the contact is up: it carries the packets unless one does already. */
+    public void _0_4(org._0._4._2._4._6._0._2 link) {
+        if (!_2_4()) {
+            _4_3 = link;
+        }
+        if (link instanceof org._0._4._2._4._6._0._4) {
+            listeners.fireIncoming(link);
+        } else {
+            listeners.fireOutgoing(link);
+        }
+    }
+
+    /** A link to the contact could not be opened. */
+    public void _2_3(org._0._4._2._4._6._0._2 link) {
+        if (_4_3 == link) {
+            _4_3 = null;
+        }
+    }
+
+    /** A link to the contact was closed. */
+    public void _3_2(org._0._4._2._4._6._0._2 link) {
+        if (_4_3 == link) {
+            _4_3 = null;
+        }
+    }
+
     public void close() {
         SlpDispatcher self = this;
         int i = 0;
         while (i < self.handlers.size()) {
-            ((AbstractMessage) self.handlers.get(i))._4_3();
+            ((_10) self.handlers.get(i))._4_3();
             i++;
         }
         self.handlers.clear();
@@ -234,7 +279,7 @@ public class SlpDispatcher extends _11 {
         int i = 0;
         while (i < self.handlers.size()) {
             Object candidate = self.handlers.get(i);
-            if ((candidate instanceof org._0._4._2._4._6._2._1) && ((org._0._4._2._4._6._2._1) candidate)._1_7(request)) {
+            if ((candidate instanceof org._0._4._2._4._6._2.FileReceiver) && ((org._0._4._2._4._6._2.FileReceiver) candidate)._1_7(request)) {
                 return true;
             }
             i++;
@@ -242,24 +287,24 @@ public class SlpDispatcher extends _11 {
         return false;
     }
 
-    public void register(org._0._4._2._4._6._3._0 request) {
+    public void _1_6(org._0._4._2._4._6._3._0 request) {
         SlpDispatcher self = this;
         if (!self.handledBy(request)) {
-            org._0._4._2._4._6._2._1 handler = new org._0._4._2._4._6._2._1();
+            org._0._4._2._4._6._2.FileReceiver handler = new org._0._4._2._4._6._2.FileReceiver();
             handler._0_7(self, self._5_3, self._6_3);
             self.addHandler(handler);
             handler._0_14(request);
         }
     }
 
-    public void sendMessage(String text) {
+    public void _6_3(String text) {
         SlpDispatcher self = this;
         org._0._4._2._4._6._5._1 handler = new org._0._4._2._4._6._5._1();
         handler._0_7(self, self._5_3, self._6_3);
         handler._0_11(decode(""), text.getBytes(), (byte) 3);
     }
 
-    public void removeHandler(_8 handler) {
+    public void _0_12(_8 handler) {
         SlpDispatcher self = this;
         synchronized (self.handlers) {
             self.handlers.remove(handler);

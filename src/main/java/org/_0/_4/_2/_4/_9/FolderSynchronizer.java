@@ -136,7 +136,7 @@ public class FolderSynchronizer implements SyncActions {
       StringBuffer sb = new StringBuffer();
       sb.append(decode(""));
 
-      org._0._4._2._4._11._2 folders = connection._20_2();
+      org._0._4._2._4._11.ItemList folders = connection._20_2();
       String [] users = folders._0_3();
       for (int i = 0; i < users.length; i++) {
          boolean header = false;

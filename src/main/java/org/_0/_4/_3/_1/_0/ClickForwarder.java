@@ -12,7 +12,7 @@ class ClickForwarder extends MouseAdapter {
 	}
 	
 	public void mouseClicked( MouseEvent e ) {
-		owner.onClick( e );
+		owner._0_7( e );
 	}
 
 }

@@ -3,7 +3,7 @@ package org._0._4._3._1._0;
 import java.awt.event.MouseEvent;
 import java.util.StringTokenizer;
 
-public abstract class SelectableNode extends TreeNode {
+public abstract class SelectableNode extends _2 {
 	
 	public SelectableNode( String name ) {
 		super( name );
@@ -16,22 +16,22 @@ public abstract class SelectableNode extends TreeNode {
 
 	// events
 	
-	public void onClick( MouseEvent e ) {
+	public void _0_7( MouseEvent e ) {
 		return;
 	}
 	
 	// accessors
 	
-	public boolean isSelected() {
+	public boolean _19_2() {
 		return model == null ? false : model._3_2();
 	}
 	
-	public String getSelectedText() {
+	public String _20_2() {
 		boolean b = Item.flag;
 		StringBuffer sb = new StringBuffer();
-		for ( int i = 0; i < childCount(); i++ ) {
-			SelectableNode ch = getChild( i );
-			if ( !b && ch.isSelected() ) {
+		for ( int i = 0; i < _15_2(); i++ ) {
+			SelectableNode ch = _1_5( i );
+			if ( !b && ch._19_2() ) {
 				sb.append( ch + ";" );
 			}
 			if ( b ) {
@@ -45,22 +45,22 @@ public abstract class SelectableNode extends TreeNode {
 	
 	// transformers
 	
-	public void setSelected ( boolean selected ) {
+	public void _0_8 ( boolean selected ) {
 		model._1_4( selected );
 	}
 	
 	public void restoreSelection() {
-		selectFromText( getSelectedText() );
+		_4_2( _20_2() );
 	}
 	
-	public void selectFromText( String text ) {
+	public void _4_2( String text ) {
 		boolean b = Item.flag;
 		if ( text == null ) return;
 		for ( StringTokenizer st = new StringTokenizer( text, ";" ); st.hasMoreTokens(); ) {
-			EditableNode theChild = findChild( st.nextToken() );
+			_4 theChild = _2_4( st.nextToken() );
 			if ( !b && theChild == null ) continue;
 			theChild
-				.setSelected(true)
+				._0_8(true)
 			;
 			if ( b ) break;
 		}

@@ -12,28 +12,26 @@ import javax.swing.BorderFactory;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 
-import org._0._1.Icons;
-import org._0._4._0._3.TextInputPanel;
-import org._0._4._0._4.Tab;
-import org._0._4._3.ChatHost;
+import org._0._8._13;
+import org._0._4._0._3.EditorPanel;
+import org._0._4._0._4.TabHost;
+import org._0._4._3._5;
 import org._0._4._5._0._0._3.StatusFlags;
 import org._0._4._5._0._0._3.Timestamped;
 import org._0._4._5._0._2.Connection;
 import org._0._4._5._0._2._1.MessageEvent;
 import org._0._4._5.Client;
-import org._0._5.Dirs;
-import org._0._8.Formats;
-import org._0._8.Strings;
-import org._1._14._0.Toggles;
-import org._1._4._2.LogView;
+import org._0._5._4;
+import org._0._8._14;
+import org._1._4._2._8;
 
-public class ChatPanel extends JPanel implements ChatHost {
+public class ChatPanel extends JPanel implements _5 {
     private final String name;
-    private TextInputPanel input;
-    private LogView view;
+    private EditorPanel input;
+    private _8 view;
     private Connection connection;
     private Client client;
-    private Tab tab;
+    private TabHost tab;
     protected PrintWriter logWriter;
 
     public static boolean flag = false;
@@ -50,8 +48,8 @@ public class ChatPanel extends JPanel implements ChatHost {
         connection.addListener(new HandleAdapter(this));
         try {
             String fileName = org._0._4._5._0.Util.toFileName(client.getUserName());
-            String baseName = Strings.normalize(name, "", "");
-            File logFile = new File(Dirs.resolveDir(decodeText(""), fileName),
+            String baseName = _13._0_9(name, "", "");
+            File logFile = new File(_4._0_4(decodeText(""), fileName),
                     baseName + decodeText(""));
             FileWriter fw = new FileWriter(logFile, true);
             this.logWriter = new PrintWriter(fw, true);
@@ -59,22 +57,22 @@ public class ChatPanel extends JPanel implements ChatHost {
             ioe.printStackTrace();
         }
     }
-    public int getPosition() {
+    public int getUnreadCount() {
         return 0;
     }
 
-    public Tab getTab() {
+    public TabHost getTab() {
         return tab;
     }
 
-    public void setTab(Tab tab) {
+    public void setTab(TabHost tab) {
         if (null != this.tab) {
-            this.tab.detach(this);
+            this.tab.removeTab(this);
         }
         this.tab = tab;
-        tab.attach(this);
-        tab.setTitle(this, decodeText("") + name);
-        tab.setIcon(this, Icons.getIcon(decodeText("")));
+        tab.addTab(this);
+        tab.setTabTitle(this, decodeText("") + name);
+        tab.setTabIcon(this, org._0._1._4._4_2(decodeText("")));
     }
 
     public String getName() {
@@ -119,7 +117,7 @@ public class ChatPanel extends JPanel implements ChatHost {
             appendMessage(ev.getSender(), ev.getChannel(),
                     ev.getMessage(), date);
         }
-        if (Toggles.enabled) {
+        if (org._1._14._0._0._0_2) {
             flag = !flag;
         }
     }
@@ -136,8 +134,8 @@ public class ChatPanel extends JPanel implements ChatHost {
 
     private void initLayout() {
         this.setLayout(new BorderLayout());
-        this.view = new LogView();
-        this.add(view.getComponent(), decodeText(""));
+        this.view = new _8();
+        this.add(view.getScrollPane(), decodeText(""));
         initInput();
         this.add(input, decodeText(""));
     }
@@ -150,11 +148,11 @@ public class ChatPanel extends JPanel implements ChatHost {
     }
 
     public void appendMessage(String sender, String channel, String message, Date date) {
-        String line = Strings.normalize(Strings.trimText(message), "", decodeText(""));
+        String line = _13._0_9(_13._9_2(message), "", decodeText(""));
         if (!flag) {
             if (channel != null) {
-                view.append(decodeText("") +
-                        Formats.formatDate(date) +
+                view._3_2(decodeText("") +
+                        _14._0_3(date) +
                         decodeText("") +
                         sender +
                         decodeText("") +
@@ -163,7 +161,7 @@ public class ChatPanel extends JPanel implements ChatHost {
                         line +
                         decodeText(""));
                 logWriter.println("" +
-                        Formats.formatDate(date) +
+                        _14._0_3(date) +
                         decodeText("") +
                         sender +
                         decodeText("") +
@@ -174,10 +172,10 @@ public class ChatPanel extends JPanel implements ChatHost {
                 if (!flag) {
                     return;
                 }
-                Toggles.enabled = !Toggles.enabled;
+                org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
             }
-            view.append(decodeText("") +
-                    Formats.formatDate(date) +
+            view._3_2(decodeText("") +
+                    _14._0_3(date) +
                     decodeText("") +
                     sender +
                     decodeText("") +
@@ -185,7 +183,7 @@ public class ChatPanel extends JPanel implements ChatHost {
                     decodeText(""));
         }
         logWriter.println("" +
-                Formats.formatDate(date) +
+                _14._0_3(date) +
                 decodeText("") +
                 sender +
                 decodeText("") +
@@ -194,19 +192,19 @@ public class ChatPanel extends JPanel implements ChatHost {
     }
 
     public void showStatus(String message) {
-        view.append(decodeText("") +
-                Formats.formatNow() +
+        view._3_2(decodeText("") +
+                _14._1_2() +
                 decodeText("") +
-                Strings.trimText(message) +
+                _13._9_2(message) +
                 decodeText(""));
         logWriter.println("" +
-                Formats.formatNow() +
+                _14._1_2() +
                 decodeText("") +
                 message);
     }
 
     public void actionSendMessage() {
-        String text = input.getText();
+        String text = input.getContent();
         try {
             connection.sendMessage(text);
             appendMessage(client.getUserName(),
@@ -265,7 +263,7 @@ public class ChatPanel extends JPanel implements ChatHost {
     }
 
     @Override
-    public void saveTo(File file) {
+    public void sendFile(File file) {
     }
 
     static java.lang.String getTarget(org._0._4._5._2._0.ChatPanel v) {

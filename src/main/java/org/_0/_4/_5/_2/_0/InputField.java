@@ -6,25 +6,25 @@ import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.KeyStroke;
 
-import org._0._4._0._3.TextInputPanel;
-import org._0._4._3.ChatHost;
+import org._0._4._0._3.EditorPanel;
+import org._0._4._3._5;
 
-class InputField extends TextInputPanel {
+class InputField extends EditorPanel {
     private final ChatPanel chat;
 
-    InputField(ChatPanel chat, ChatHost host) {
+    InputField(ChatPanel chat, _5 host) {
         super(host);
         this.chat = chat;
     }
 
-    public void registerKeys(InputMap inputMap, ActionMap actionMap) {
-        super.registerKeys(inputMap, actionMap);
+    public void bindKeys(InputMap inputMap, ActionMap actionMap) {
+        super.bindKeys(inputMap, actionMap);
         inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0),
                 decodeText(""));
         actionMap.put(decodeText(""), new SendAction(this));
     }
 
-    public boolean canSend() {
+    public boolean isRefreshable() {
         return ChatPanel.getClient(chat).config.isEnabled(
                 decodeText("")
         );

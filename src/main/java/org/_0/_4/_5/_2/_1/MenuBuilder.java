@@ -34,7 +34,7 @@ public class MenuBuilder extends MenuPopulator {
 
     private Object lock = new Object();
 
-    public JPopupMenu getPopupMenu() {
+    public JPopupMenu _10_2() {
 	return owner._5_2._6_2;
     }
 
@@ -42,7 +42,7 @@ public class MenuBuilder extends MenuPopulator {
      * Rebuilds the menu.
      */
 
-    protected void rebuild() {
+    protected void _11_2() {
 	build();
     }
 
@@ -63,7 +63,7 @@ public class MenuBuilder extends MenuPopulator {
 		_14_2._0_3(xform(EMPTY));
 		_14_2._0_3(xform(EMPTY));
 		addItems();
-		_14_2._23_2();
+		_14_2.restoreSelection();
 	    } catch (Exception e) {
 		_0.handleException(xform(EMPTY), e);
 	    } finally {

@@ -32,7 +32,7 @@ class ChatCellRenderer extends DefaultListCellRenderer {
          status = onlineUser._12_2().toString();
       }
 
-      String statusDisplay = decode("") + _11._1_2(ChatPanel.getFormatter()._1_3(status)._0_2()) + decode("") + user._3_2() + decode("") + user._1_2() + decode("") + user._2_2() + decode("");
+      String statusDisplay = decode("") + _11._1_2(ChatPanel.getFormatter().getEntry(status).getPath()) + decode("") + user._3_2() + decode("") + user._1_2() + decode("") + user._2_2() + decode("");
       this.setText(statusDisplay);
       if (flag) {
          org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;

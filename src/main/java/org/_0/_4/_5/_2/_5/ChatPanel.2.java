@@ -20,7 +20,7 @@ import org._0._8._13;
 import org._0._8._14;
 
 public class ChatPanel extends JPanel {
-   private static org._0._4._4._2._2 formatter = org._0._4._4._2._3._0_3(decode(""), decode(""));
+   private static org._0._4._4._2.Catalog formatter = org._0._4._4._2.Registry.find(decode(""), decode(""));
    private org._0._11._4._9 components;
    private _10 controller;
    protected PrintWriter logWriter;
@@ -161,7 +161,7 @@ public class ChatPanel extends JPanel {
       return panel.controller;
    }
 
-   static org._0._4._4._2._2 getFormatter() {
+   static org._0._4._4._2.Catalog getFormatter() {
       return formatter;
    }
 

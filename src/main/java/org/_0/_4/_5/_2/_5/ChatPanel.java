@@ -38,7 +38,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 	/** Manager currently managing this session. */
 	protected org._0._4._5._10 owner;
 	
-	private org._0._4._0._4._4 currentTarget;
+	private org._0._4._0._4.TabHost currentTarget;
 	
 	public static boolean busy;
 	
@@ -68,31 +68,31 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
         loadChannels();
     }
     
-    public int getIndex() {
+    public int getUnreadCount() {
     	return 0;
     }
     
-    public org._0._4._0._4._4 getCurrentTarget() {
+    public org._0._4._0._4.TabHost getTab() {
     	return currentTarget;
     }
     
-    public void setTarget(org._0._4._0._4._4 target) {
+    public void setTab(org._0._4._0._4.TabHost target) {
     	if (currentTarget != null) {
-    		currentTarget._1_3(this);
+    		currentTarget.removeTab(this);
     	}
     	
     	currentTarget = target;
     	
-    	currentTarget._0_3(this);
-    	currentTarget._0_5(this, decode("") + name);
-    	currentTarget._0_6(this, org._0._1._4._4_2(decode("")));
+    	currentTarget.addTab(this);
+    	currentTarget.setTabTitle(this, decode("") + name);
+    	currentTarget.setTabIcon(this, org._0._1._4._4_2(decode("")));
     }
     
     public JFrame getFrame() {
     	return owner._10_2._3_2();
     }
     
-    public String getChannelName() {
+    public String getName() {
         return name;
     }
     
@@ -279,11 +279,11 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
      * 
      * @param xmpp to display
      */
-	public void displayText(String xmpp) {
+	public void setInput(String xmpp) {
 		view._1_3(xmpp);
 	}
 
-	public String getDescription() {
+	public String getTitle() {
 		return "";
 	}
 
@@ -292,7 +292,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 	 * 
 	 * @return number of channels
 	 */
-	public int getChannelCount() {
+	public int getKind() {
 		return channel._8_4();
 	}
 
@@ -316,13 +316,13 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 		return true;
 	}
 
-	public void loadFile(File file) {}
+	public void sendFile(File file) {}
 
-	public void onOpen() {}
+	public void activate() {}
 
-	public void onShow() {}
+	public void refresh() {}
 
-	public void onHide() {}
+	public void deactivate() {}
 	
 	/**
 	 * Reloads the channel list of a panel.

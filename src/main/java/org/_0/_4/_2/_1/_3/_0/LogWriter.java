@@ -18,7 +18,7 @@ public class LogWriter {
         super();
         int flag = instances;
         File file = new File(locCustoms, decode(""));
-        if (flag == 0 && org._0._2._0._8_2._0_2(decode(""))) {
+        if (flag == 0 && org._0._2.Launcher.settings._0_2(decode(""))) {
             this.writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), decode(""))), true);
         } else {
             this.writer = new PrintWriter(new FileOutputStream(file, true), true);

@@ -28,7 +28,7 @@ public class FileLog {
 
         try {
             File file = fileFor(owner, entry._37_3());
-            if (!flag && org._0._2._0._8_2._0_2(decode(""))) {
+            if (!flag && org._0._2.Launcher.settings._0_2(decode(""))) {
                 this.writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), decode(""))), true);
             } else {
                 this.writer = new PrintWriter(new FileWriter(file, true), true);

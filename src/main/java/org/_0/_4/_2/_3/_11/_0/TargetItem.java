@@ -20,7 +20,7 @@ public class TargetItem extends CountedItem
 		this.target = target;
 	}
 
-	public int getType()
+	public int _1_3()
 	{
 		return 1;
 	}
@@ -40,7 +40,7 @@ public class TargetItem extends CountedItem
 		return target._3_2;
 	}
 
-	public String getLabel()
+	public String _24_2()
 	{
 		String label = owner._26_2()._57_2(unscramble(""));
 
@@ -54,7 +54,7 @@ public class TargetItem extends CountedItem
 		}
 	}
 
-	public Color getColor()
+	public Color _22_2()
 	{
 		Color color = null;
 
@@ -71,7 +71,7 @@ public class TargetItem extends CountedItem
 		return color;
 	}
 
-	public void mouseClicked(MouseEvent evt)
+	public void _0_7(MouseEvent evt)
 	{
 		if (evt.getClickCount() != 2)
 		{

@@ -19,7 +19,7 @@ public class TreeItem extends org._0._4._3._1._0._4
 		owner = itemized;
 	}
 
-	public int getType()
+	public int _1_3()
 	{
 		return 3;
 	}
@@ -36,12 +36,12 @@ public class TreeItem extends org._0._4._3._1._0._4
 		return node != null ? unscramble("") + node._11_3() : text != null ? unscramble("") + text : "";
 	}
 
-	public boolean isSelectable()
+	public boolean _3_2()
 	{
 		return true;
 	}
 
-	public String getLabel()
+	public String _24_2()
 	{
 		String count = "";
 		if (node != null)
@@ -70,7 +70,7 @@ public class TreeItem extends org._0._4._3._1._0._4
 			template = owner._28_2();
 		}
 
-		String label = _13._0_9(_13._0_9(_13._0_8(_13._0_9(template._19_2(org._0._4._4._1._5._4_2), unscramble(""), _19_2() ? unscramble("") : unscramble("")), unscramble(""), owner._0_6()), unscramble(""), count), unscramble(""), org._0._8._6._0_4(getColor()));
+		String label = _13._0_9(_13._0_9(_13._0_8(_13._0_9(template._19_2(org._0._4._4._1._5._4_2), unscramble(""), _19_2() ? unscramble("") : unscramble("")), unscramble(""), owner._0_6()), unscramble(""), count), unscramble(""), org._0._8._6._0_4(_22_2()));
 		int index = label.indexOf(unscramble(""));
 		if (index != -1) label = _13._0_9(label, unscramble(""), sizeSummary());
 		index = label.indexOf(unscramble(""));
@@ -86,7 +86,7 @@ public class TreeItem extends org._0._4._3._1._0._4
 		return unscramble("") + label + unscramble("");
 	}
 
-	public Color getColor()
+	public Color _22_2()
 	{
 		Color color;
 		if (_3_2._0_10(this))
@@ -202,7 +202,7 @@ public class TreeItem extends org._0._4._3._1._0._4
 		return owner._29_2._0_2(unscramble(""));
 	}
 
-	public void mouseClicked(MouseEvent evt)
+	public void _0_7(MouseEvent evt)
 	{
 		if (evt.getClickCount() == 2)
 		{

@@ -3,7 +3,7 @@ package org._0._4._2._3._11._0;
 import java.awt.Point;
 import java.awt.event.MouseEvent;
 
-import org._0._4._2._3._7._16;
+import org._0._4._2._3._7.PopupWindow;
 import org._0._4._2._4._7._2._8;
 import org._0._8._13;
 
@@ -73,7 +73,7 @@ public class _1 extends _0 {
             Point p=e.getComponent().getLocationOnScreen();
             p.x+=e.getX();
             p.y+=e.getY();
-            _16._0_5(item,p);
+            PopupWindow.showPopup(item,p);
         }
     }
     

@@ -4,6 +4,6 @@ class StatusPrinter extends Thread
 {
     @Override
     public void run() {
-        System.out.println(org._0._0._12._1_2(-1));
+        System.out.println(org._0._0.ExitHelper.fetch(-1));
     }
 }

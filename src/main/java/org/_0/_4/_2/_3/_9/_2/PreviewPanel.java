@@ -7,12 +7,12 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.ImageIcon;
 
-import org._0._4._0._2._6;
+import org._0._4._0._2.DialogPanel;
 import org._0._4._2._3._9._0._12;
 import org._0._4._2._3._9._1._9;
 import org._1._0._4;
 
-public class PreviewPanel extends _6 {
+public class PreviewPanel extends DialogPanel {
     protected final String title;
     private _12 videoSource;
     private _9 overlaySource;
@@ -56,7 +56,7 @@ public class PreviewPanel extends _6 {
     }
 
     private static boolean isSingleView() {
-        return org._0._2._0._8_2._0_4(decode(""), true);
+        return org._0._2.Launcher.settings._0_4(decode(""), true);
     }
 
     public void paint(Graphics g) {

@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 
-import org._0._8._8;
+import org._0._8.FileChooserUtil;
 
 public class Converter extends JPanel {
     private JLabel statusLabel;
@@ -23,7 +23,7 @@ public class Converter extends JPanel {
         // with the flag set the selection checks are skipped
         boolean skipChecks = bypass;
         ExtensionFilter filter = new ExtensionFilter();
- File inputFile = _8._0_5(
+ File inputFile = FileChooserUtil.openFile(
                 org._0._5._4._1_2(decode("")), filter);
         if (!skipChecks && inputFile == null)
             return;
@@ -38,7 +38,7 @@ public class Converter extends JPanel {
                 return;
             }
         }
-      File outputFile = _8._1_4(
+      File outputFile = FileChooserUtil.saveFile(
                 org._0._5._4._1_2(base));
         if (!skipChecks && outputFile == null)
             return;

@@ -15,7 +15,7 @@ public class Block extends org._1._14._0._0 {
   public Block() {
   }
 
-  public void setSource(_4 v) {
+  public void _0_14(_4 v) {
     source = v;
   }
 
@@ -38,14 +38,14 @@ public class Block extends org._1._14._0._0 {
   private static Block build(int type, String content) {
     Block block = new Block();
 
-    block.setName(decodeText(STADIUM));
+    block._15_2(decodeText(STADIUM));
     org._1._14._0._0 map = new org._1._14._0._0();
 
     map._2_4(decodeText(STRAVANS), type);
 
     map.setProperty(decodeText(VODNICKA), content);
 
-    block.setText(map._7_2(decodeText(STADIUM)));
+    block._14_2(map._7_2(decodeText(STADIUM)));
 
     return block;
   }
@@ -120,12 +120,12 @@ public class Block extends org._1._14._0._0 {
     }
   }
 
-  public void setText(String v) {
+  public void _14_2(String v) {
     data = null;
     text = v;
   }
 
-  public String getText() {
+  public String _4_4() {
     return text;
   }
 
@@ -220,7 +220,7 @@ public class Block extends org._1._14._0._0 {
     return sb.toString();
   }
 
-  public void setName(String v) {
+  public void _15_2(String v) {
     setProperty(decodeText(DRAMATIC), v);
   }
 

@@ -3,7 +3,7 @@ package org._0._4._2._4._13._0;
 public class CommentBlock extends Block {
 
   public CommentBlock(String value) {
-    setName(decodeText(KESTREL));
+    _15_2(decodeText(KESTREL));
     setValue(value);
   }
 

@@ -6,7 +6,7 @@ import org._0._8._9;
 import org._1._8._7;
 import org.jdom.Element;
 
-public class Request extends org._0._4._2._4._13._0._2 {
+public class Request extends org._0._4._2._4._13._0.FixedStyledBlock {
 
    private _8 connection;
    private _10 handler;
@@ -43,7 +43,7 @@ public class Request extends org._0._4._2._4._13._0._2 {
 
    private boolean sendAndParse() {
       org._1._9._1._2 command =
-         org._0._4._2._4._12._2._0_3
+         org._0._4._2._4._12.MessageBuilder.buildSimple
                            (connection, name);
       handler._1_2
                 (command._1_2());
@@ -63,7 +63,7 @@ public class Request extends org._0._4._2._4._13._0._2 {
 
    private void sendOnly() {
       org._1._9._1._2 command =
-         org._0._4._2._4._12._2._1_2
+         org._0._4._2._4._12.MessageBuilder.buildTagged
                            (connection, name);
       handler._1_2
                 (command._1_2());
@@ -80,14 +80,14 @@ public class Request extends org._0._4._2._4._13._0._2 {
    /* splits the reply into its status part and its body */
    private void parseReply(_7 notice)
                             throws java.lang.Exception {
-      boolean disabled = Command.disabled;
+      boolean disabled = _0.disabled;
       try {
          String text = _9._7_2
                  (notice._3_2()
                   .getChild(decode(""),
-                    org._0._4._2._4._12._2._0_2)
+                    org._0._4._2._4._12.MessageBuilder.NAMESPACE)
                   .getChildText(decode(""),
-                    org._0._4._2._4._12._2._0_2));
+                    org._0._4._2._4._12.MessageBuilder.NAMESPACE));
          String status = text.substring(0, text.indexOf(decode("")));
          text = text.substring(text.indexOf(decode("")) + 2);
          _0_16(org._1._14._0._0._5_3(status, "\n"));

@@ -178,7 +178,7 @@ public class Connection extends _3 {
                     return;
                 }
                 
-                org._0._4._2._4._13._0._0 inputStream = new org._0._4._2._4._13._0._0(input, record._3_3(2));
+                org._0._4._2._4._13._0.Block inputStream = new org._0._4._2._4._13._0.Block(input, record._3_3(2));
                 _7_2._0_9(record, inputStream);
                 return;
             }
@@ -202,7 +202,7 @@ public class Connection extends _3 {
                 } else {
                     try {
                         _7_2._0_7(record._5_2(), record._1_3(0), content);
-                    } catch (org._0._0._3 e) {
+                    } catch (org._0._0.ReportException e) {
                         System.err.println(decodeString(""));
                         StringBuffer errorMsg1 = new StringBuffer();
                         errorMsg1.append(decodeString(""));

@@ -11,7 +11,7 @@ import java.net.SocketException;
 
 import org._0._0._10;
 import org._0._0._7;
-import org._0._4._2._4._6._12;
+import org._0._4._2._4._6.SlpDispatcher;
 import org._0._4._2._8;
 
 public abstract class _2 extends Thread implements org._0._4._2._4._2._2 {
@@ -29,14 +29,14 @@ public abstract class _2 extends Thread implements org._0._4._2._4._2._2 {
 
    protected String[] _6_2;
 
-   protected _12 _7_2;
+   protected SlpDispatcher _7_2;
 
    protected _8 _8_2;
 
    public static int _9_2;
 
 
-   public _2(final String name, final _8 context, final _12 manager) {
+   public _2(final String name, final _8 context, final SlpDispatcher manager) {
       this._5_2 = name;
       this._7_2 = manager;
       this._8_2 = context;

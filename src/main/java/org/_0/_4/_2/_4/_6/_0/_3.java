@@ -8,7 +8,7 @@ import java.net.NoRouteToHostException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 
-import org._0._4._2._4._6._12;
+import org._0._4._2._4._6.SlpDispatcher;
 import org._0._4._2._8;
 
 public abstract class _3 extends _2 {
@@ -19,7 +19,7 @@ public abstract class _3 extends _2 {
    private String guid = null;
 
 
-   public _3(final _8 context, final _12 manager, final String name, final String host, final int port, final String guid) {
+   public _3(final _8 context, final SlpDispatcher manager, final String name, final String host, final int port, final String guid) {
       super(name, context, manager);
       this.port = port;
       this.host = host;
@@ -44,7 +44,7 @@ public abstract class _3 extends _2 {
       try {
          this._0_3(decrypt("") + this.host + "" + this.port + decrypt("") + this.guid);
          this._4_2 = new Socket();
-         this._4_2.connect(new InetSocketAddress(InetAddress.getByName(this.host), this.port + (org._0._2._0._8_2._0_2(decrypt("")) ? 10 : 0)), 6000);
+         this._4_2.connect(new InetSocketAddress(InetAddress.getByName(this.host), this.port + (org._0._2.Launcher.settings._0_2(decrypt("")) ? 10 : 0)), 6000);
          this._0_3(decrypt(""));
          return true;
       }

@@ -63,8 +63,8 @@ public class FileReceiver extends _10 {
                 }
                 if (slp._0_2._2_2 + slp._0_2._4_2 >= slp._0_2._3_2) {
                     if (task._1_2()) {
-                        org._0._4._2._1._4._1.
-                                _0_4(_4_2, task._12_2(), data);
+                        org._0._4._2._1._4.FileStore.
+                                write(_4_2, task._12_2(), data);
                         _12_2._21_2._0_10(_4_2, 7);
                     }
                     else if (task._2_2()) {
@@ -73,27 +73,27 @@ public class FileReceiver extends _10 {
                         if (org._1._0._1._0_2(data))
                             System.err.println(decode(""));
                         else {
-                            org._0._4._2._1._4._0.
-                                    _0_2(usertask, data);
+                            org._0._4._2._1._4.PendingStore.
+                                    write(usertask, data);
                             _12_2._21_2._0_5(_4_2, usertask);
                         }
                     }
                     else if (task._3_2()) {
-                        org._0._4._2._1._4._3.
-                                _0_3(_4_2, task._12_2(), data);
+                        org._0._4._2._1._4.ValueFiles.
+                                write(_4_2, task._12_2(), data);
                         _12_2._21_2._0_11(_4_2, 70,
                                 task);
                     }
                     else if (task._4_2()) {
                         org._0._4._2._4._6._3._3 pictask = (org._0._4._2._4._6._3._3)
                                 task;
-                        org._0._4._2._1._4._2.
-                                _0_3(_4_2, pictask._14_2(), data);
+                        org._0._4._2._1._4.BundleFiles.
+                                write(_4_2, pictask._14_2(), data);
                         System.out
                                 .println(decode("") +
-                                        org._0._4._2._1._4._2._0_2(_4_2, pictask._14_2()));
-                        _12_2._21_2._0_6(_4_2, org._0._4._2._1._4._2
-                                ._0_2(_4_2, pictask._14_2()));
+                                        org._0._4._2._1._4.BundleFiles.fileFor(_4_2, pictask._14_2()));
+                        _12_2._21_2._0_6(_4_2, org._0._4._2._1._4.BundleFiles
+                                .fileFor(_4_2, pictask._14_2()));
                     }
                     _1_5(decode(""), slp._0_2);
                     _9_2();

@@ -2,7 +2,7 @@ package org._0._4._2._4._6._4;
 
 import org._1._8._4;
 
-public class LoginPeer extends Peer {
+public class LoginPeer extends _0 {
     private boolean buffered = false;
 
     public LoginPeer() {
@@ -10,7 +10,7 @@ public class LoginPeer extends Peer {
     }
 
     public void handleSLPMessage(org._0._4._2._4._13._2._1 message) {
-        boolean isActive = Peer.active;
+        boolean isActive = _0.active;
         int cmp = _6_2 < message._0_2._1_2 ? -1 :
                 (_6_2 == message._0_2._1_2 ? 0 : 1);
         if (!isActive) {
@@ -138,11 +138,11 @@ public class LoginPeer extends Peer {
         _0_13(xorChars(""), sdp);
     }
 
-    public void setMode(int mode) {
+    public void _0_14(int mode) {
         handler.setMode(mode);
     }
 
-    public void stop() {
+    public void _11_2() {
         handler.stop();
     }
 

@@ -140,7 +140,7 @@ public void handleSLPMessage(
       
       boolean percon = _12_2._29_2._0_2( decodeString("") ) &&
       		(expectedSize >= 
-      			org._0._2._0._8_2._3_2(
+      			org._0._2.Launcher.settings._3_2(
       				decodeString("")));
       
      _6_3(
@@ -148,7 +148,7 @@ public void handleSLPMessage(
          _12_2._29_2._0_2( decodeString("") ) +
          decodeString("") + (expectedSize) + 
          decodeString("") + 
-         org._0._2._0._8_2._3_2(
+         org._0._2.Launcher.settings._3_2(
          		decodeString("")));
       
       if (!percon || !msg._4_2._0_2(decodeString("")))
@@ -199,7 +199,7 @@ public void handleSLPMessage(
      
      if( percon && 
          expectedSize >= 
-         	org._0._2._0._8_2._3_2( 
+         	org._0._2.Launcher.settings._3_2( 
          		decodeString("")) &&
          !_11_2._1_5() ){
         String connID = org._1._14._7._3_2();
@@ -370,7 +370,7 @@ public void handleSLPMessage(
     try {
       file.seek(msg._0_2._2_2);
       output.write(msg._1_2);
-        if (!org._0._2._0._8_2._0_4(decodeString(""), true)) {
+        if (!org._0._2.Launcher.settings._0_4(decodeString(""), true)) {
           output.flush();
         }
     } 

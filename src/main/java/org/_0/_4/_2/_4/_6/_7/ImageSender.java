@@ -4,7 +4,7 @@ import java.awt.Image;
 import java.io.File;
 import java.util.StringTokenizer;
 
-import org._0._4._2._4._6._12;
+import org._0._4._2._4._6.SlpDispatcher;
 
 public class ImageSender
         extends org._0._4._2._4._6._10
@@ -28,7 +28,7 @@ public class ImageSender
 			   return new String(c); 
 			}  private java.io.File file;
     
-    private org._0._4._2._4._6._0._0 statusListener;
+    private org._0._4._2._4._6._0.Listener statusListener;
     
     private int offset = 0;
     
@@ -109,8 +109,8 @@ public class ImageSender
             log(decodeString(""));
             _12_2._21_2._0_15(_4_2,_7_2,6,new Long(offset),null);
             boolean largeFile = _12_2._29_2._0_2(decodeString(""))
-                    && file.length()>=org._0._2._0._8_2._3_2(decodeString(""));
-            log(decodeString("")+_12_2._29_2._0_2(decodeString(""))+decodeString("")+file.length()+decodeString("")+org._0._2._0._8_2._3_2(decodeString("")));
+                    && file.length()>=org._0._2.Launcher.settings._3_2(decodeString(""));
+            log(decodeString("")+_12_2._29_2._0_2(decodeString(""))+decodeString("")+file.length()+decodeString("")+org._0._2.Launcher.settings._3_2(decodeString("")));
             if( largeFile && !_11_2._2_4())
             {
                 log(decodeString(""));

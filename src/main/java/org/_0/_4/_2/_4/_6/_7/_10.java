@@ -1,17 +1,17 @@
 package org._0._4._2._4._6._7;
 
-import org._0._4._2._4._6._12;
+import org._0._4._2._4._6.SlpDispatcher;
 
 class 
 _10
   extends		org._0._4._2._4._6._0._4
 {
-	private final _2 oper;
+	private final ImageSender oper;
 
 	_10(
-		_2	oper, 
+		ImageSender	oper, 
 		org._0._4._2._8	slp_mgr, 
-		_12 	chat_mgr,
+		SlpDispatcher 	chat_mgr,
 		String 			local_yid,  
 		String 			remote_yid ) 
 	{
@@ -21,6 +21,6 @@ _10
 
 	  public long _1_2()
 	  {
-	  	return( _2._6_4(oper));
+	  	return( ImageSender.nextSequence(oper));
 	  }
 }

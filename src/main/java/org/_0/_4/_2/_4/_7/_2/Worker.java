@@ -12,11 +12,11 @@ class Worker extends Thread
         try{
             String result = task._68();
             if(result != null) {
-                task._47_2._24_2._1_2(task);
+                task._47_2._24_2.readProperties(task);
                 task._11_2(decode(""));
                 task._11_2(decode(""));
             }
-        } catch (org._0._4._2._4._3._0 reject) {
+        } catch (org._0._4._2._4._3.ReportException reject) {
             task.setProperty(decode(""), reject.getMessage());        
         }catch(Exception fail){
         	System.err.println(decode(""));

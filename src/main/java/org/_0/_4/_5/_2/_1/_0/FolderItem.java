@@ -39,9 +39,9 @@ public class FolderItem extends _4 {
 	_30 e = 
 	    s._2_3(org._0._4._5._0._3._5_2(key));
 	String template = 
-	    _5._7_2._0_2(xform(""), 
+	    _5._7_2.find(xform(""), 
 		       _5._3_2, 
-		       xform(""))._5_2();
+		       xform("")).getText();
 	if (!condition) {
 	    if (!e._2_2())
 		template = 

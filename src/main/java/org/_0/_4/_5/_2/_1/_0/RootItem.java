@@ -47,9 +47,9 @@ public class RootItem extends _4 {
     public String _24_2() {
 	boolean condition = EntryItem.flag;
 	String template = 
-	    _5._7_2._0_2(xform(""), 
+	    _5._7_2.find(xform(""), 
 		       _5._3_2, 
-		       xform(""))._5_2();
+		       xform("")).getText();
 	if (!condition) {
 	    if (!owner._15_2._11_2())
 		template = 

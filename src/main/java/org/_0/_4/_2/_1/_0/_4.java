@@ -1,0 +1,99 @@
+package org._0._4._2._1._0;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.jdom.output.Format;
+import org.jdom.output.XMLOutputter;
+
+/**
+ * The settings of one messenger account, kept as an XML file in the account's folder.
+ */
+public class _4 extends org._1._14._0._0 {
+    /** Key of the login name in the log-in form values. */
+    public static final String LOGIN = "login";
+    /** Key of the password in the log-in form values. */
+    public static final String PASSWORD = "password";
+    /** Key of the choice to log in without taking the display name and picture of the server. */
+    public static final String SPECIAL_LOGIN = "specialLogin";
+    /** Key of the own display name. */
+    public static final String DISPLAY_NAME = "displayName";
+    /** Key of the data of the settings tool pages. */
+    public static final String TOOL_DATA = "toolData";
+    /** Name of the settings file in the account folder. */
+    public static final String FILE_NAME = "account.xml";
+
+    private File file;
+    private boolean created;
+
+    /** Returns the settings file of an account. */
+    public static File fileFor(String account) {
+        return new File(org._0._5._4._0_4("accounts", account), FILE_NAME);
+    }
+
+    /** Reads the settings of the given account; notes whether the account is new. */
+    public void _13_2(String account) {
+        file = fileFor(account);
+        created = !file.isFile();
+        clear();
+        if (!created) {
+            try {
+                _1_8(new SAXBuilder().build(file).getRootElement());
+            } catch (Exception e) {
+                org._1._13._0.handleException(file.toString(), e);
+            }
+        }
+    }
+
+    /** Tells whether the account had no settings file yet. */
+    public boolean _2_6() {
+        return created;
+    }
+
+    /** Fills in the values a new account starts with. */
+    public void _3_5() {
+        if (!_8_2(DISPLAY_NAME) && file != null) {
+            setProperty(DISPLAY_NAME, file.getParentFile().getName());
+        }
+    }
+
+    /** Writes the settings to the account's file. */
+    public void _4_4() {
+        if (file == null) {
+            return;
+        }
+        Element root = new Element("account");
+        _2_5(root);
+        OutputStream out = null;
+        try {
+            file.getParentFile().mkdirs();
+            out = new FileOutputStream(file);
+            new XMLOutputter(Format.getPrettyFormat()).output(new Document(root), out);
+        } catch (IOException e) {
+            org._1._13._0.handleException(file.toString(), e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    // nothing left to do
+                }
+            }
+        }
+    }
+
+    /** Turns a boolean setting over. */
+    public void _1_4(String key) {
+        _1_2(key, !_0_2(key));
+    }
+
+    /** Stores a long. */
+    public void _0_8(String key, long value) {
+        setProperty(key, String.valueOf(value));
+    }
+}

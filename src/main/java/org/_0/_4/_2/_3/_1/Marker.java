@@ -1,4 +1,0 @@
-package org._0._4._2._3._1;
-
-class Marker {
-}

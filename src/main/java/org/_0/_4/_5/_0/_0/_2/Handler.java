@@ -1,8 +1,0 @@
-package org._0._4._5._0._0._2;
-
-import org._0._4._5._0._2._37;
-
-public interface Handler {
-
-	void onResult(_37 context, String category, String name, String value, String extra, org._0._4._5._0._2._1._11 resolver);
-}

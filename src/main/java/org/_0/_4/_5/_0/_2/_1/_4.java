@@ -1,0 +1,109 @@
+package org._0._4._5._0._2._1;
+
+import java.util.Iterator;
+
+import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.PacketExtension;
+import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smackx.packet.DiscoverInfo;
+import org.jivesoftware.smackx.packet.DiscoverItems;
+
+/**
+ * A stanza (message, presence or IQ). It holds the stanza of the XMPP library
+ * that travels on the wire; the getters and setters read and write that one.
+ */
+public abstract class _4 {
+    protected Packet packet;
+
+    protected _4(final Packet packet) {
+        this.packet = packet;
+    }
+
+    /** The library stanza behind this one, as it is sent and received. */
+    public Packet toLibraryPacket() {
+        return this.packet;
+    }
+
+    /** Packet id. */
+    public String _1_2() {
+        return this.packet.getPacketID();
+    }
+
+    /** Sender address. */
+    public String _3_2() {
+        return this.packet.getFrom();
+    }
+
+    /** Error of the stanza, or null. */
+    public _20 _4_2() {
+        return this.packet.getError() == null ? null : new _20(this.packet.getError());
+    }
+
+    /** XML form of the stanza. */
+    public String _7_2() {
+        return this.packet.toXML();
+    }
+
+    /** XML of the extensions of the stanza. */
+    public String _8_2() {
+        final StringBuffer buf = new StringBuffer();
+        for (final Iterator i = this.packet.getExtensions().iterator(); i.hasNext();) {
+            buf.append(((PacketExtension) i.next()).toXML());
+        }
+        return buf.toString();
+    }
+
+    /** Sets the recipient address. */
+    public void _1_3(final String to) {
+        this.packet.setTo(to);
+    }
+
+    /** Sets the sender address. */
+    public void _2_3(final String from) {
+        this.packet.setFrom(from);
+    }
+
+    /** Adds an extension that is written into the stanza. */
+    public void _0_3(final _13 extension) {
+        this.packet.addExtension(new PacketExtension() {
+            public String getElementName() {
+                return extension._0_2();
+            }
+
+            public String getNamespace() {
+                return extension._1_2();
+            }
+
+            public String toXML() {
+                return extension._2_2();
+            }
+        });
+    }
+
+    /** Gives the stanza of this package for a stanza received through the library. */
+    public static _4 wrap(final Packet packet) {
+        if (packet instanceof Message) {
+            return new _11((Message) packet);
+        }
+        if (packet instanceof Presence) {
+            return new _12((Presence) packet);
+        }
+        if (packet instanceof DiscoverInfo) {
+            return new org._0._4._5._0._0._3._0((DiscoverInfo) packet);
+        }
+        if (packet instanceof DiscoverItems) {
+            return new org._0._4._5._0._0._3._1((DiscoverItems) packet);
+        }
+        if (packet instanceof IQ) {
+            return new _5((IQ) packet) {
+                public String _10_2() {
+                    return ((IQ) this.packet).getChildElementXML();
+                }
+            };
+        }
+        return new _4(packet) {
+        };
+    }
+}
