@@ -2,7 +2,7 @@ package org._0._2;
 
 import java.awt.Font;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 import java.util.Locale;
 
 import javax.swing.JOptionPane;
@@ -234,7 +234,7 @@ public class _1
 				return true;
 			}
 		}
-		catch(FileNotFoundException e)
+		catch(UncheckedIOException e)
 		{
 			if(String.valueOf(e).indexOf(decode(""))!=-1)
 			{

@@ -48,7 +48,7 @@ public class _9 {
       started = false;
 
       if (capturer != null) {
-        capturer._1_2();
+        capturer.close();
         capturer = null;
       }
     }
@@ -68,7 +68,7 @@ public class _9 {
 
   private static void initCapturer() throws Exception {
     if (capturer==null && org._0._2.Launcher.settings._8_2(unscramble(""))) {
-      capturer = new _8(org._0._2.Launcher.settings.getProperty(unscramble("")));
+      capturer = new PlayerCapture(org._0._2.Launcher.settings.getProperty(unscramble("")));
     }
     if (capturer==null && org._0._2.Launcher.settings._8_2(unscramble(""))) {
       capturer = new _10();
@@ -90,9 +90,9 @@ public class _9 {
       
         if (capturer == null) {
           if (org._0._7._5._9_2()) {
-            capturer = new _7();
+            capturer = new QuickTimeCapture();
           } else if (_4._4_2) {
-            capturer = new _6();
+            capturer = new JmfCapture();
           }
         }
         return true;
@@ -128,9 +128,9 @@ public class _9 {
    * status text for the active capturer
    */
   public static String _8_2() {
-    if (capturer instanceof _7) {
-      _7 qtc = (_7) capturer;
-      qtc._4_2();
+    if (capturer instanceof QuickTimeCapture) {
+      QuickTimeCapture qtc = (QuickTimeCapture) capturer;
+      qtc.showSettings();
       return unscramble("");
     }
     return unscramble("") + (capturer != null ? capturer.getClass() + "" : unscramble("")) ;
@@ -138,7 +138,7 @@ public class _9 {
 
   protected static boolean _9_2() {
     if (capturer != null) {
-      return capturer._2_2();
+      return capturer.isRunning();
     }
     return false;
   }
@@ -146,7 +146,7 @@ public class _9 {
   protected static BufferedImage _10_2() {
     try {
       if (capturer != null) {
-        return capturer._0_2();
+        return capturer.grabImage();
       }
       
       log(unscramble(""));

@@ -77,7 +77,7 @@ public abstract class BaseTreePanel extends JPanel {
 				if (item.getName().equalsIgnoreCase(name)) {
 					tree.setSelectionRow(i);
 					if (childClass != null) {
-						return item._0_5(childClass);
+						return item.findChild(childClass);
 					}
 				}
 			}

@@ -14,7 +14,7 @@ class ElementItem extends _10
         owner = wiz;
     }
 
-    public _0 getValue()
+    public _0 getSource()
     {
         return owner._15_2();
     }

@@ -18,11 +18,11 @@ class ElementPage extends org._1._4._5._1._1
 
     public void _9_2()
     {
-        ((org._1._7._6) item._2_2())._0_3(item.getValue());
+        ((org._1._7._6) item._2_2())._0_3(item.getSource());
     }
 
     public void _10_2()
     {
-        ((org._1._7._6) item._2_2())._1_3(item.getValue());
+        ((org._1._7._6) item._2_2())._1_3(item.getSource());
     }
 }

@@ -61,6 +61,7 @@ public class _8 extends org._0._4._2._3._25 {
     private final org._0._4._2._4._11.ResourceIndex groups = new org._0._4._2._4._11.ResourceIndex();
     private final Conversations conversations = new Conversations();
     private final PendingConversations pending = new PendingConversations();
+    private final ChatSessions chats = new ChatSessions();
     private final _6 preferences;
     private boolean specialLogin;
     private long loginTime;
@@ -79,7 +80,7 @@ public class _8 extends org._0._4._2._3._25 {
     }
 
     /** Logs in with the values of the log-in form in _30_2. */
-    public void login() {
+    public void _24_2() {
         String name = _30_2.getProperty(org._0._4._2._1._0._4.LOGIN);
         if (name == null || name.length() == 0) {
             SwingUtilities.invokeLater(new _5(this));
@@ -106,7 +107,7 @@ public class _8 extends org._0._4._2._3._25 {
         }
         props.setProperty(org._0._4._2._1._0._4.LOGIN, account._0_2());
         _30_2 = props;
-        login();
+        _24_2();
     }
 
     /** Logs out; shows the reason when there is one, and closes the chat windows unless asked to keep them. */
@@ -140,7 +141,7 @@ public class _8 extends org._0._4._2._3._25 {
     public void _1_4(String user, String command) {
         _0_10(command, true, false);
         _30_2.setProperty(org._0._4._2._1._0._4.LOGIN, user);
-        login();
+        _24_2();
     }
 
     /** Closes the tab: logs out for good. */
@@ -224,9 +225,9 @@ public class _8 extends org._0._4._2._3._25 {
         return pending;
     }
 
-    /** Returns the chat windows of the account. */
-    public ChatWindows _32_2() {
-        return _25_2;
+    /** Returns the open chat sessions of the account. */
+    public ChatSessions _32_2() {
+        return chats;
     }
 
     /** Tells whether the special log-in (no display name or picture of the server) is set up. */
@@ -269,6 +270,13 @@ public class _8 extends org._0._4._2._3._25 {
         }
     }
 
+    /** Sets the quality, in percent, of the pictures this account sends. */
+    public void _1_5(int quality) {
+        if (_29_2 != null) {
+            _29_2._2_4(org._0._4._2._1._0._4.PICTURE_QUALITY, quality);
+        }
+    }
+
     /** Stores data edited in a settings tool page in the account settings. */
     public void _9_2(String data) {
         if (_29_2 != null) {
@@ -285,7 +293,7 @@ public class _8 extends org._0._4._2._3._25 {
     /** Makes the menu entries that open a chat with each online contact. */
     public Action[] recentChats() {
         java.util.ArrayList actions = new java.util.ArrayList();
-        for (Iterator i = contacts.iterator(); i.hasNext(); ) {
+        for (Iterator i = contacts._1_3(); i.hasNext(); ) {
             org._0._4._2._4._7._2._8 contact = (org._0._4._2._4._7._2._8) i.next();
             actions.add(new _7(this, contact._37_3()));
         }

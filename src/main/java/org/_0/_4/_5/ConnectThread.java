@@ -1,15 +1,15 @@
 package org._0._4._5;
 
 class ConnectThread extends Thread {
-    private final Chat owner;
+    private final _10 owner;
 
-    ConnectThread(final Chat owner, final String name) {
+    ConnectThread(final _10 owner, final String name) {
         super(name);
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        Chat.runConnectTask(this.owner);
+        _10.runConnectTask(this.owner);
     }
 }

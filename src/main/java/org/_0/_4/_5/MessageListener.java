@@ -6,9 +6,9 @@ import org._0._4._5._0._2._1._4;
 import org._0._4._5._0._2._19;
 
 class MessageListener implements _19 {
-    private final Chat owner;
+    private final _10 owner;
 
-    MessageListener(final Chat owner) {
+    MessageListener(final _10 owner) {
         this.owner = owner;
     }
 
@@ -17,8 +17,8 @@ class MessageListener implements _19 {
         final _11 packet = (_11) message;
         if (packet._9_2() == _3._1_2 || packet._9_2() == _3._0_2 || packet._9_2() == _3._3_2) {
             System.out.println(decode("") + packet._3_2());
-            if (!this.owner.chatPane._3_3(packet._3_2())) {
-                ((org._0._4._5._2._0._3) this.owner.chatPane._0_5(packet._3_2(), false)).handle(packet);
+            if (!this.owner._10_2._3_3(packet._3_2())) {
+                ((org._0._4._5._2._0.ChatPanel) this.owner._10_2._0_5(packet._3_2(), false)).handle(packet);
             }
             return;
         }

@@ -50,7 +50,7 @@ public class MainActions
                         if (result != 0) {
                             return;
                         }
-                        player._25_2._0_6(true);
+                        player._25_2.loadViews(true);
                     }
                 }
                 if (player._17_2() != null) {

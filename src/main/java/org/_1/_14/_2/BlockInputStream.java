@@ -53,14 +53,14 @@ class BlockInputStream extends InputStream {
      *             If an I/O error occurs.
      */
     InputStream readBlock() throws IOException {
-        int stop = ArchiveReader.stopped;
+        int stop = _4.stopped;
 
         // Skip the leading header field.
-        ArchiveReader.readInt(input);
+        _4._1_2(input);
 
         // Determine the data sizes.
-        int compressedSize = ArchiveReader.readShort(input);
-        int uncompressedSize = ArchiveReader.readShort(input);
+        int compressedSize = _4._2_2(input);
+        int uncompressedSize = _4._2_2(input);
 
         if (stop == 0)
             // Compare the data sizes.

@@ -56,7 +56,7 @@ public class _1 {
         c.repaint();
     }
 
-    public static void scrollLater(final JScrollPane scrollPane, final int value) {
+    public static void _0_4(final JScrollPane scrollPane, final int value) {
         SwingUtilities.invokeLater(new ScrollRunnable(scrollPane, value));
     }
 
@@ -252,7 +252,7 @@ public class _1 {
     public static JPanel labelled(String label,Component c, Component trailing, int with){
         JLabel jl=new JLabel(label);
         jl.setPreferredSize(new Dimension(with, 24));
-        return rowWithTrailing(jl, c, trailing);
+        return _0_25(jl, c, trailing);
     }
 
     private static JLabel createLabel(String label, int fixedLabelWidth,int labelHeight) {
@@ -265,7 +265,7 @@ public class _1 {
     public static JPanel labelled(String label, Component c,Component trailing, int with, int height){
         JLabel jl=new JLabel(label);
         jl.setPreferredSize(new Dimension(with,height));
-        return rowWithTrailing(jl, c, trailing);
+        return _0_25(jl, c, trailing);
     }
 
     public static JPanel _0_23(Component label, int fixedLabelWidth) {
@@ -286,7 +286,7 @@ public class _1 {
         return row;
     }
 
-    public static JPanel rowWithTrailing(Component label, Component valueC, Component trailing) {
+    public static JPanel _0_25(Component label, Component valueC, Component trailing) {
         final JPanel row = rowWithLabel(label, valueC, 24);
         row.setOpaque(false);
         row.add(trailing, d(""));

@@ -7,12 +7,12 @@ import javax.swing.JPanel;
 import javax.swing.JSlider;
 
 import org._0._6._11;
-import org._0._6._14;
+import org._0._6.ImagePanel;
 import org._0._6._9;
 
 public class DemoPanel extends JPanel
 {
-    private _14 player;
+    private ImagePanel player;
     private JSlider slider;
 
     public static void main(String args[])
@@ -47,7 +47,7 @@ public class DemoPanel extends JPanel
     {
         int l = CaptureSettingsPanel.mode;
         setLayout(new BorderLayout());
-        player = new _14(
+        player = new ImagePanel(
             unscramble(""));
         org._1._4._7._1._2_4(player, 320, 240);
         add(player);
@@ -64,12 +64,12 @@ public class DemoPanel extends JPanel
 
     public void startPlayer()
     {
-        player._3_2();
+        player.request();
     }
 
     public void stopPlayer()
     {
-        player._1_2();
+        player.reset();
     }
 
     JSlider getSlider()

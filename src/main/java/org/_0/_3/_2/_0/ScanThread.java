@@ -15,13 +15,13 @@ class ScanThread extends Thread
     public void run()
     {
         int l = CaptureSettingsPanel.mode;
-        new org._0._6._2()
+        new org._0._6.Loader()
         {
-            public void _0_3(String s)
+            public void log(String s)
             {
                 panel.getLogArea()._3_2(s);
             }
-        }._1_2(); 
+        }.load(); 
         panel.getLogArea()._3_2(unscramble(""));
         panel.listDevices0();
         

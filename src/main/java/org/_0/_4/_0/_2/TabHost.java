@@ -81,11 +81,11 @@ public abstract class TabHost extends JTabbedPane {
     }
 
     protected void bind(_12 group, _9 item) {
-        final org._0._4._2._3._9._2._3 binding = new org._0._4._2._3._9._2._3(group.getPanelName());
+        final org._0._4._2._3._9._2.PreviewPanel binding = new org._0._4._2._3._9._2.PreviewPanel(group.getPanelName());
         addPage(binding);
-        binding._0_5(group);
-        binding._0_6(item);
-        binding._10_2();
+        binding.setVideoSource(group);
+        binding.setOverlaySource(item);
+        binding.startRepaint();
     }
 
     // Decodes an obfuscated string constant.

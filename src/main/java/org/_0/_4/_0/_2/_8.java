@@ -226,7 +226,7 @@ public abstract class _8
      * It then adds the task to the group.
      * @param superTask	The super task to add to the group.
      */
-    public void addToGroup(org._0._4._2._3._10._4
+    public void addToGroup(org._0._4._2._3._10.TaskPanel
                            superTask) {
         //Is this our first Sper Task
         if (tabGroup == null) {
@@ -253,7 +253,7 @@ public abstract class _8
      * If the group has no more components, the group tab is removed
      * @param	enginesTask	The Sper task
      */
-    public void removeFromGroup(org._0._4._2._3._10._3
+    public void removeFromGroup(org._0._4._2._3._10.DownloadPanel
                                 enginesTask) {
         //Remove the specified task
         tabGroup._1_2(enginesTask);

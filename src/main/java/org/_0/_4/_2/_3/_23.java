@@ -13,9 +13,9 @@ class _23 extends AbstractAction {
 
     private final _24 menu;
     private final Method method;
-    private final org._0._4._2._1._6._2 target;
+    private final org._0._4._2._1._6.MainActions target;
 
-    _23(_24 menu, Method method, org._0._4._2._1._6._2 target) {
+    _23(_24 menu, Method method, org._0._4._2._1._6.MainActions target) {
         this.menu = menu;
         this.method = method;
         this.target = target;

@@ -10,7 +10,7 @@ import javax.swing.JPopupMenu;
 
 import org._0._1._3;
 import org._0._1._4;
-import org._0._4._2._1._6._2;
+import org._0._4._2._1._6.MainActions;
 import org._0._4._2._4._1._5;
 import org._0._8._11;
 import org._1._13._0;
@@ -152,7 +152,7 @@ public class _24 extends _6
         return popupMenu;
     }
 
-    private void registerActions(_2 target)
+    private void registerActions(MainActions target)
     {
         ActionMap map = this.getActionMap();
         Method[] methods = target.getClass().getMethods();

@@ -2,19 +2,19 @@ package org._0._4._5._2;
 
 
 class RefreshTask implements Runnable {
-    private final MessagePanel panel;
+    private final _18 panel;
 
-    RefreshTask(MessagePanel panel) {
+    RefreshTask(_18 panel) {
         this.panel = panel;
     }
 
     public void run() {
         panel.removeAll();
-        panel.add(MessagePanel.createInputArea(panel),
+        panel.add(_18.createInputArea(panel),
                 decodeText("")
         );
         org._1._4._7._1._0_3(panel);
-        MessagePanel.selectTab(panel, 0);
+        _18.selectTab(panel, 0);
     }
 
     // Decodes an obfuscated string literal with a repeating five-value XOR key.

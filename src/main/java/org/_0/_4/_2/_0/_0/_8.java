@@ -17,7 +17,7 @@ public class _8
   private JRadioButton thirdRadio;
   private JRadioButton secondRadio;
   private FilePanel valueView;
-  private org._1._7._0._9 editor;
+  private org._1._7._0.BrowseSettingPanel editor;
   private org._0._4._2._8 host;
   
   public _8(org._0._4._2._8 owner)
@@ -37,8 +37,8 @@ public class _8
 
     secondRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());
     buttongroup.add(secondRadio);
-    org._1._7._0._6 myinttextfield = new org._1._7._0._6(unscramble(""));
-    myinttextfield._1_4("");
+    org._1._7._0.ColorSettingPanel myinttextfield = new org._1._7._0.ColorSettingPanel(unscramble(""));
+    myinttextfield.setLabelText("");
     _0_4(myinttextfield);
     jpanel.add(org._1._4._7._1._0_16(secondRadio, myinttextfield));
     jpanel.add(org._1._4._7._1._1_6(5));
@@ -48,7 +48,7 @@ public class _8
     jpanel.add(thirdRadio);
     valueView = new FilePanel();
     jpanel.add(valueView);
-    editor = new org._1._7._0._9(unscramble(""));
+    editor = new org._1._7._0.BrowseSettingPanel(unscramble(""));
     _0_4(editor);
     jpanel.add(editor);
     add(jpanel);

@@ -33,8 +33,8 @@ public class _9
     jpanel.add(org._1._4._7._1._1_6(5));
     secondRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());
     buttongroup1.add(secondRadio);
-    org._1._7._0._6 myinttextfield = new org._1._7._0._6(unscramble(""));
-    myinttextfield._1_4("");
+    org._1._7._0.ColorSettingPanel myinttextfield = new org._1._7._0.ColorSettingPanel(unscramble(""));
+    myinttextfield.setLabelText("");
     jpanel.add(org._1._4._7._1._0_16(secondRadio, myinttextfield));
     jpanel.add(org._1._4._7._1._1_6(5));
     thirdRadio = new JRadioButton(new StringBuffer().append(org._0._1._0._0._2_4(unscramble(""))).append("").toString());

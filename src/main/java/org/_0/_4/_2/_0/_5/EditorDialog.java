@@ -13,7 +13,7 @@ class EditorDialog extends _37 {
 	
 	public void _5_2() {
 		super._5_2();
-		DialogOpenListener.getEditor(listener)._7_2();
+		DialogOpenListener.getEditor(listener).refresh();
 	}
 	
 	public String _1_3(String decoded) {

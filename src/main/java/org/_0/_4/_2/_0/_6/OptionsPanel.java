@@ -18,7 +18,7 @@ public class OptionsPanel extends org._0._4._2._0._3.SelectorPanel
     private JCheckBox checkBox7;
     private JComboBox countBox;
     private JComboBox versionBox;
-    private org._1._7._0._12 inputField;
+    private org._1._7._0.CheckTextSettingPanel inputField;
     private boolean updating;
     public static int mode;
     
@@ -90,8 +90,8 @@ public class OptionsPanel extends org._0._4._2._0._3.SelectorPanel
         (this.checkBox6 = new JCheckBox(org._0._1._0._0._2_4(decode("")))).addChangeListener(new _10(this));
         getBoxHLeft.add(this.checkBox6);
         getBoxHLeft.add(org._1._4._7._1._1_6(10));
-        this.inputField = new org._1._7._0._12(decode(""), 150);
-        this.inputField._0_6(new _11(this));
+        this.inputField = new org._1._7._0.CheckTextSettingPanel(decode(""), 150);
+        this.inputField.addChangeListener(new _11(this));
         this.inputField.addKeyListener(new _0(this));
         getBoxHLeft.add(this.inputField);
         getBoxHLeft.add(org._1._4._7._1._1_6(2));
@@ -159,8 +159,8 @@ public class OptionsPanel extends org._0._4._2._0._3.SelectorPanel
             checkBox5 = this.checkBox6;
         }
         checkBox5.setSelected(options._7_2);
-        this.inputField._0_7(options._8_2);
-        this.inputField._1_4(options._10_2);
+        this.inputField.setSelected(options._8_2);
+        this.inputField.setText(options._10_2);
         int start = options._11_2;
         skipReset: {
             search: {
@@ -227,7 +227,7 @@ public class OptionsPanel extends org._0._4._2._0._3.SelectorPanel
         return optionsPanel.checkBox6;
     }
     
-    static org._1._7._0._12 inputField(final OptionsPanel optionsPanel) {
+    static org._1._7._0.CheckTextSettingPanel inputField(final OptionsPanel optionsPanel) {
         return optionsPanel.inputField;
     }
     

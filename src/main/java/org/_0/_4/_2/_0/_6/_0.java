@@ -15,7 +15,7 @@ class _0 extends KeyAdapter {
 
     public void keyReleased(final KeyEvent keyEvent) {
         if (this.owner.currentOption() != null) {
-            this.owner.currentOption()._8_2 = OptionsPanel.inputField(this.owner).getText();
+            this.owner.currentOption()._10_2 = OptionsPanel.inputField(this.owner).getText();
         }
     }
 }

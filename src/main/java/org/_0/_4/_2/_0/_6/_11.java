@@ -15,7 +15,7 @@ class _11 implements ChangeListener {
 
     public void stateChanged(final ChangeEvent changeEvent) {
         if (this.owner.currentOption() != null) {
-            this.owner.currentOption()._10_2 = OptionsPanel.inputField(this.owner).isSelected();
+            this.owner.currentOption()._8_2 = OptionsPanel.inputField(this.owner).isSelected();
         }
     }
 }

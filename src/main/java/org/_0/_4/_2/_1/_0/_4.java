@@ -25,6 +25,8 @@ public class _4 extends org._1._14._0._0 {
     public static final String DISPLAY_NAME = "displayName";
     /** Key of the data of the settings tool pages. */
     public static final String TOOL_DATA = "toolData";
+    /** Key of the quality, in percent, of the pictures the account sends. */
+    public static final String PICTURE_QUALITY = "pictureQuality";
     /** Name of the settings file in the account folder. */
     public static final String FILE_NAME = "account.xml";
 
@@ -85,6 +87,16 @@ public class _4 extends org._1._14._0._0 {
                 }
             }
         }
+    }
+
+    /** Returns the colour stored under the key, or the default. */
+    public java.awt.Color _1_6(String key, java.awt.Color def) {
+        return _8_2(key) ? _5_2(key) : def;
+    }
+
+    /** Returns the boolean stored under the key, or the default when there is none. */
+    public boolean _0_4(String key, boolean def) {
+        return _8_2(key) ? _0_2(key) : def;
     }
 
     /** Turns a boolean setting over. */

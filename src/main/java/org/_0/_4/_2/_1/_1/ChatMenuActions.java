@@ -12,43 +12,40 @@ import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 
 import org._0._11._14;
-import org._0._4._2.MainWindow;
-import org._0._4._2._1._6.ViewMenuActions;
-import org._0._4._2._3._7._36;
-import org._0._4._2._3._9._0.WebcamViewer;
-import org._0._4._2._3._9._1.WebcamInvite;
-import org._0._4._2._3._9._3.WebcamSaver;
-import org._0._4._2._4._13._0.Block;
-import org._0._4._2._4._6._3.FileTransfer;
-import org._0._4._2._4._7._2.ContactInfo;
-import org._0._4._4._1._5;
-import org._0._6.Msn;
 
-public class ChatMenuActions extends ViewMenuActions {
+import org._0._4._2._1._6.ContactActions;
+import org._0._4._2._3._7._36;
+import org._0._4._2._4._13._0.Block;
+import org._0._4._2._4._6._3._4;
+import org._0._4._2._4._7._2._8;
+import org._0._4._4._1._5;
+import org._0._6._11;
+
+public class ChatMenuActions extends ContactActions {
 
     private ArrayList history;
     private int historyIndex;
-    private Chat chat;
-    private MainWindow window;
+    private _23 chat;
+    private org._0._4._2._8 window;
 
-    public ChatMenuActions(Chat chat) {
-        super(chat.window);
+    public ChatMenuActions(_23 chat) {
+        super(chat._3_2);
         this.history = new ArrayList();
         historyIndex = -1;
         this.chat = chat;
-        this.window = chat.window;
+        this.window = chat._3_2;
     }
 
     public void actionReloadViews() {
         _5.reload();
-        window.viewManager.reloadViews();
+        window._25_2.loadViews(true);
     }
 
     public void actionWebcamRequest() {
         if (decode("").trim().length() == 0) {
             return;
         }
-        chat.sendCommand(org._0._1._0._0._2_4(decode("")));
+        chat.sendText(org._0._1._0._0._2_4(decode("")));
         chat.getTabs().activate();
     }
 
@@ -60,9 +57,9 @@ public class ChatMenuActions extends ViewMenuActions {
         if (decode("").trim().length() == 0) {
             return;
         }
-        if (Msn.isConnected()) {
-            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
-            WebcamInvite webcaminvite = chat.getTabs().getInvite();
+        if (_11._0_3()) {
+            chat.sendText(org._0._1._0._0._2_4(decode("")));
+            org._0._4._2._3._9._1._9 webcaminvite = chat.getTabs().getInvite();
             chat.prepareInvite();
             chat.getWebcamSession().sendInvite(webcaminvite);
         } else {
@@ -70,16 +67,16 @@ public class ChatMenuActions extends ViewMenuActions {
         }
     }
 
-    public ContactInfo getContact() {
-        return chat.getContact();
+    public _8 selectedContact() {
+        return chat._40_2();
     }
 
     public void actionPlayWebcamStream() {
-        WebcamViewer.show();
+        org._0._4._2._3._9._0._3._0_2();
     }
 
     public void actionSaveWebcamStream() {
-        WebcamSaver.show();
+        org._0._4._2._3._9._3._7._0_2();
     }
 
     public void actionAlwaysOnTop(ActionEvent ev) {
@@ -87,10 +84,10 @@ public class ChatMenuActions extends ViewMenuActions {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
             org._0._4._3._5 s[] = chat.sessions.getChats();
             for (int i = 0; i < s.length; ++i) {
-                Chat c = (Chat) s[i];
-                c.chatSettings.setBoolean(decode(""), b.isSelected());
+                _23 c = (_23) s[i];
+                c.settings._1_2(decode(""), b.isSelected());
             }
-            org._0._8._0._0._0_2((Window) chat.getFrame(), b.isSelected());
+            org._0._8._0._0._0_2(SwingUtilities.getWindowAncestor(chat), b.isSelected());
         }
     }
 
@@ -99,7 +96,7 @@ public class ChatMenuActions extends ViewMenuActions {
             if (historyIndex == -1 || history.size() <= historyIndex) {
                 historyIndex = 0;
             }
-            chat.inputArea.setText(history.get(historyIndex).toString());
+            chat._12_2.setText(history.get(historyIndex).toString());
             historyIndex++;
         }
     }
@@ -111,12 +108,12 @@ public class ChatMenuActions extends ViewMenuActions {
         if (historyIndex == -1 || history.size() <= historyIndex) {
             historyIndex = history.size() - 1;
         }
-        chat.inputArea.setText(history.get(historyIndex).toString());
+        chat._12_2.setText(history.get(historyIndex).toString());
         historyIndex--;
     }
 
     public void actionGame(ActionEvent ev) {
-        int z = Chat.flag;
+        int z = _23.mode;
         String s = ((org._1._4._1.GameMenuItem) ev.getSource()).getCommand();
         String s2 = s.substring(s.indexOf("") + 1);
         boolean first = s2.startsWith(decode(""));
@@ -135,11 +132,11 @@ public class ChatMenuActions extends ViewMenuActions {
             chat.sendGame(6666, i);
         }
 
-        if (org._1._14._0._0._0_2) Chat.flag = ++z;
+        if (org._1._14._0._0._0_2) _23.mode = ++z;
     }
 
     public void actionSendMessage() {
-        String s = chat.inputArea.getText();
+        String s = chat._12_2.getText();
         if (s.length() == 0) return;
 
         history.add(s);
@@ -147,12 +144,12 @@ public class ChatMenuActions extends ViewMenuActions {
             history.remove(0);
         }
         historyIndex = -1;
-        if (!chat.commandHandler.isCommand(s)) {
-            chat.inputArea.setText("");
+        if (!chat.listener.isCommand(s)) {
+            chat._12_2.setText("");
         } else {
-            s = chat.inputArea.getPendingText();
-            chat.inputArea.setText("");
-            chat.typingTime = 0L;
+            s = chat._12_2.getPendingText();
+            chat._12_2.setText("");
+            chat.lastSendTime = 0L;
             chat.sendText(s);
         }
     }
@@ -174,10 +171,10 @@ public class ChatMenuActions extends ViewMenuActions {
     }
 
     public void actionAddContact() {
-        if (chat.getState() != 1) {
+        if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         } else {
-            window.getContactList().addContact(chat.getContact().getId());
+            window.getContactList().addContact(chat._40_2()._37_3());
             return;
         }
     }
@@ -185,9 +182,9 @@ public class ChatMenuActions extends ViewMenuActions {
     public void actionTranslate(ActionEvent ev) {
         String s = ((org._1._4._1.TranslateMenuItem) ev.getSource()).getLanguage().substring(decode("").length());
         if (s.equals(decode(""))) {
-            chat.options.remove(decode(""));
+            chat.extraProps.remove(decode(""));
         } else {
-            chat.options.put(decode(""), s);
+            chat.extraProps.put(decode(""), s);
         }
     }
 
@@ -209,67 +206,67 @@ public class ChatMenuActions extends ViewMenuActions {
         }
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
         if (b.isSelected()) {
-            chat.options.put(s1, decode(""));
+            chat.extraProps.put(s1, decode(""));
         } else {
-            chat.options.remove(s1);
+            chat.extraProps.remove(s1);
         }
     }
 
     public void actionSendScreenshot() {
-        if (chat.getState() != 1) {
+        if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         }
         SwingUtilities.invokeLater(new ScreenshotTask(this));
     }
 
     public void actionSendChatWindowScreenshot() {
-        if (chat.getState() != 1) {
+        if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         }
         SwingUtilities.invokeLater(new ChatScreenshotTask(this));
     }
 
     public void actionSendNudge() {
-        if (chat.getState() == 1 && !chat.getContact().isOnline()) {
-            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
+        if (chat.getKind() == 1 && chat._40_2()._45_3()) {
+            chat.sendText(org._0._1._0._0._2_4(decode("")));
         } else {
-            chat.appendMessage(TextMessage.createNudge());
-            chat.sendCommand(org._0._1._0._0._2_4(decode("")));
+            chat.addMessage(Block.createEmpty());
+            chat.sendText(org._0._1._0._0._2_4(decode("")));
         }
     }
 
     public void actionSendFile() {
-        File f = org._0._8.FileChooserUtil.openFile(window.preferences.getProperty(decode(""), ""));
+        File f = org._0._8.FileChooserUtil.openFile(window._29_2.getProperty(decode(""), ""));
         if (f != null) {
-            window.preferences.setProperty(decode(""), f.getParent());
+            window._29_2.setProperty(decode(""), f.getParent());
             chat.sendFile(f);
         }
     }
 
     public void actionShowProfile() {
-        if (chat.getState() != 1) {
+        if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         }
-        org._0._8._10._3_2(decode("") + chat.getContact().getId());
+        org._0._8._10._3_2(decode("") + chat._40_2()._37_3());
     }
 
     public void actionShowMyAvatarSelected(ActionEvent ev) {
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-        window.preferences.setBoolean(decode(""), b.isSelected());
+        window._29_2._1_2(decode(""), b.isSelected());
         window.avatars.setAvatarType(0);
     }
 
     public void actionShowSendButton(ActionEvent ev) {
-        toggleOption(ev, decode(""), decode(""), chat.inputArea.sendButton);
+        toggleOption(ev, decode(""), decode(""), chat._12_2.sendButton);
     }
 
     public void actionHideCustomEmoticons(ActionEvent ev) {
-        if (chat.getState() != 1) {
+        if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         }
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-        ContactInfo ci = chat.getContact();
-        ci.setOption(decode(""), b.isSelected());
+        _8 ci = chat._40_2();
+        ci._1_2(decode(""), b.isSelected());
     }
 
     public void actionShowParticipantsLabel(ActionEvent ev) {
@@ -285,10 +282,10 @@ public class ChatMenuActions extends ViewMenuActions {
         if (ev != null) {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
             show = b.isSelected();
-            window.preferences.setBoolean(globalPref, show);
+            window._29_2._1_2(globalPref, show);
         } else {
-            show = window.preferences.getBoolean(globalPref);
-            chat.chatSettings.setBoolean(localPref, show);
+            show = window._29_2._0_2(globalPref);
+            chat.settings._1_2(localPref, show);
         }
         c.setVisible(show);
         org._1._4._7._1._0_3(chat);
@@ -296,7 +293,7 @@ public class ChatMenuActions extends ViewMenuActions {
 
     public void actionShowYourAvatarSelected(ActionEvent ev) {
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-        window.preferences.setBoolean(decode(""), b.isSelected());
+        window._29_2._1_2(decode(""), b.isSelected());
         window.avatars.setAvatarType(1);
     }
 
@@ -308,39 +305,63 @@ public class ChatMenuActions extends ViewMenuActions {
     }
 
     public void actionShowPersonalFiletransferFolder() {
-        File f = new File(window.personalFolder, chat.getName());
+        File f = new File(window._16_2, chat.getName());
         if (f.exists()) {
             org._0._8._10._2_2(f.toString());
         } else {
-            org._0._8._10._2_2(window.personalFolder.toString());
+            org._0._8._10._2_2(window._16_2.toString());
         }
     }
 
     public void showOptions() {
-        _36 dialog = new ChatOptionsDialog(this, (Frame) chat.getFrame());
-        dialog._1_3(window.preferences.getProperty(decode(""), decode("")));
-        dialog.setBox1Selected(window.preferences.getBoolean(decode("")));
-        dialog.setBox2Selected(window.preferences.getBoolean(decode("")));
-        dialog.setBox3Selected(window.preferences.getBoolean(decode("")));
-        dialog.setBox4Selected(window.preferences.getBoolean(decode("")));
-        dialog.setBox5Selected(window.preferences.getBoolean(decode("")));
-        dialog.setButtonColor(window.preferences.getColor(decode(""), Color.black));
+        _36 dialog = new ChatOptionsDialog(this, (Frame) SwingUtilities.getWindowAncestor(chat));
+        dialog._1_3(window._29_2.getProperty(decode(""), decode("")));
+        dialog.setBox1Selected(window._29_2._0_2(decode("")));
+        dialog.setBox2Selected(window._29_2._0_2(decode("")));
+        dialog.setBox3Selected(window._29_2._0_2(decode("")));
+        dialog.setBox4Selected(window._29_2._0_2(decode("")));
+        dialog.setBox5Selected(window._29_2._0_2(decode("")));
+        dialog.setButtonColor(window._29_2._1_6(decode(""), Color.black));
         dialog._6_2();
         dialog.setVisible(true);
         return;
     }
 
     public void sendFile(File file) {
-        FileTransfer ti = FileTransfer.create(window.getFileTransfers(), file);
-        chat.appendMessage(TextMessage.buildMessage(ti));
-        FileTransfer.pendingFiles.put(ti.toString(), file);
+        _4 ti = _4.create(window.getFileTransfers(), file);
+        chat.addMessage(Block.createFrom(ti));
+        _4._12_2.put(ti.toString(), file);
     }
 
-    static Chat getChat(ChatMenuActions x1) {
+    /** Marks every message of the chat as read. */
+    public void actionReadAll() {
+        chat.setUnreadCount(0);
+    }
+
+    /** Empties the chat window. */
+    public void actionClearAll() {
+        chat.clearOutput();
+    }
+
+    /** Empties the list of items shown beside the chat. */
+    public void actionClearPossDexs() {
+        chat.listItems.clear();
+        chat.refresh();
+    }
+
+    /** Lets the user pick a file in the given folder and sends it into the chat. */
+    public void _0_4(File folder) {
+        File f = org._1._4._3._0._0_3(folder.getPath());
+        if (f != null) {
+            chat.sendFile(f);
+        }
+    }
+
+    static _23 getChat(ChatMenuActions x1) {
         return x1.chat;
     }
 
-    static MainWindow getWindow(ChatMenuActions x1) {
+    static org._0._4._2._8 getWindow(ChatMenuActions x1) {
         return x1.window;
     }
 

@@ -11,10 +11,10 @@ class FocusRequest implements Runnable {
     }
 
     public void run() {
-        if (_23.mode == 0 && chat.inputArea == null) {
+        if (_23.mode == 0 && chat._12_2 == null) {
             System.err.println(chat.getName() + decode("") + index + decode(""));
         } else {
-            chat.inputArea.requestFocus();
+            chat._12_2.requestFocus();
         }
     }
 

@@ -14,12 +14,12 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 		settings=main._3_2;
 	}
 
-	public void dispatch(String command, int type)
+	public void _1_2(String command, int type)
 	 {
-		execute(command, type, null);
+		_0_12(command, type, null);
 	}
 
-	public void execute(String command, int type, Object param)
+	public void _0_12(String command, int type, Object param)
 	 {
 		try
 		 {
@@ -29,35 +29,35 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 				 {
 					case 1:
 					 {
-						main._26_2();
+						main.updateHeader();
 						break;
 					}
 					case 4:
 					 {
-						main._26_2();
+						main.updateHeader();
 						break;
 					}
 					case 5:
 					 {
-						main._26_2();
+						main.updateHeader();
 						break;
 					}
 					case 3:
 					 {
-						main._26_2();
+						main.updateHeader();
 						break;
 					}
 					case 2:
 					 {
-						if (main._22_2==true )main._15_2(org._0._1._0._0._1_5(decode(""), main._1_6(command, false)));
-						main._44_2();
+						if (main.waitingForReply==true )main.showStatus(org._0._1._0._0._1_5(decode(""), main.displayName(command, false)));
+						main.refresh();
 						break;
 					}
 					case 6:
 					 {
-						main._10_3(org._0._1._0._0._1_5(decode(""), main._3_2._5_3(command)._61()));
-						main._22_2=false;
-						main._33_2.clear();
+						main.printLine(org._0._1._0._0._1_5(decode(""), main._3_2._5_3(command)._61()));
+						main.waitingForReply=false;
+						main.queuedItems.clear();
 						break;
 					}
 				}
@@ -71,7 +71,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 					case 71:
 					 {
 						if (settings._29_2._0_2(decode(""))==false)
-						 main._10_3(org._0._1._0._0._2_4(decode("")));
+						 main.printLine(org._0._1._0._0._2_4(decode("")));
 						break;
 					}
 					case 70:
@@ -86,32 +86,32 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 					case 54:
 					 {
 						main._6_2._1_2(decode(""), true);
-						main._10_3(org._0._1._0._0._1_5(decode(""), main._1_6(command, true)));
-						main._44_2();
+						main.printLine(org._0._1._0._0._1_5(decode(""), main.displayName(command, true)));
+						main.refresh();
 						break;
 					}
 					case 56:
 					 {
 						main._6_2._1_2(decode(""), false);
-						main._44_2();
+						main.refresh();
 						break;
 					}
 					case 31:
 					 {
-						main._10_3(org._0._1._0._0._1_5(decode(""), main._1_6(command, true)));
+						main.printLine(org._0._1._0._0._1_5(decode(""), main.displayName(command, true)));
 						break;
 					}
 					case 61:
 					 {
 						org._0._4._2._4._6._4._2 channel=(org._0._4._2._4._6._4._2)param;
-						main._10_3(org._0._1._0._0._0_10(decode(""), main._40_2()._61(), org._0._4._2._2._4._0_2(channel)));
-						main._0_10(channel);
+						main.printLine(org._0._1._0._0._0_10(decode(""), main._40_2()._61(), org._0._4._2._2._4._0_2(channel)));
+						main.handleAction(channel);
 						break;
 					}
 					case 62:
 					 {
 						org._0._4._2._4._6._4._2 channel=(org._0._4._2._4._6._4._2)param;
-						main._10_3(org._0._1._0._0._0_10(decode(""), main._40_2()._61(), org._0._4._2._2._4._0_2(channel)));
+						main.printLine(org._0._1._0._0._0_10(decode(""), main._40_2()._61(), org._0._4._2._2._4._0_2(channel)));
 						break;
 					}
 					case 60:
@@ -120,14 +120,14 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 						String nick=org._0._4._2._2._4._0_2(user);
 						if (org._0._4._2._2._4._1_2(user)==true )
 						 {
-							main._10_3(org._0._1._0._0._0_12(decode(""), main._40_2()._61(), nick, new StringBuffer().append(decode("")).append(user._2_2()).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(user._2_2()).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
+							main.printLine(org._0._1._0._0._0_12(decode(""), main._40_2()._61(), nick, new StringBuffer().append(decode("")).append(user._2_2()).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(user._2_2()).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
 							main._32_2.put(new Long(user._2_2()), nick);
 						}
 						else
 						 {
 							if (nick==null)nick=new StringBuffer().append(decode("")).append(user._12_2()).append("").toString();
-							main._10_3(main._40_2()._61()+decode("")+nick+decode(""));
-							main._25_2()._1_4(user._2_2());
+							main.printLine(main._40_2()._61()+decode("")+nick+decode(""));
+							main.getHistory()._1_4(user._2_2());
 						}
 						break;
 					}
@@ -148,7 +148,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 						}
 						catch(Exception g)
 						{
-							System.err.println(new StringBuffer().append(decode("")).append(command).append(decode("")).append(main._42_2()).toString());
+							System.err.println(new StringBuffer().append(decode("")).append(command).append(decode("")).append(main.getKeyString()).toString());
 							g.printStackTrace();
 						}
 						break;
@@ -162,13 +162,13 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 							 {
 								String nick=main._40_2()._36_3();
 								if (nick==null)main._15_2.upperList._2_2(decode(""));
-								else if (org._0._4._2._1._4.FileStore.exists(command, nick))dispatch(command, 7);
+								else if (org._0._4._2._1._4.FileStore.exists(command, nick))_1_2(command, 7);
 								else main._15_2.upperList._2_2(decode(""));
 							}
 						}
 						catch(Exception g)
 						{
-							System.err.println(new StringBuffer().append(decode("")).append(command).append(decode("")).append(main._42_2()).toString());
+							System.err.println(new StringBuffer().append(decode("")).append(command).append(decode("")).append(main.getKeyString()).toString());
 							g.printStackTrace();
 						}
 						break;
@@ -181,12 +181,12 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 							main._0_7(_23._2_2);
 							main._0_25(main._40_2());
 							main._32_2.put(channelId, "");
-							main._10_3(org._0._1._0._0._0_11(decode(""), main._40_2()._61(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
+							main.printLine(org._0._1._0._0._0_11(decode(""), main._40_2()._61(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
 						}
 						else 
 						 {
-							main._10_3(decode(""));
-							main._25_2()._1_4(channelId);
+							main.printLine(decode(""));
+							main.getHistory()._1_4(channelId);
 						}
 						break;
 					}
@@ -195,8 +195,8 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 						Long channelId=(Long)param;
 						if (org._0._2.Launcher.settings._0_2(decode(""))==true )
 						 {
-							main._10_3(decode(""));
-							main._25_2()._1_4(channelId);
+							main.printLine(decode(""));
+							main.getHistory()._1_4(channelId);
 							return;
 						}
 						if (org._0._6._11._0_3()==true)
@@ -204,45 +204,45 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 							if (org._0._2.Launcher.settings._0_2(decode(""))==false )
 							 {
 								main._32_2.put(channelId, "");
-								main._10_3(org._0._1._0._0._0_11(decode(""), main._40_2()._61(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
+								main.printLine(org._0._1._0._0._0_11(decode(""), main._40_2()._61(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
 							}
 							else 
 							 {
-								main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
-								org._0._4._2._3._9._1._9 chnlg=((org._0._4._2._4._6._1._2)main._25_2()._0_8(channelId))._15_2();
+								main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+								org._0._4._2._3._9._1._9 chnlg=((org._0._4._2._4._6._1._2)main.getHistory()._0_8(channelId))._15_2();
 								main._23_2();
-								main\._4_2.getSidePanel().addItem(chnlg);
+								main._4_2.getSidePanel().addItem(chnlg);
 							}
 						}
 						else 
 						 {
-							main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
-							main._25_2()._1_4(channelId);
+							main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+							main.getHistory()._1_4(channelId);
 						}
 						break;
 					}
 					case 22:
 					 {
-						main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+						main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 						main._23_2();
 						main._22_2()._0_7(((org._0._4._2._3._9._0._12)param));
 						break;
 					}
 					case 23:
-					 main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+					 main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 					 break;
 					case 24:
-					 main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+					 main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 					 break;
 					case 25:
-					 main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+					 main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 					 break;
 					case 26:
-					 main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+					 main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 					 break;
 					case 27:
 					 {
-						main._10_3(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
+						main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 						break;
 					}
 				}
@@ -256,20 +256,20 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 		}
 	}
 
-	public void handleEvent(String src, long id, int code, Object msg, Object extra)
+	public void _0_13(String src, long id, int code, Object msg, Object extra)
 	 {
 		if (main._12_2(src)==true )
 		 {
 			if (code==8&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
-				org._0._4._2._3._10._4 rtg=(org._0._4._2._3._10._4)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.TaskPanel rtg=(org._0._4._2._3._10.TaskPanel)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				if (msg.equals(decode("")))rtg._2_3(org._0._1._0._0._2_4(decode("")));
-				if (msg.equals(decode("")))rtg._2_3(org._0._1._0._0._2_4(decode("")));
+				if (msg.equals(decode("")))rtg.setStatus(org._0._1._0._0._2_4(decode("")));
+				if (msg.equals(decode("")))rtg.setStatus(org._0._1._0._0._2_4(decode("")));
 			}
 			if (code==7&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
@@ -279,7 +279,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._7_2();
+				rtg.releaseTask();
 				rtg._14_2();
 			}
 			if (code==6&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
@@ -294,93 +294,93 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 			}
 			if (code==5)
 			 {
-				org._0._4._2._3._10._5 rtg=(org._0._4._2._3._10._5)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.LinkPanel rtg=(org._0._4._2._3._10.LinkPanel)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._1_4((Integer)msg);
+				rtg.setProgress((Integer)msg);
 			}
 			if (code==4)
 			 {
 				main._0_7(_23._2_2);
-				if (main._3_2._29_2._0_2(decode(""))==true ||main\._4_2.isTabFocused(main)==false )
+				if (main._3_2._29_2._0_2(decode(""))==true ||main._4_2.isTabFocused(main)==false )
 				 {
 					org._0._4._2._4._7._2._8 settings=main._3_2._5_3(src);
 					main._3_2._0_15(settings, decode(""), settings._61());
 				}
-				org._0._4._2._3._10._5 rtg=(org._0._4._2._3._10._5)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.LinkPanel rtg=(org._0._4._2._3._10.LinkPanel)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._1_4(0);
-				rtg._1_6((Image)msg);
+				rtg.setProgress(0);
+				rtg.showImage((Image)msg);
 				if (main._3_2._29_2._0_2(decode(""))==true )
 				 {
-					rtg._18_2();
-					rtg._16_2();
+					rtg.showDownloading();
+					rtg.openCachedFile();
 				}
 				else 
 				 main._0_25(main._40_2());
 			}
 			if (code==3&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
-				org._0._4._2._3._10._4 rtg=(org._0._4._2._3._10._4)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.TaskPanel rtg=(org._0._4._2._3._10.TaskPanel)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._7_2();
-				rtg._3_2((String)msg);
-				main._9_3(new StringBuffer().append(decode("")).append(id).append(decode("")).append(msg).toString());
+				rtg.releaseTask();
+				rtg.showText((String)msg);
+				main.logLine(new StringBuffer().append(decode("")).append(id).append(decode("")).append(msg).toString());
 			}
 			if (code==9&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
-				org._0._4._2._3._10._4 rtg=(org._0._4._2._3._10._4)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.TaskPanel rtg=(org._0._4._2._3._10.TaskPanel)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._7_2();
-				rtg._4_2();
+				rtg.releaseTask();
+				rtg.showCancelled();
 			}
 			if (code==2&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
-				org._0._4._2._3._10._4 rtg=(org._0._4._2._3._10._4)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.TaskPanel rtg=(org._0._4._2._3._10.TaskPanel)main._32_2.get(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._0_7((Long)msg, (String[])extra);
+				rtg.startProgress((Long)msg, (String[])extra);
 			}
 			if (code==1&&main._32_2.containsKey(new StringBuffer().append(decode("")).append(id).toString()))
 			 {
 				File file=(File)msg;
-				org._0._4._2._3._10._4 rtg=(org._0._4._2._3._10._4)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
+				org._0._4._2._3._10.TaskPanel rtg=(org._0._4._2._3._10.TaskPanel)main._32_2.remove(new StringBuffer().append(decode("")).append(id).toString());
 				if (rtg==null)
 				 {
 					org._1._13._0.handleException(new Exception(decode("")));
 					return;
 				}
-				rtg._0_8(file);
-				if (main._3_2._29_2._0_2(decode(""))==true ||main\._4_2.isTabFocused(main)==false )
+				rtg.onDownloadComplete(file);
+				if (main._3_2._29_2._0_2(decode(""))==true ||main._4_2.isTabFocused(main)==false )
 				 {
 					org._0._4._2._4._7._2._8 settings=main._3_2._5_3(src);
 					main._3_2._0_15(settings, decode(""), null);
 				}
-				main._9_3(new StringBuffer().append(decode("")).append(id).append(decode("")).append(file).toString());
+				main.logLine(new StringBuffer().append(decode("")).append(id).append(decode("")).append(file).toString());
 			}
 			if (code==0)
 			 {
 				String hostname=(String)msg;
 				long size=((Long)extra).longValue();
-				main._9_3(new StringBuffer().append(decode("")).append(id).append(decode("")).append(hostname).append(decode("")).append(org._1._2._0._0_2(size)).toString()+"");
+				main.logLine(new StringBuffer().append(decode("")).append(id).append(decode("")).append(hostname).append(decode("")).append(org._1._2._0._0_2(size)).toString()+"");
 				_24 rtg=new _24(this, main._3_2, main, hostname, size, id);
 				main._32_2.put(new StringBuffer().append(decode("")).append(id).toString(), rtg);
 			}

@@ -27,11 +27,11 @@ class _12 extends Thread
             if(file.length()==0)
                 if(file.isDirectory()==false)
                 {
-                    frame._10_3(org._0._1._0._0._2_4(decode("")));
+                    frame.printLine(org._0._1._0._0._2_4(decode("")));
                     return;
                 }
 
-            org._0._4._2._4._4._23 session=frame._31_2();
+            org._0._4._2._4._4._23 session=frame.getSessionView();
             if(session!=null)
             {
                 if(file.isDirectory()==false)
@@ -52,8 +52,8 @@ class _12 extends Thread
                         }
                     }
 
-                    long uid=frame._25_2()._0_9(file,preview);
-                    frame._9_3(decode("")+uid+decode("")+file.getName()+decode("")+org._1._2._0._0_2(file.length())+"");
+                    long uid=frame.getHistory()._0_9(file,preview);
+                    frame.logLine(decode("")+uid+decode("")+file.getName()+decode("")+org._1._2._0._0_2(file.length())+"");
                     org._0._4._2._3._10._6 transfer=new _25(this,frame._3_2,frame,file.getName(),file.length(),preview,uid);
                     transfer._13_2();
                     frame._32_2.put(decode("")+uid,transfer);
@@ -69,12 +69,12 @@ class _12 extends Thread
             }
             else
             {
-                frame._0_14(file);
+                frame.sendFile(file);
             }
 
             return;
         }
-        frame._10_3(org._0._1._0._0._1_5(decode(""),""+file.toString()+decode("")+file.isFile()+decode("")+file.isDirectory()+decode("")+file.isHidden()+decode("")+file.canRead()+decode("")+file.length()+""));
+        frame.printLine(org._0._1._0._0._1_5(decode(""),""+file.toString()+decode("")+file.isFile()+decode("")+file.isDirectory()+decode("")+file.isHidden()+decode("")+file.canRead()+decode("")+file.length()+""));
     }
 
     static _23 _0_2(_12 thread)

@@ -21,7 +21,7 @@ class _13 extends Thread
         }
         catch(NumberFormatException e)
         {
-            _5._0_3(handler)._10_3(decode("")+command.substring(5));
+            _5._0_3(handler).printLine(decode("")+command.substring(5));
         }
     }
 

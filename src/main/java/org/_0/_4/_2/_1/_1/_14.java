@@ -15,7 +15,7 @@ class _14 extends Thread
     public void run()
     {
         _23 frame=_5._0_3(handler);
-        if(frame._8_2()!=1)
+        if(frame.getKind()!=1)
             return;
         org._0._4._2._4._7._2._8 buddy=frame._40_2();
         String text=command.substring(command.indexOf(" ")+1);

@@ -20,9 +20,9 @@ class _15 extends Thread
             boolean online=users[i]._0_2(decode(""));
             if(online)
             {
-                frame._10_3(users[i]._60()+decode("")+users[i]._63());
+                frame.printLine(users[i]._60()+decode("")+users[i]._63());
             }
-            if(_23._46_2!=0)
+            if(_23.mode!=0)
                 break;
         }
     }

@@ -19,12 +19,12 @@ class _16 extends Thread
         {
             if(friend._0_2(decode("")))
             {
-                _5._0_3(handler)._10_3(friend._60()+decode("")+friend._63());
+                _5._0_3(handler).printLine(friend._60()+decode("")+friend._63());
             }
         }
         else
         {
-            _5._0_3(handler)._10_3(friend._60()+decode(""));
+            _5._0_3(handler).printLine(friend._60()+decode(""));
         }
 
     }

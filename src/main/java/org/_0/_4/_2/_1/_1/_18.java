@@ -28,7 +28,7 @@ class _18 extends Thread
         }
         if(result==null)
         {
-            if(_5._0_3(handler)._8_2()==1)
+            if(_5._0_3(handler).getKind()==1)
             {
                 result=org._0._9._0._1_3(request,_5._0_3(handler)._40_2()._37_3(),_5._0_3(handler)._3_2._17_2());
             }
@@ -37,7 +37,7 @@ class _18 extends Thread
         {
             result=org._0._1._0._0._1_5(decode(""),request);
         }
-        _5._0_3(handler)._10_3(result);
+        _5._0_3(handler).printLine(result);
         timer._0_3();
     }
 

@@ -25,9 +25,9 @@ public class _2 implements org._0._4._2._3._3.Listener
                 frame._6_2._1_2(decode(""),b);
                 break;
             case 2:
-                if(frame\._12_2.isRichText())
+                if(frame._12_2.isRichText())
                 {
-                    frame\._12_2.setFormat(
+                    frame._12_2.setFormat(
                         false,
                         false,
                         false,
@@ -39,7 +39,7 @@ public class _2 implements org._0._4._2._3._3.Listener
                 }
                 else
                 {
-                    frame\._12_2.setFormat(
+                    frame._12_2.setFormat(
                         frame._3_2._29_2._0_2(decode("")),
                         frame._3_2._29_2._0_2(decode("")),
                         frame._3_2._29_2._0_2(decode("")),
@@ -51,7 +51,7 @@ public class _2 implements org._0._4._2._3._3.Listener
                 }
                 break;
             case 3:
-                frame._44_2();
+                frame.refresh();
                 break;
             case 7:
                 frame._43_2();
@@ -60,9 +60,9 @@ public class _2 implements org._0._4._2._3._3.Listener
         }
     }
 
-    public void _0_2(int type,String sipid)
+    public void onMessage(int type,String sipid)
     {
-        if(type==4&&frame._8_2()==1)
+        if(type==4&&frame.getKind()==1)
         {
 
 
@@ -83,7 +83,7 @@ public class _2 implements org._0._4._2._3._3.Listener
             if(frame._12_2(sipid)||sipid.equalsIgnoreCase(frame._3_2._17_2()))
             {
 
-                frame._29_2._1_2(sipid,8);
+                frame.displayListener._1_2(sipid,8);
 
             }
 

@@ -34,7 +34,7 @@ public class _23 extends _41
   { this.unreadCount = unreadCount;
     _4_2.updateTitle(); }
   
-  public void addUnread(int inc)
+  public void _1_4(int inc)
   { this.unreadCount+=inc;
     _4_2.updateTitle(); }
   
@@ -43,13 +43,13 @@ public class _23 extends _41
   /**
    * Helper class to actions to send messages
    */
-  public ChatMenuActions actions;
+  public ChatMenuActions _26_2;
   public _5 listener;
   public org._1._14._0._0 settings = new org._1._14._0._0();
   protected _10 displayListener;
   protected _2 chatListener;
   protected _7 eventListener;
-  public HashMap pendingRequests = new HashMap();
+  public HashMap _32_2 = new HashMap();
   protected ArrayList queuedItems = new ArrayList();
   protected Properties extraProps = new Properties();
   protected ArrayList listItems = new ArrayList();
@@ -70,9 +70,15 @@ public class _23 extends _41
   private boolean refreshing = false;
   private boolean closed = false;
   public static int mode = 0;
+  /** Tab colour of a chat with nothing new. */
+  public static final Color _0_2 = Color.black;
+  /** Tab colour while a contact of the chat types. */
+  public static final Color _1_2 = new Color(0, 128, 0);
+  /** Tab colour of a chat with news the user has not seen. */
+  public static final Color _2_2 = Color.red;
 
   public void actionSendMessage()
-  { actions.actionSendMessage(); }
+  { _26_2.actionSendMessage(); }
   
   public _23(org._0._4._2._8 parent, String sessionKey)
   { _3_2 = parent;
@@ -84,7 +90,7 @@ public class _23 extends _41
       { org._1._13._0.handleException(decode(""), e); } }
   
   public void checkStatus()
-  { org._0._4._2._4._7._2._8 entity = getEntry();
+  { org._0._4._2._4._7._2._8 entity = _40_2();
     if (entity == null)
     { System.err.println(decode(""));
       return; }
@@ -127,7 +133,7 @@ public class _23 extends _41
   { return ownerId.equalsIgnoreCase(parent._17_2()); }
   public void startup()
   { try
-    { _0_8(Color.black, true);
+    { setColor(Color.black, true);
       setUnreadCount(0);
       _6_2._1_2(decode(""), _4_2.isSidePanelVisible());
 	  postUpdate(1); }
@@ -139,14 +145,18 @@ public class _23 extends _41
       e3.printStackTrace(); 
       System.err.println(""); } }
 
-  public void setEnabledState(boolean state, boolean persist)
+  public void _1_5(boolean state, boolean persist)
   { _3_2._29_2._1_2(decode(""), state);
     if (_4_2.isSidePanelVisible() != state)
     { _4_2.setSidePanelVisible(state);
       _6_2._1_2(decode(""), state); } }
   
+  /** Shows the side panel of the chat (pictures, webcam, calls). */
+  public void _23_2()
+  { _1_5(true, false); }
+  
   public void toggleState()
-  { setEnabledState(! _4_2.isSidePanelVisible(), true); }
+  { _1_5(! _4_2.isSidePanelVisible(), true); }
 
   public void scheduleRefresh()
   {  
@@ -162,21 +172,21 @@ public class _23 extends _41
   { SwingUtilities.invokeLater(new FocusRequest(this, updateType)); }
   
   public void postText(String text)
-  { _1_3(text); }
+  { setInput(text); }
   
   public String getTitle()
   { if (getKind() > 1)
     { return org._0._1._0._0._2_4(decode("")); }
     else
-    { return getEntry()._67(); } }
+    { return _40_2()._67(); } }
   
   private void init()
   { this.createdAt = Calendar.getInstance().getTime().getTime();
     logger = new org._0._4._2._1._3._1.CompositeLog(_3_2, this.sessionKey, getKey());
     listener = new _5(this);
-    actions = new ChatMenuActions(this);
+    _26_2 = new ChatMenuActions(this);
     try
-    { _11_2();
+    { initComponents();
       displayListener = new _10(this);
       _3_2._21_2._0_3(displayListener);
       eventListener = new _7(this);
@@ -184,7 +194,7 @@ public class _23 extends _41
       chatListener = new _2(this);
       _3_2._13_2._0_2(chatListener);
       if (getKind() == 1)
-      { org._0._4._2._4._7._0._3 entity = getEntry();
+      { org._0._4._2._4._7._0._3 entity = _40_2();
         _10_2.setText(
             entity.getProperty(decode(""),
               org._0._1._0._0._2_4(decode(""))));
@@ -199,24 +209,24 @@ public class _23 extends _41
       else
       { _10_2.setEditable(false);
         _10_2.setText(org._0._1._0._0._2_4(decode(""))); }
-      chatListener._0_3(1);
-      chatListener._0_3(0);
-      actions.actionShowSendButton(null);
-      actions.actionShowParticipantsLabel(null);
-      actions.actionShowButtonPanel(null);
-      chatListener._0_3(2);
+      chatListener.onCode(1);
+      chatListener.onCode(0);
+      _26_2.actionShowSendButton(null);
+      _26_2.actionShowParticipantsLabel(null);
+      _26_2.actionShowButtonPanel(null);
+      chatListener.onCode(2);
       if (getKind() == 1)
       { displayListener._1_2(getKeyString(), 8); }
       displayListener._1_2(_3_2._17_2(), 8);
       if (getKind() == 1)
-      { String entityComment = getEntry()
+      { String entityComment = _40_2()
           .getProperty(decode(""));
         if (entityComment != null && entityComment.length() != 0)
         { printLine(org._0._1._0._0._1_5(decode(""),
           entityComment)); } }
     } catch (Exception e)
     { org._1._13._0.handleException(e); } 
-    _21_2();
+    updateControls();
     printGreeting(); }
   
   public void appendOutput(String text)
@@ -237,7 +247,7 @@ public class _23 extends _41
     refresh();
     _16_2._1_2();
     ((Component)_4_2).addComponentListener(_19_2);
-    org._0._4._2._4._7._2._8 entity = getEntry();
+    org._0._4._2._4._7._2._8 entity = _40_2();
     if (entity != null)
     { if (entity._53())
       { org._0._4._2._4._13._0._1[] entries = (org._0._4._2._4._13._0._1[])
@@ -286,7 +296,7 @@ public class _23 extends _41
    * Handles a command answering a pending request: after a
    * 7-character prefix come a type, an action and the request id.
    */
-  public boolean handleCommand(String cmd)
+  public boolean _11_3(String cmd)
   { int flow = _23.mode;
     int kind = getKind();
     if (flow != 0)
@@ -305,7 +315,7 @@ public class _23 extends _41
           nextToken()); }
     catch (NumberFormatException e)
     { return false; }
-    Object objTitle = pendingRequests.remove(
+    Object objTitle = _32_2.remove(
         new Long(requestId));
     if (objTitle == null)
     { return false; }
@@ -314,7 +324,7 @@ public class _23 extends _41
     { String title = (String)objTitle; 
       printLine(org._0._1._0._0._1_5(decode(""),
         title));
-      _0_10((org._0._4._2._4._6._4.LoginPeer)
+      handleAction((org._0._4._2._4._6._4.LoginPeer)
           getHistory()
           ._0_8(requestId));
       return true; }
@@ -334,7 +344,7 @@ public class _23 extends _41
       { printLine(decode(""));
         return true; }
       printLine(org._0._1._0._0._1_5(decode(""),
-        getEntry()._61()));
+        _40_2()._61()));
       org._0._4._2._3._9._0._12 info =
           post._15_2();
       _23_2();
@@ -344,7 +354,7 @@ public class _23 extends _41
     if (type.equalsIgnoreCase(decode(""))
         && action.equalsIgnoreCase(decode("")))
     { printLine(org._0._1._0._0._1_5(decode(""),
-        getEntry()._61()));
+        _40_2()._61()));
       getHistory()._1_4(requestId);
       return true; }
     if (type.equalsIgnoreCase(decode(""))
@@ -357,7 +367,7 @@ public class _23 extends _41
         return true; }
       printLine(org._0._1._0._0._1_5(
         decode(""),
-        getEntry()._61()));
+        _40_2()._61()));
       org._0._4._2._3._9._1._9 info =
           post._15_2();
       _23_2();
@@ -367,7 +377,7 @@ public class _23 extends _41
     if (type.equalsIgnoreCase(decode(""))
         && action.equalsIgnoreCase(decode("")))
     { printLine(org._0._1._0._0._1_5(decode(""),
-        getEntry()._61()));
+        _40_2()._61()));
       getHistory()._1_4(requestId);
       return true; }
     return false; }
@@ -376,7 +386,7 @@ public class _23 extends _41
   { return _3_2._30_2()
       ._3_2(getKeyString()); }
   
-  public boolean isSubscribed()
+  public boolean _32_2()
   { return _3_2._30_2()
       ._1_4(getKeyString()); }
 
@@ -396,7 +406,7 @@ public class _23 extends _41
   public void ensureChannelOpen()
   { org._0._4._2._4._4._23 session = getSessionView();
     if (!waitingForReply && session == null)
-    { org._0._4._2._4._7._2._8 entity = getEntry();
+    { org._0._4._2._4._7._2._8 entity = _40_2();
       if (entity == null)
       { System.err.println(decode("") + this);
         return; }
@@ -409,7 +419,7 @@ public class _23 extends _41
    * Handles a key event from the input field, notifying the
    * session view at most once every 7 seconds.
    */
-  public void onKey(KeyEvent e)
+  public void _0_15(KeyEvent e)
   { if (_12_2 == null)
     { System.out.println(decode(""));
       return; }
@@ -431,7 +441,7 @@ public class _23 extends _41
         lastSendTime = System.currentTimeMillis(); } }
     _12_2.refresh(); }
   
-  public void sendImage(java.awt.Image img, File imageFile)
+  public void _0_16(java.awt.Image img, File imageFile)
   { try
     { _13_2._0_16(
         _3_2._26_2(),
@@ -484,20 +494,20 @@ public class _23 extends _41
 	inputBuffer._0_2();
 	refreshStatus(); }
   public void cleanupRequests()
-  { Object[] keys = pendingRequests.keySet().toArray();
+  { Object[] keys = _32_2.keySet().toArray();
     for (int i = 0; i < keys.length; i++)
     { String key = keys[i].toString();
       System.out.println(decode("") + i +
         decode("") + key);
       if (key.startsWith(decode("")))
-      { org._0._4._2._3._10._4 transfer = (org._0._4._2._3._10._4) pendingRequests.
+      { org._0._4._2._3._10.TaskPanel transfer = (org._0._4._2._3._10.TaskPanel) _32_2.
           get(key);
-        if (!transfer._0_2())
-        { pendingRequests.remove(key); 
+        if (!transfer.isActive())
+        { _32_2.remove(key); 
           System.out.println(decode(""));
-          transfer._7_2();
+          transfer.releaseTask();
           transfer._6_3();
-          transfer._5_2(); } } } }
+          transfer.showFailed(); } } } }
   
   public void detachListeners()
   { if (_3_2._21_2 != null)
@@ -548,13 +558,13 @@ public class _23 extends _41
     { if (_10_2 != null && 
         !_10_2.getText().equalsIgnoreCase(
           org._0._1._0._0._2_4(decode(""))))
-      { getEntry()
+      { _40_2()
         .setProperty(
           decode(""),
           _10_2.getText()); } }
     if (removeSession)
     { _3_2._25_2
-        ._0_7(this);
+        .detach(this);
       dispose(); }
     else
     { showStatus(org._0._1._0._0._2_4(decode("")));
@@ -562,12 +572,12 @@ public class _23 extends _41
     inputBuffer._0_2();
     if (getKind() == 1)
     { _3_2._18_2()
-      ._1_2(getEntry()._37_3()); }
+      ._1_2(_40_2()._37_3()); }
     return true; }
   
   public int countPending()
   { int count = 0;
-    for (Iterator i = pendingRequests.keySet().iterator();
+    for (Iterator i = _32_2.keySet().iterator();
          i.hasNext(); )
     { Object val = i.next();
       if (val.toString().startsWith(decode("")))
@@ -580,12 +590,12 @@ public class _23 extends _41
   public void sendInfo(boolean all, boolean request)
   { if (org._0._7._5._9_2())
     { printLine(decode("")); }
-    else if (org._0._4._2._3._2._4._0_2 != 0)
+    else if (org._0._4._2._3._2.CallSession.counter != 0)
     { printLine(decode("")); }
     else if (!org._0._6._4._4_2) 
     { org._0._6._4._0_2(); }
     else
-    { org._0._4._2._3._2._4._0_2++;
+    { org._0._4._2._3._2.CallSession.counter++;
       if (all && request)
       { printLine(decode("")); }
       else if (all)
@@ -684,7 +694,7 @@ public class _23 extends _41
   public void addNamed(String text)
   { String encName;
 	  if (getKind() == 1)
-	  { encName = getEntry()
+	  { encName = _40_2()
 	        .getProperty(decode("")); }
 	  else
 	  { encName = settings.
@@ -713,7 +723,7 @@ public class _23 extends _41
     { post._1_9(_3_2._29_2); }
     if (getKind() == 1 &&
          _3_2._29_2._0_2(
-         decode("")) && getEntry()._46_3())
+         decode("")) && _40_2()._46_3())
     { post._0_24(true); }
     if (extraProps.containsKey(decode("")))
     { String placingObj = post._4_4();
@@ -734,7 +744,7 @@ public class _23 extends _41
   public void addItem(org._0._4._2._4._13._0._1 post)
   { org._0._4._2._4._4._23 session = getSessionView();
     if (getKind() == 1 && session == null)
-    { org._0._4._2._4._7._2._8 entity = getEntry();
+    { org._0._4._2._4._7._2._8 entity = _40_2();
       if (entity._19_3() && 
           entity._45_3())
       { addRemote(entity, post._4_4());
@@ -790,7 +800,7 @@ public class _23 extends _41
   public void printText(String line, boolean logRecord)
   { if (logRecord)
     { logLine(line); }
-    _13_2._0_9((getKind() == 1) ? getEntry() :
+    _13_2._0_9((getKind() == 1) ? _40_2() :
         _3_2._28_2(), line); }
 
   /**
@@ -832,7 +842,7 @@ public class _23 extends _41
     { org._1._13._0.handleException(
         decode("") + counter, e); } }
   
-  public org._0._4._2._4._7._2._8 getEntry()
+  public org._0._4._2._4._7._2._8 _40_2()
   { String key;
     if (source._6_2())
     { if (source._5_2() == null)
@@ -847,7 +857,7 @@ public class _23 extends _41
       return null; }
     return _3_2._5_3(key); }
   
-  public boolean hasKey(String key)
+  public boolean _12_2(String key)
   { return getKey()._2_3(key); }
   
   public org._0._4._2._4._7._2._0 getKey()
@@ -866,10 +876,10 @@ public class _23 extends _41
       return source._5_2(); }
     return source.toString(); }
   
-  public boolean sameKey(org._0._4._2._4._7._2._0 otherKey)
+  public boolean _0_24(org._0._4._2._4._7._2._0 otherKey)
   { return getKey().equals(otherKey); }
   
-  public boolean isKey(String key)
+  public boolean _13_2(String key)
   { return getKeyString().equals(key); }
   
   public int getKind()
@@ -905,7 +915,7 @@ public class _23 extends _41
       { displayName = org._0._1._0._0
         ._1_5(decode(""), 
       String.valueOf(getKind())); }
-      if (_3_2._25_2._5_2())
+      if (_3_2._25_2.isShared())
       { displayName = org._0._8._13._0_12(
           displayName,
           _3_2._29_2._3_2(decode("")));
@@ -939,7 +949,7 @@ public class _23 extends _41
     try
     { String idleTime = EMPTY;
       if (getKind() == 1)
-      { org._0._4._2._4._7._2._8 entity = getEntry();
+      { org._0._4._2._4._7._2._8 entity = _40_2();
         if (entity._19_3())
         { statusIcon = org._0._4._4._2.Labels
           .getIcon(_3_2, entity._43_3()); }
@@ -1053,7 +1063,7 @@ public class _23 extends _41
     else if (text.length() != 0)
     { printLine(text); } }
   
-  public void applyEntry(org._0._4._2._4._7._2._8 entity)
+  public void _0_25(org._0._4._2._4._7._2._8 entity)
   { if (!entity._0_2(decode("")))
     { ((org._0._4._0.MainFrame) _4_2)
       .updateView(

@@ -15,31 +15,31 @@ public class _8 {
      entries = new HashMap();
     }
 
-    public void clear() { entries.clear(); }
+    public void _0_2() { entries.clear(); }
 
-    public boolean containsKey(String key) { return entries.containsKey(key); }
+    public boolean _0_3(String key) { return entries.containsKey(key); }
 
-    public void remove(String key) {
+    public void _1_2(String key) {
         ((_0)entries.remove(key))._11_2();
     }
 
-    public void release(String key) {
+    public void _2_2(String key) {
         ((_0)entries.get(key)).reset();
     }
 
-    public void put(String path, _0 pl) {
+    public void _0_4(String path, _0 pl) {
         entries.put(path,pl);
     }
 
-    public boolean isEmpty() { return entries.isEmpty(); }
+    public boolean _1_3() { return entries.isEmpty(); }
 
-    public int size() { return entries.size(); }
+    public int _2_3() { return entries.size(); }
 
-    public String describe(_23 p) {
+    public String _0_5(_23 p) {
      StringBuffer sb = new StringBuffer();
      Object[] keys = entries.keySet().toArray();
      for (int i = 0; i < keys.length; i++) {
-        sb.append(p._1_6(keys[i].toString(),false));
+        sb.append(p.displayName(keys[i].toString(),false));
         if (i != keys.length - 1) sb.append(decrypt(""));
      }
      return sb.toString();

@@ -14,7 +14,7 @@ class _9 extends org._0._4._2._4._7._4 {
     }
 
     public void _0_4(org._0._4._2._4._13._2._0 _user) {
-        if (_user._0_5(decrypt(""))) session._10_3(decrypt(""));
+        if (_user._0_5(decrypt(""))) session.printLine(decrypt(""));
     }
     
 	// Decodes an obfuscated string literal (XOR with a repeating five-value key)

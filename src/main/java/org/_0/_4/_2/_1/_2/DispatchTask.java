@@ -12,7 +12,7 @@ class DispatchTask implements Runnable {
     }
 
     public void run() {
-        org._0._4._2._3._5._0._1_2(_5._0_18(
+        org._0._4._2._3._5.Dialogs.showSelectionDialog(_5._0_18(
             owner),target);
     }
 }

@@ -1,6 +1,6 @@
 package org._0._4._2._1._2;
 
-public class _0 implements org._1._11._1._0 {
+public class _0 implements org._1._11._1.IdleListener {
 
     private org._0._4._2._8 settings;
 
@@ -13,7 +13,7 @@ public class _0 implements org._1._11._1._0 {
     }
 
     @Override
-    public void _0_2(int value) {
+    public void onIdle(int value) {
         if (settings._29_2._0_2(decode("")) && settings._19_2()) {
             if (value == 0 && pending) {
                 pending = false;
@@ -29,7 +29,6 @@ public class _0 implements org._1._11._1._0 {
         this.value = value;
     }
 
-    @Override
     public int _0_3() {
         return value;
     }

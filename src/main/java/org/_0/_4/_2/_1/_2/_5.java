@@ -124,8 +124,8 @@ public class _5 extends org._0._4._2._4._8._6
 			org._0._4._2._1._0._4 config = app._29_2;
 			if (config == null)
 				throw new Exception(decode(""));
-			app._25_2._0_6(true);
-			app._25_2._1_2();
+			app._25_2.loadViews(true);
+			app._25_2.show();
 			config = app._29_2;
 			int version = config._3_2(decode(""));
 			config._0_8(decode(""), 20060811L);
@@ -314,7 +314,7 @@ public class _5 extends org._0._4._2._4._8._6
 						+ app._30_2._1_5(decode(""), 0));
 			}
 
-			app._25_2._2_2(user);
+			app._25_2.setTitle(user);
 
 			org._0._11._8.MainFrame.instance.refreshAll();
 		}
@@ -498,7 +498,7 @@ public class _5 extends org._0._4._2._4._8._6
 		fi.setProperty(decode(""),
 				_14._1_2());
 
-		if (!app._25_2._3_3(source.toString()))
+		if (!app._25_2.isOpen(source.toString()))
 		{
 			if (app._29_2._0_2(decode("")) &&
 					source._3_2() == 1)

@@ -101,7 +101,7 @@ public abstract class ContactActions extends org._0._11._8.Actions {
         org._0._4._2._4._7._2._8 contact = selectedContact();
         if (contact == null)
             return;
-        org._0._4._2._3._5._0._0_4(frame, contact);
+        org._0._4._2._3._5.Dialogs.showOptionsDialog(frame, contact);
     }
 
     public void actionBlockContact() {

@@ -22,6 +22,11 @@ public class MainActions extends org._0._11._8.Actions {
         this.frame = frame;
     }
 
+    /** Logs in with the values of the log-in form of the tab. */
+    public void _0_2() {
+        frame._24_2();
+    }
+
     public void actionMessageOther() {
         String emailAddr = JOptionPane.showInputDialog(org._0._1._0._0._2_4(decode("")),
                          "");
@@ -156,13 +161,13 @@ public class MainActions extends org._0._11._8.Actions {
     public void actionAddGroup() {
         if (frame._10_2() == 1)
             return;
-        org._0._4._2._3._5._0._0_3(frame);
+        org._0._4._2._3._5.Dialogs.showAddDialog(frame);
     }
 
     public void actionRenameGroup() {
         org._0._4._2._4._7._1._0 g = frame._9_2._26_2();
         if (g==null || g._10_3()) return;
-            org._0._4._2._3._5._0._0_2(frame, g);
+            org._0._4._2._3._5.Dialogs.showEditItemDialog(frame, g);
     }
 
     public void actionBlockGroup() {
@@ -243,7 +248,7 @@ public class MainActions extends org._0._11._8.Actions {
                 if (yesno != JOptionPane.YES_OPTION)
                     return;
                 cs++;
-                frame._25_2._0_6(true);
+                frame._25_2.loadViews(true);
             }
             cs = 5;
             org._0._4._2._4._7._2._8 self = frame._26_2();

@@ -8,8 +8,8 @@ class SettingsWizard extends org._0._3._2._1 {
     final private MainActions owner;
 
     SettingsWizard(MainActions owner, File file,_8 frame) {
-        this.owner = owner;
         super(file, frame);
+        this.owner = owner;
     }
 
     public org._1._14._0._0 _15_2() {

@@ -162,14 +162,19 @@ public class _0 {
         }
     }
 
-    /** Returns the path of the picture in use, or null. */
-    public String _19_2() {
+    /** Returns the picture in use, or null. */
+    public java.awt.Image _19_2() {
+        String path = currentPath();
+        return path == null ? null : java.awt.Toolkit.getDefaultToolkit().getImage(path);
+    }
+
+    private String currentPath() {
         return current < 0 || current >= items.size() ? null : ((_1) items.get(current))._3_2();
     }
 
     /** Returns the content of the picture in use, or null. */
     public byte[] _18_2() {
-        String path = _19_2();
+        String path = currentPath();
         if (path == null) {
             return null;
         }

@@ -78,7 +78,7 @@ public class MenuPane extends BasePane {
             extra = new StringBuffer().append(extra).append(decode("")).append(branch._18_3()).append("").toString();
         }
 
-        if (i._8_4() && context._8_2() == 1 && context._40_2()._45_3() && !context._32_2()) {
+        if (i._8_4() && context.getKind() == 1 && context._40_2()._45_3() && !context._32_2()) {
             extra = new StringBuffer().append(extra).append(org._0._1._0._0._2_4(decode(""))).toString();
         } else if (branch._19_3()) {
             extra = new StringBuffer().append(extra).append(org._0._1._0._0._1_5(decode(""), ((org._0._4._2._4._13._2.Request) branch)._25_2())).toString();

@@ -118,7 +118,7 @@ public class _12 extends MenuPane {
         }
 
         flashContainer.add(flashPanel, decode(""));
-        host._0_9(flashContainer);
+        host.setMediaPanel(flashContainer);
         flashPanel.setLoop(false);
 
         FrameWatchdog flashThread = new FrameWatchdog(this, flashPanel, url);
@@ -126,7 +126,7 @@ public class _12 extends MenuPane {
     }
 
     public void _4_2() {
-        host._0_9(null);
+        host.setMediaPanel(null);
     }
 
     // XOR-decodes an obfuscated string literal

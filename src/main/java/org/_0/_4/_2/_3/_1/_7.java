@@ -41,7 +41,7 @@ public class _7 {
 
   public static int findAlt(String tagString, int tokenIndex, int startIndex) {
     int i = tagString.indexOf(TOKENS_ALT[tokenIndex], startIndex);
-    if (i == -1)
+    if (i == -1 || TOKENS_ALT[tokenIndex].length() == 0)
       return Short.MAX_VALUE;
     else
       return i;
@@ -64,7 +64,7 @@ public class _7 {
 
   public static int findToken(String tagString, int tokenIndex, int startIndex) {
     int i = tagString.indexOf(_7_2[tokenIndex], startIndex);
-    if (i == -1)
+    if (i == -1 || _7_2[tokenIndex].length() == 0)
       return Short.MAX_VALUE;
     else
       return i;
@@ -202,7 +202,7 @@ public static String _0_5(String tagString) {
         continue;
       }
 
-      Color color = colorAt(c);
+      Color color = _0_6(c);
 
       String head = new StringBuffer()
           .append(tagString.substring(0, headerIndex))

@@ -220,6 +220,11 @@ if ( task != null ) {
  *  Obtains shortened source name
  *    @return textual information
  */
+/**
+ * forgets the transfer in its chat
+ */
+public abstract void _6_3(  );
+
 public String getSizeText(  )
 {
 /***  Make description available  ***/

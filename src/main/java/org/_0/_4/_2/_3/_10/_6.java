@@ -5,25 +5,28 @@ import java.awt.Image;
 import org._0._4._2._1._1._23;
 import org._0._8._10;
 
-public abstract class _6 extends _4 {
+public abstract class _6 extends TaskPanel {
 	public _6(org._0._4._2._8 objectArg, _23 tree, String nickArg, long senderID, Image userImg) {
 		super(objectArg, tree, nickArg, senderID);
 		
 		if (userImg != null) {
-			_0_4(userImg);
+			setImage(userImg);
 		}
 		
-		_1_3(org._0._1._0._0._2_4(decode("")));
+		setBorderTitle(org._0._1._0._0._2_4(decode("")));
 	}
 	
+	/** stops sending the file */
+	public abstract void _3_3();
+
 	public void _13_2() {
-		_2_3(org._0._1._0._0._0_10(decode(""), _11_2(), _12_2()));
-		_0_5(120);
+		setStatus(org._0._1._0._0._0_10(decode(""), getSizeText(), getProgressText()));
+		setPanelHeight(120);
 	}
 	
-	public void _0_3(String cmd) {
+	public void open(String cmd) {
 		if (cmd.equalsIgnoreCase(decode(""))) {
-			_7_2();
+			releaseTask();
 			_3_3();
 			_6_3();
 			return ;
@@ -33,15 +36,15 @@ public abstract class _6 extends _4 {
 	}
 	
 	public void _2_4(long senderID) {
-		_1_5(senderID);
-		_2_3(org._0._1._0._0._1_5(decode(""), _11_2()));
-		_0_5(120);
+		setFileSize(senderID);
+		setStatus(org._0._1._0._0._1_5(decode(""), getSizeText()));
+		setPanelHeight(120);
 	}
 	
 	public void _14_2() {
-		_2_3(org._0._1._0._0._1_5(decode(""), _11_2()));
-		_6_2.setVisible(false);
-		_0_5(120);
+		setStatus(org._0._1._0._0._1_5(decode(""), getSizeText()));
+		progressBar.setVisible(false);
+		setPanelHeight(120);
 	}
 	
 	// Undoes the XOR scrambling of the string literals.

@@ -13,14 +13,14 @@ public class _7 extends JPanel {
 		panel = org._1._4._7._1._1_2(this);
 	}
 	
-	public void _0_2(_3 item) {
+	public void _0_2(DownloadPanel item) {
 		add(item);
 		_0_3();
 	}
 			
-	public void _1_2(_3 item) {
+	public void _1_2(DownloadPanel item) {
 		remove(item);
-		item._2_2();
+		item.clear();
 		_0_3();
 	}
 	

@@ -5,15 +5,15 @@ import java.awt.event.MouseEvent;
 import org._1._4._2._10;
 
 class _8 extends _10 {
-	private final _3 item;
+	private final DownloadPanel item;
 	
-	_8(_3 item, boolean bold) {
+	_8(DownloadPanel item, boolean bold) {
 		super(bold);
 		this.item = item;
 	}
 	
 	public String getToolTipText(MouseEvent event) {
-		return item._1_2();
+		return item.getStatusText();
 	}
 	
 }

@@ -15,7 +15,7 @@ class _7 implements _0
 		org._0._4._3._1._0._4 entry = _10._2_4(this.owner)._2_4(item._3_2);
 
 		if (entry == null) {
-			entry = new org._0._4._2._3._11._0._6(this.owner._27_2, item);
+			entry = new org._0._4._2._3._11._0.TargetItem(this.owner._27_2, item);
 			_10._2_4(this.owner)._0_6(entry, decode(""));
 		}
 		entry._6_2();

@@ -28,7 +28,7 @@ class PlayerListener implements org._0._4._2._3._2._2._5 {
             session.reportInfo(new StringBuffer().append(decodeString("")).append(CallSession.getParticipantId(session)).toString());
             if (!wasToggled) return;
         }
-        CallSession.setPlayerHandle(session, new _44(participant._42_2(), player, session.transport._6_2));
+        CallSession.setPlayerHandle(session, new _44(participant.getKeyString(), player, session.transport._6_2));
         participant._23_2();
         participant._22_2()._0_2(CallSession.getPlayerHandle(session));
     }

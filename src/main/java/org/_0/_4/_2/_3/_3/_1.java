@@ -35,7 +35,7 @@ public class _1 {
     }
   }
   
-  public void fireMessage(int code, String message) {
+  public void _0_4(int code, String message) {
     int current = state;
     for (int x = 0; x < listeners.size(); x++) {
       Listener l = ((Listener)listeners.get(x));

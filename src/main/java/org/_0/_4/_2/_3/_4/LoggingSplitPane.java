@@ -11,7 +11,7 @@ class LoggingSplitPane extends _46 {
 
     public void _0_3( String str ) {
         if( org._0._2.Launcher.settings._0_2( decode( "" ) ) ) {
-            owner._19_2()._10_3( decode( "" ) + str );
+            owner._19_2().printLine( decode( "" ) + str );
         }
     }
 

@@ -1,6 +1,6 @@
 package org._0._4._2._3._4;
 
-class NamedAction extends org._0._4._2._2._1._6 {
+class NamedAction extends org._0._4._2._2._1.GamePanel {
     private final String name;
 
     private final _41 app;
@@ -14,10 +14,10 @@ class NamedAction extends org._0._4._2._2._1._6 {
     public void setActive(boolean arm) {
         app._22_2()._1_4(this);
         if(arm) {
-            app._19_2()._10_3(org._0._1._0._0._1_5(xorString(""), name));
+            app._19_2().printLine(org._0._1._0._0._1_5(xorString(""), name));
             return;
         }
-        app._19_2()._10_3(org._0._1._0._0._0_10(xorString(""), name, app._19_2()._40_2()._61()));
+        app._19_2().printLine(org._0._1._0._0._0_10(xorString(""), name, app._19_2()._40_2()._61()));
     }
 
     private static String xorString(String s) {

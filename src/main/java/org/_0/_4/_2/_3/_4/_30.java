@@ -18,7 +18,7 @@ public class _30 extends org._1._4._1._6 {
 
         handleRoot(xorString(""), null);
 
-        if(target._8_2() == 1) {
+        if(target.getKind() == 1) {
             org._0._4._2._4._7._2._8 script = target._40_2();
             _1_2(xorString(""), script._21_3());
             _1_2(xorString(""), script._8_2(xorString("")));

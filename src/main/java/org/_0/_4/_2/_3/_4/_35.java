@@ -17,9 +17,9 @@ class _35 extends org._0._4._2._2._1._8 {
     public void setActive(boolean arm) {
         app._22_2()._1_4(this);
         if (arm) {
-            app._19_2()._10_3(org._0._1._0._0._1_5("chat.game.started", name));
+            app._19_2().printLine(org._0._1._0._0._1_5("chat.game.started", name));
             return;
         }
-        app._19_2()._10_3(org._0._1._0._0._0_10("chat.game.ended", name, app._19_2()._40_2()._61()));
+        app._19_2().printLine(org._0._1._0._0._0_10("chat.game.ended", name, app._19_2()._40_2()._61()));
     }
 }

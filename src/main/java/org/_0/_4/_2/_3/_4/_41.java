@@ -121,7 +121,7 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
         try
         {
             org._0._4._2._4._7._0._3 props = null;
-            if (_19_2()._8_2() == 1)
+            if (_19_2().getKind() == 1)
             {
                 props = _19_2()._40_2();
             }
@@ -346,14 +346,14 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
             NamedAction play = new NamedAction(this, _3_2,
                     ae, currentPath);
             beginOperation();
-            _22_2().addToGroup(play);
+            _22_2().addSection(play);
         }
         else if (ae._12_2() == 1360)
         {
             org._0._4._2._2._1._7 cmd = new org._0._4._2._2._1._7(_3_2,
                     ae);
             beginOperation();
-            _22_2().addToGroup(cmd);
+            _22_2().addSection(cmd);
         }
         else if (ae._12_2() == 1053
                  &&
@@ -362,7 +362,7 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
             _35 extract = new _35(this, _3_2,
                     ae, currentPath);
             beginOperation();
-            _22_2().addToGroup(extract);
+            _22_2().addSection(extract);
         }
         else if (ae._15_2())
         {

@@ -92,7 +92,7 @@ public class _42 extends JPanel {
 
     public void _3_2() {
         list.removeAll();
-        list.setListData(controller._41_2()._0_3());
+        list.setListData(controller.getKey()._0_3());
     }
 
     // PRIVATE

@@ -29,7 +29,7 @@ public abstract class _46 extends JSplitPane {
         setOrientation( JSplitPane.VERTICAL_SPLIT );
     }
 
-    public void updateDividerLocation() {
+    public void _1_2() {
 
         int location = -1;
 
@@ -73,7 +73,7 @@ public abstract class _46 extends JSplitPane {
 
         SwingUtilities.invokeLater( new Runnable() {
             public void run() {
-                updateDividerLocation();
+                _1_2();
             }
         } );
     }

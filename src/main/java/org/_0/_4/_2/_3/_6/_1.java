@@ -99,7 +99,7 @@ extends JPanel
 		else 
 			sp.setLabelText(sp.file.getName());
 		sp.setToolTipText(src_name);
-		sp.setChecked(le);
+		sp._0_4(le);
 		return sp;
 	}
 

@@ -80,12 +80,12 @@ public class _33
 
 	JButton b = org._0._11._11._0_2();
 	b.addActionListener
-	    (new _13
+	    (new InvokeActionListener
                     (this));
 
 	JButton c = org._0._11._11._3_2();
 	c.addActionListener
-	    (new _14
+	    (new DisposeActionListener
                     (this));
 
 	s.add(b);

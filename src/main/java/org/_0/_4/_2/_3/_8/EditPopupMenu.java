@@ -88,7 +88,7 @@ public class EditPopupMenu extends org._1._4._1._8
 	 * @return this Menu, or null if the textComponent is disabled.
 	 */
 	public org._1._4._1._8
-	updateState()
+	_0_3()
 	{
 		if (textComponent.isEnabled())
 		{

@@ -21,7 +21,7 @@ class SelectionForwardListener implements ActionListener
 	{
 		_27._0_4(owner)._3_3
 		(
-			owner._1_2().getSelectedText()
+			owner.getTextComponent().getSelectedText()
 		);
 	}
 }

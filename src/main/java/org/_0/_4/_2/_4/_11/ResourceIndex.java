@@ -77,6 +77,20 @@ public class ResourceIndex
         return (_0[]) ordered.toArray(new _0[ordered.size()]);
     }
     
+    /** The resources whose name contains the text, ignoring case. */
+    public _0[] _1_3(String text)
+    {
+        _0[] all = _1_3();
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (int i = 0; i < all.length; i++) {
+            String name = all[i]._11_3();
+            if (name != null && name.toLowerCase().indexOf(text.toLowerCase()) != -1) {
+                found.add(all[i]);
+            }
+        }
+        return (_0[]) found.toArray(new _0[found.size()]);
+    }
+
     /** Sort the content of this index using a NameComparator. */
     private synchronized void sort() {
         Collections.sort(ordered, new NameComparator(this));

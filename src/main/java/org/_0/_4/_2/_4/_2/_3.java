@@ -89,9 +89,9 @@ public abstract class _3 extends Thread {
 
     public abstract String _1_5(int length) throws java.io.IOException;
 
-    /** The connection is gone: tells the session, which drops its pending replies. */
+    /** The connection is gone (the session has been told by then): marks it offline. */
     public void _6_2(String why) {
         _0_7(0, why);
-        if (_7_2 != null) _7_2._0_4(why);
+        _3_2(why);
     }
 }

@@ -48,7 +48,6 @@ public class _22 extends _21 {
 
     private boolean signedIn = false;
     private String state = "";
-    private boolean synchronizing = false;
 
     public _22(_8 client) {
         super(client, serverAddress(), "");
@@ -63,19 +62,14 @@ public class _22 extends _21 {
         return new org._0._4._2._4._7._3("", DEFAULT_PORT);
     }
 
-    /** True once signed in and the contact data are in step. */
+    /** The contact data are in step (logged); true when signed in. */
     public boolean _8_2() {
-        boolean wasSynchronizing = synchronizing;
-        synchronizing = false;
-        if (wasSynchronizing) {
-            org._0._0._4._0_3("", "contact data in step");
-        }
+        _1_2._3_2("contact data in step");
         return signedIn;
     }
 
     /** The contact data could not be brought in step. */
     public void _2_4(Exception e) {
-        synchronizing = false;
         _1_2._3_2(e.toString());
     }
 
@@ -95,7 +89,6 @@ public class _22 extends _21 {
             org._0._4._2._4._7._3._3_2.remove(address);
             org._0._4._2._4._7._3._3_2.add(0, address);
         }
-        x.synchronizing = true;
         final FolderSynchronizer sync = new FolderSynchronizer(x);
         new Thread() {
             public void run() {
@@ -104,8 +97,15 @@ public class _22 extends _21 {
         }.start();
     }
 
-    /** The server refused: shows the text for the error code and signs off. */
+    /**
+     * A reply other than the expected one: a numeric name is an error code,
+     * whose text is shown before signing off; any other reply lets signing in go on.
+     */
     static void _0_18(_22 x, String code) {
+        if (code == null || !code.matches("[0-9]+")) {
+            _0_17(x);
+            return;
+        }
         x.signedIn = false;
         x._1_2._3_2(org._0._4._2._4._1._2._0_2(code));
         x._1_2(org._0._4._2._4._1._2._0_2(code));
@@ -132,7 +132,7 @@ public class _22 extends _21 {
     }
 
     /** Adds the contact with the given address to the contact list. */
-    public void _9_3(String id) throws org._0._4._2._4._9._9 {
+    public void _9_3(String id) {
         if (id == null || id.trim().length() == 0 || id.indexOf(' ') != -1) {
             throw new org._0._4._2._4._9._9(id);
         }
@@ -210,7 +210,6 @@ public class _22 extends _21 {
         org._0._4._2._4._13._1._0 c = new org._0._4._2._4._13._1._0(SET_PROPERTY);
         c._2_4(key);
         c._2_4(org._0._8._13._0_9(value, " ", "%20"));
-        c._0_6(new ResultHandler(this, false, false));
         _0_3(c);
     }
 
@@ -253,12 +252,14 @@ public class _22 extends _21 {
     /** Commands without payload sent by the server on its own. */
     public void _0_8(_0 command) throws Exception {
         if (command._0_5(CHAT_INVITE)) {
-            org._0._4._2._4._7._3 chatServer = command.toRecord(1);
+            // session id, chat server, cookie kind, cookie, inviter; a parsed line has the session id as its id
+            int at = command.parsed ? -1 : 0;
+            org._0._4._2._4._7._3 chatServer = command.toRecord(at + 1);
             if (chatServer == null) return;
             _23 chat = new _23(_4_2, chatServer);
-            chat._4_2(command._1_3(4));
-            chat._5_2(command._1_3(3));
-            chat._0_10(command._3_3(0));
+            chat._4_2(command._1_3(at + 4));
+            chat._5_2(command._1_3(at + 3));
+            chat._0_10(command.parsed ? command._0_3() : command._3_3(0));
             chat._0_5(command.toString(), true);
             return;
         }
@@ -266,15 +267,18 @@ public class _22 extends _21 {
             org._0._4._2._4._7._3 next = command.toRecord(1);
             if (next == null) return;
             _1_2._3_2(command.toString());
-            _2_2(command.toString());
-            _22 moved = new _22(_4_2);
-            moved._2_2._0_5(next);
-            moved._0_5(command.toString(), true);
+            _2_2._0_7(4, command.toString());
+            _2_2._4_3(command.toString());
+            if (_2_2 instanceof org._0._4._2._4._2._0._4) _2_2 = new org._0._4._2._4._2._0._4(_4_2, this);
+            else _2_2 = new org._0._4._2._4._2._1.Connection(_4_2, this);
+            _2_2._0_5(next);
+            _0_5(command.toString(), true);
             return;
         }
         if (command._0_5(CONTACT_ONLINE) || command._0_5(CONTACT_STATUS)) {
-            int at = command._0_5(CONTACT_ONLINE) ? 1 : 0;
-            _4_2._5_3(command._1_3(at + 1))._11_2(command._1_3(at));
+            // state, contact, name
+            _4_2._5_3(command._1_3(1))._11_2(command._1_3(0));
+            _4_2._5_3(command._1_3(1))._44_2(command._1_3(2));
             return;
         }
         if (command._0_5(CONTACT_OFFLINE)) {

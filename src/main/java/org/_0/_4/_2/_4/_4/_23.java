@@ -16,7 +16,7 @@ public class _23 extends _21 {
     private int sessionId;
     private org._0._4._2._4._7._2._0 recipients;
     private long lastActivity;
-    private org._0._4._2._3._2._4 callSession;
+    private org._0._4._2._3._2.CallSession callSession;
     private HashMap nicknames;
 
     public static final String _6_2 = "";
@@ -375,19 +375,19 @@ public class _23 extends _21 {
         this.nicknames.put(inviteMessage.getProperty(unscramble("")), inviteeName);
         this.logStatus(unscramble("") + inviteeName + unscramble(""));
         if (!org._0._6._4._4_2 ||
-                org._0._4._2._3._2._4._0_2 != 0 ||
+                org._0._4._2._3._2.CallSession.counter != 0 ||
                 org._0._2.Launcher.settings._0_2(unscramble(""))) {
-            this.logStatus(unscramble("") + org._0._6._4._4_2 + unscramble("") + org._0._4._2._3._2._4._0_2);
+            this.logStatus(unscramble("") + org._0._6._4._4_2 + unscramble("") + org._0._4._2._3._2.CallSession.counter);
             return;
         }
         this.logStatus(unscramble(""));
         if (this.callSession == null) {
-            this.callSession = new org._0._4._2._3._2._4(this._4_2, targetId);
-            this.callSession._11_2 = inviteeName.indexOf(unscramble("")) != -1;
-            this.callSession._12_2 = inviteeName.indexOf(unscramble("")) != -1;
-            this.callSession._1_2();
+            this.callSession = new org._0._4._2._3._2.CallSession(this._4_2, targetId);
+            this.callSession.audioEnabled = inviteeName.indexOf(unscramble("")) != -1;
+            this.callSession.videoEnabled = inviteeName.indexOf(unscramble("")) != -1;
+            this.callSession.init();
         }
-        org._0._4._2._3._2._4._0_2 += 1;
+        org._0._4._2._3._2.CallSession.counter += 1;
         org._0._4._2._4._13._0.Block acceptMessage = new org._0._4._2._4._13._0.Block();
         acceptMessage._15_2(unscramble(""));
         String callSessionId = org._1._9._8._0_2();
@@ -412,10 +412,10 @@ public class _23 extends _21 {
                 unscramble("") +
                 unscramble("") +
                 callSessionId +
-                "" + this.callSession._10_2 +
+                "" + this.callSession.sipPort +
                 unscramble("") +
                 unscramble("") +
-                org._1._3._1._0_2(callSessionId + "" + this.callSession._10_2) +
+                org._1._3._1._0_2(callSessionId + "" + this.callSession.sipPort) +
                 unscramble("");
         acceptMessage._14_2(responseBody);
         this._0_12(acceptMessage);
@@ -465,34 +465,34 @@ public class _23 extends _21 {
                     this.logStatus(unscramble("") + isHost);
                     stage = 5;
                     if (this.callSession == null) {
-                        this.callSession = new org._0._4._2._3._2._4(this._4_2, targetId);
-                        this.callSession._11_2 = participantName.indexOf(unscramble("")) != -1;
-                        this.callSession._12_2 = participantName.indexOf(unscramble("")) != -1;
-                        this.callSession._1_2();
+                        this.callSession = new org._0._4._2._3._2.CallSession(this._4_2, targetId);
+                        this.callSession.audioEnabled = participantName.indexOf(unscramble("")) != -1;
+                        this.callSession.videoEnabled = participantName.indexOf(unscramble("")) != -1;
+                        this.callSession.init();
                     }
                     stage = 6;
-                    this.callSession._6_2 = isHost;
-                    this.callSession._4_2 = isHost ? localAlias : localName;
-                    this.callSession._5_2 = isHost ? peerAlias : peerName;
-                    if (this.callSession._5_2 == null) {
-                        this.callSession._5_2 = peerName;
+                    this.callSession.registered = isHost;
+                    this.callSession.address = isHost ? localAlias : localName;
+                    this.callSession.userName = isHost ? peerAlias : peerName;
+                    if (this.callSession.userName == null) {
+                        this.callSession.userName = peerName;
                     }
-                    this.callSession._7_2 = Integer.parseInt(remotePort);
+                    this.callSession.callId = Integer.parseInt(remotePort);
                     this.logStatus(unscramble("") +
-                            this.callSession._5_2 + "" +
-                            this.callSession._7_2);
+                            this.callSession.userName + "" +
+                            this.callSession.callId);
                     stage = 7;
                     this.logStatus(unscramble("") +
-                            this.callSession._4_2 + "" +
-                            this.callSession._10_2);
+                            this.callSession.address + "" +
+                            this.callSession.sipPort);
                     this.logStatus(unscramble("") +
-                            this.callSession._4_2 + "" +
-                            this.callSession._9_2);
+                            this.callSession.address + "" +
+                            this.callSession.videoPort);
                     this.logStatus(unscramble("") +
-                            this.callSession._4_2 + "" +
-                            this.callSession._8_2);
+                            this.callSession.address + "" +
+                            this.callSession.audioPort);
                     stage = 8;
-                    this.callSession._0_5();
+                    this.callSession.start();
                     stage = 15;
                     if (acceptMessage._8_2(unscramble(""))) {
                         this.logStatus(unscramble(""));
@@ -517,17 +517,17 @@ public class _23 extends _21 {
                                 unscramble("") +
                                 unscramble("") +
                                 unscramble("") + responseSessionId +
-                                "" + this.callSession._10_2 +
+                                "" + this.callSession.sipPort +
                                 unscramble("") +
                                 unscramble("") +
-                                org._1._3._1._0_2(responseSessionId + "" + this.callSession._10_2) +
+                                org._1._3._1._0_2(responseSessionId + "" + this.callSession.sipPort) +
                                 unscramble("");
                         acknowledgeMessage._14_2(ackBody);
                         this._0_12(acknowledgeMessage);
                         stage = 18;
                         this.logStatus(unscramble(""));
                     } else {
-                        this.callSession._3_2();
+                        this.callSession.makeCall();
                     }
                     stage = 20;
                     return;
@@ -636,7 +636,7 @@ public class _23 extends _21 {
             if (this.lastActivity != 0L) {
                 this._4_2._30_2()._1_3(this);
             }
-            if (!this._4_2._25_2._3_3(this.recipients.toString())) {
+            if (!this._4_2._25_2.isOpen(this.recipients.toString())) {
                 this._4_2._18_2()._1_2(this.recipients.toString());
             }
         } else {

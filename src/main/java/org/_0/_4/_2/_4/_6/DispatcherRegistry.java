@@ -11,11 +11,11 @@ public class DispatcherRegistry {
         this.dispatchers = new HashMap();
     }
 
-    public void clear() {
+    public void _0_2() {
         this.dispatchers.clear();
     }
 
-    public SlpDispatcher getOrCreate(String name) {
+    public SlpDispatcher _0_3(String name) {
         DispatcherRegistry self = this;
         int count = _8._13_2;
         if (count == 0) {
@@ -27,7 +27,7 @@ public class DispatcherRegistry {
         return (SlpDispatcher) map.get(name);
     }
 
-    public void removeDispatcher(String name) {
+    public void _1_2(String name) {
         DispatcherRegistry self = this;
         SlpDispatcher dispatcher = (SlpDispatcher) self.dispatchers.remove(name);
         SlpDispatcher removed = dispatcher;

@@ -176,7 +176,7 @@ public class SlpDispatcher extends _11 {
         }
     }
 
-    public long addFile(File file, Image preview) {
+    public long _0_9(File file, Image preview) {
         SlpDispatcher self = this;
         org._0._4._2._4._6._7.ImageSender handler = new org._0._4._2._4._6._7.ImageSender(file.getName());
         handler._0_7(self, self._5_3, self._6_3);

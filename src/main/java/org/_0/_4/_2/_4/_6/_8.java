@@ -99,7 +99,7 @@ public abstract class _8
             }
 
 
-        public void setTimeout(long _6_2)
+        public void _0_4(long _6_2)
             {
                 this._6_2 = _6_2;
             }

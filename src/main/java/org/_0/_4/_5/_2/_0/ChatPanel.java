@@ -16,11 +16,10 @@ import org._0._8._13;
 import org._0._4._0._3.EditorPanel;
 import org._0._4._0._4.TabHost;
 import org._0._4._3._5;
-import org._0._4._5._0._0._3.StatusFlags;
-import org._0._4._5._0._0._3.Timestamped;
 import org._0._4._5._0._2.Connection;
-import org._0._4._5._0._2._1.MessageEvent;
-import org._0._4._5.Client;
+import org._0._4._5._0._2._1._11;
+import org._0._4._5._10;
+import org.jivesoftware.smackx.packet.MessageEvent;
 import org._0._5._4;
 import org._0._8._14;
 import org._1._4._2._8;
@@ -30,24 +29,24 @@ public class ChatPanel extends JPanel implements _5 {
     private EditorPanel input;
     private _8 view;
     private Connection connection;
-    private Client client;
+    private _10 client;
     private TabHost tab;
     protected PrintWriter logWriter;
 
     public static boolean flag = false;
 
 
-    public ChatPanel(Client client, String name) {
+    public ChatPanel(_10 client, String name) {
         this.name = name;
         this.client = client;
         System.out.println(decodeText("") +
                 name);
         connectIfNeeded();
         initLayout();
-        connection = client.network.openConnection(name);
+        connection = client._15_2.openConnection(name);
         connection.addListener(new HandleAdapter(this));
         try {
-            String fileName = org._0._4._5._0.Util.toFileName(client.getUserName());
+            String fileName = org._0._4._5._0._3.toFileName(client._13_2());
             String baseName = _13._0_9(name, "", "");
             File logFile = new File(_4._0_4(decodeText(""), fileName),
                     baseName + decodeText(""));
@@ -79,43 +78,43 @@ public class ChatPanel extends JPanel implements _5 {
         return name;
     }
 
-    public void handle(MessageEvent ev) {
-        if (!flag && ev.getMessage() == null) {
-            StatusFlags flags = (StatusFlags) ev.getExtra("", decodeText(""));
-            boolean send = flags.isJoin();
+    public void handle(_11 ev) {
+        if (!flag && ev._11_2() == null) {
+            MessageEvent flags = (MessageEvent) ev._0_5("", decodeText(""));
+            boolean send = flags.isOffline();
             if (send) {
                 showStatus(decodeText(""));
             }
-            send = flags.isPart();
+            send = flags.isDelivered();
             if (send) {
                 showStatus(decodeText(""));
             }
-            send = flags.isQuit();
+            send = flags.isDisplayed();
             if (send) {
                 showStatus(decodeText(""));
             }
-            send = flags.isNick();
+            send = flags.isComposing();
             if (send) {
                 showStatus(decodeText(""));
             }
-            send = flags.isKick();
+            send = flags.isCancelled();
             if (send) {
                 showStatus(decodeText(""));
             }
-        } else if (!flag && ev.getError() != null) {
+        } else if (!flag && ev._4_2() != null) {
             System.out.println(decodeText("") +
-                    ev.getError());
+                    ev._4_2());
         } else {
-            if (!flag && org._0._4._5._0.Util.isValid(ev.getSender())) {
-                client.network.logger.log(ev.getSender(), ev.getText());
+            if (!flag && org._0._4._5._0._3.isValid(ev._3_2())) {
+                connection.setParticipant(ev._3_2());
             }
-            Timestamped ts = (Timestamped)
-                    ev.getExtra("", decodeText(""));
+            org._0._4._5._0._0._3._14 ts = (org._0._4._5._0._0._3._14)
+                    ev._0_5("", decodeText(""));
             java.util.Date date = (!flag && ts == null)
                     ? new java.util.Date()
-                    : ts.getDate();
-            appendMessage(ev.getSender(), ev.getChannel(),
-                    ev.getMessage(), date);
+                    : ts._4_2();
+            appendMessage(ev._3_2(), ev.getChannel(),
+                    ev._11_2(), date);
         }
         if (org._1._14._0._0._0_2) {
             flag = !flag;
@@ -123,7 +122,7 @@ public class ChatPanel extends JPanel implements _5 {
     }
 
     private void connectIfNeeded() {
-        if (!org._0._4._5._0.Util.isValid(name)) {
+        if (!org._0._4._5._0._3.isValid(name)) {
             startReplyThread();
         }
     }
@@ -207,7 +206,7 @@ public class ChatPanel extends JPanel implements _5 {
         String text = input.getContent();
         try {
             connection.sendMessage(text);
-            appendMessage(client.getUserName(),
+            appendMessage(client._13_2(),
                     null,
                     text,
                     new Date());
@@ -257,7 +256,7 @@ public class ChatPanel extends JPanel implements _5 {
 
     @Override
     public boolean close(boolean forceQuit, boolean removeSession) {
-        client.tabs.remove(this);
+        client._10_2._0_7(this);
         logWriter.close();
         return true;
     }
@@ -270,7 +269,7 @@ public class ChatPanel extends JPanel implements _5 {
         return v.name;
     }
 
-    static org._0._4._5.Client getClient(org._0._4._5._2._0.ChatPanel p) {
+    static org._0._4._5._10 getClient(org._0._4._5._2._0.ChatPanel p) {
         return p.client;
     }
 

@@ -25,7 +25,7 @@ class InputField extends EditorPanel {
     }
 
     public boolean isRefreshable() {
-        return ChatPanel.getClient(chat).config.isEnabled(
+        return ChatPanel.getClient(chat)._13_2._0_2(
                 decodeText("")
         );
     }

@@ -1,12 +1,12 @@
 package org._0._4._5._2._0;
 
-import org._0._4._5.Client;
-import org._0._4._5._0._0._3.Request;
-import org._0._4._5._0._2._0.Envelope;
-import org._0._4._5._0._2._1.MessageTypes;
-import org._0._4._5._0._2._1.Response;
-import org._0._4._5._0._2.Deadline;
-import org._0._4._5._0._2.ResponseFuture;
+import org._0._4._5._10;
+import org._0._4._5._0._0._3.Label;
+import org._0._4._5._0._2._0._8;
+import org._0._4._5._0._2._1._2;
+import org._0._4._5._0._2._1._12;
+import org._0._4._5._0._2._35;
+import org._0._4._5._0._2._17;
 
 class ReplyThread extends Thread {
     private final ChatPanel panel;
@@ -17,26 +17,26 @@ class ReplyThread extends Thread {
 
     public void run() {
         boolean flag = ChatPanel.flag;
-        Client client = ChatPanel.getClient(panel);
-        Response response =
-                client.network.getRouter().request(ChatPanel.getTarget(panel));
+        _10 client = ChatPanel.getClient(panel);
+        _12 response =
+                client._15_2._6_2()._5_3(ChatPanel.getTarget(panel));
         if (flag || response != null) {
-            String body = response.getBody();
-            Request req = new Request();
-            req.setType(MessageTypes.TEXT);
-            req.setText(body);
-            req.setUserName(ChatPanel.getClient(panel).getUserName());
-            Envelope env = new Envelope(req.getPayload());
-            ResponseFuture future = ChatPanel.getClient(panel).network.sendAsync(env);
-            ChatPanel.getClient(panel).network.unregister(req);
-            Request result = (Request) future.get(Deadline.defaultTimeout());
+            String body = response._3_2();
+            Label req = new Label();
+            req._0_2(_2._0_2);
+            req._1_3(body);
+            req._2_3(ChatPanel.getClient(panel)._13_2());
+            _8 env = new _8(req._1_2());
+            _17 future = ChatPanel.getClient(panel)._15_2._0_12(env);
+            ChatPanel.getClient(panel)._15_2._0_7(req);
+            Label result = (Label) future._0_3(_35._0_2());
             if (flag || result != null) {
-                if (result.getType() == MessageTypes.OK) {
+                if (result.getType() == _2._2_2) {
                     StringBuffer sb = new StringBuffer();
                     sb.append(decodeText(""));
-                    sb.append(result.getFrom());
+                    sb.append(result._3_2());
                     sb.append(decodeText(""));
-                    sb.append(result.getBody());
+                    sb.append(result.getFirst());
                     sb.append("");
                     panel.showStatus(sb.toString());
                     if (!flag) {

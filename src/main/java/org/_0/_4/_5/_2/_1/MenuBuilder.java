@@ -43,7 +43,7 @@ public class MenuBuilder extends MenuPopulator {
      */
 
     protected void _11_2() {
-	build();
+	_18_2();
     }
 
     public void onUpdate() {}
@@ -51,7 +51,7 @@ public class MenuBuilder extends MenuPopulator {
     /**
      * Builds the menu.
      */
-    public void build() {
+    public void _18_2() {
 	_7 t = new _7(xform(EMPTY));
 	if (owner._15_2._11_2()) {
 		return;
@@ -108,7 +108,7 @@ public class MenuBuilder extends MenuPopulator {
     /**
      * Looks up the item for the current key.
      */
-    public _30 getSelected() {
+    public _30 _20_2() {
 	return 
 	    owner._15_2._6_2()._2_3(_14_2());
     }

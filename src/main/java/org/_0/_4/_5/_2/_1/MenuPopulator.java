@@ -60,7 +60,7 @@ public abstract class MenuPopulator extends _6 {
      * Adds the given entry under the node of each of its
      * groups, or under the root when it has no groups.
      */
-    public void populate(_30 parent) {
+    public void _0_14(_30 parent) {
         boolean condition = org._0._4._5._2._1.MenuPopulator.flag;
         boolean isLeaf = true;
         _4 entries;

@@ -79,7 +79,7 @@ public class HeaderPanel extends JPanel {
 	 * 
 	 * @param text text to display
 	 */
-	public void setText(String text) {
+	public void _0_2(String text) {
 		textLabel.setText(text);
 		org._1._4._7._1._0_3(this);
 	}

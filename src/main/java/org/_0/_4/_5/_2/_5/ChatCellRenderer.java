@@ -10,17 +10,17 @@ import org._0._4._5._0._2._1._12;
 import org._0._8._11;
 
 class ChatCellRenderer extends DefaultListCellRenderer {
-   private final ChatPanel panel;
+   private final _9 panel;
 
-   ChatCellRenderer(ChatPanel panel) {
+   ChatCellRenderer(_9 panel) {
       this.panel = panel;
    }
 
    public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
-      boolean flag = _10._8_2;
+      boolean flag = ChatPanel.busy;
       _18 user = (_18)value;
-      String userKey = "" + ChatPanel.getController(this.panel)._0_2 + "" + user._3_2();
-      _12 onlineUser = ChatPanel.getController(this.panel)._4_2._13_2(userKey);
+      String userKey = "" + _9.getController(this.panel).name + "" + user._3_2();
+      _12 onlineUser = _9.getController(this.panel).channel._13_2(userKey);
       String status;
       if (!flag) {
          if (onlineUser == null) {
@@ -32,7 +32,7 @@ class ChatCellRenderer extends DefaultListCellRenderer {
          status = onlineUser._12_2().toString();
       }
 
-      String statusDisplay = decode("") + _11._1_2(ChatPanel.getFormatter().getEntry(status).getPath()) + decode("") + user._3_2() + decode("") + user._1_2() + decode("") + user._2_2() + decode("");
+      String statusDisplay = decode("") + _11._1_2(_9.getFormatter().getEntry(status).getPath()) + decode("") + user._3_2() + decode("") + user._1_2() + decode("") + user._2_2() + decode("");
       this.setText(statusDisplay);
       if (flag) {
          org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;

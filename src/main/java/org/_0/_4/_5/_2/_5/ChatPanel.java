@@ -25,7 +25,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 	
 	private String lastSent;
 	
-	private _8 menuBar;
+	private ChatView menuBar;
 	
 	public _9 view;
 	
@@ -62,7 +62,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
         view = new _9(this);
         super.add(view);
         
-        menuBar = new _8(this);
+        menuBar = new ChatView(this);
         
         // Fill the channel list
         loadChannels();
@@ -125,7 +125,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
         channel = new org._0._4._5._0._0._2._7(owner._15_2, name);
         channel._0_18(new ChannelListener(this));
         channel._0_13(new TextListener(this));
-        channel._2_8(new _4(this));
+        channel._2_8(new MessageListener(this));
     }
 
     /**
@@ -312,7 +312,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 		}
 		
 		owner._11_2._0_7(this);
-		this.view._3_2.close();
+		this.view.logWriter.close();
 		return true;
 	}
 

@@ -3,12 +3,12 @@ package org._0._4._5._2._5;
 import org._0._8._11;
 
 public class ChatView extends org._1._4._1._6 {
-   private _10 controller;
+   private ChatPanel controller;
 
-   public ChatView(_10 controller) {
+   public ChatView(ChatPanel controller) {
       super(_11._1_2(decode("")));
       this.controller = controller;
-      this._0_5(controller._5_2);
+      this._0_5(controller.handler);
       this.handleRoot(decode(""), null);
       this.updateUI();
    }

@@ -7,9 +7,9 @@ import javax.swing.JTextArea;
 
 class InsertNewlineAction extends AbstractAction {
    private final JTextArea textArea;
-   private final ChatPanel panel;
+   private final _9 panel;
 
-   InsertNewlineAction(ChatPanel panel, JTextArea textArea) {
+   InsertNewlineAction(_9 panel, JTextArea textArea) {
       this.panel = panel;
       this.textArea = textArea;
    }

@@ -4,13 +4,13 @@ import org._0._4._5._0._2._1._11;
 import org._0._4._5._0._2._19;
 
 class MessageListener implements _19 {
-   private final _10 handler;
+   private final ChatPanel handler;
 
-   MessageListener(_10 handler) {
+   MessageListener(ChatPanel handler) {
       this.handler = handler;
    }
 
-   public void dispatch(org._0._4._5._0._2._1._4 message) {
+   public void _0_2(org._0._4._5._0._2._1._4 message) {
       _11 received = (_11)message;
       this.handler.handle(received);
    }

@@ -5,13 +5,13 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 class SendMessageAction extends AbstractAction {
-   private final ChatPanel panel;
+   private final _9 panel;
 
-   SendMessageAction(ChatPanel panel) {
+   SendMessageAction(_9 panel) {
       this.panel = panel;
    }
 
    public void actionPerformed(ActionEvent e) {
-      ChatPanel.getController(this.panel).actionSendMessage();
+      _9.getController(this.panel).actionSendMessage();
    }
 }

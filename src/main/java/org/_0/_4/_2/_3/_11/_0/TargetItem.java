@@ -8,7 +8,7 @@ import org._0._4._2._8;
 import org._0._8._10;
 import org._0._8._13;
 
-public class TargetItem extends CountedItem
+public class TargetItem extends _5
 {
 	private org._0._3._1._0._4 target;
 	private _8 owner;
@@ -25,17 +25,17 @@ public class TargetItem extends CountedItem
 		return 1;
 	}
 
-	public int getCount()
+	public int _25_2()
 	{
 		return target._4_2;
 	}
 
-	public boolean isTarget()
+	public boolean _4_3()
 	{
 		return true;
 	}
 
-	public String getText()
+	public String _11_2()
 	{
 		return target._3_2;
 	}
@@ -46,11 +46,11 @@ public class TargetItem extends CountedItem
 
 		if (label != null)
 		{
-			return unscramble("") + _13._0_8(_13._0_9(label, unscramble(""), target._3_2), unscramble(""), getCount()) + unscramble("");
+			return unscramble("") + _13._0_8(_13._0_9(label, unscramble(""), target._3_2), unscramble(""), _25_2()) + unscramble("");
 		}
 		else
 		{
-			return unscramble("") + target._3_2 + unscramble("") + getCount() + unscramble("");
+			return unscramble("") + target._3_2 + unscramble("") + _25_2() + unscramble("");
 		}
 	}
 

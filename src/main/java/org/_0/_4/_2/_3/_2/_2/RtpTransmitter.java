@@ -130,7 +130,7 @@ public class RtpTransmitter {
         try {
             createSessions();
         } catch (_0 e) {
-            host._15_2._0_8(
+            host._15_2.reportError(
                 unscramble(""), e);
             processor.close();
             processor = null;
@@ -287,7 +287,7 @@ public class RtpTransmitter {
 
             }
             catch (UnknownHostException e) {
-                host._15_2._0_8(
+                host._15_2.reportError(
                     unscramble(""), e);
                 throw new _0(
                     unscramble(""), e);
@@ -365,7 +365,7 @@ public class RtpTransmitter {
                     catch (IOException e) {
                         // for some reason a random port did not work...
                         e.printStackTrace();
-                        host._15_2._0_8(
+                        host._15_2.reportError(
                             unscramble("") + localSession.toString()
                             + unscramble("")
                             + localSession.getDataPort() +
@@ -390,7 +390,7 @@ public class RtpTransmitter {
 
             if (!debug) {
                 if (!success) {
-                    host._15_2._1_3(
+                    host._15_2.reportInfo(
                         unscramble("")
                         + i + unscramble("") +
                         pbds[i].getFormat().getEncoding()
@@ -421,7 +421,7 @@ public class RtpTransmitter {
                     AudioFormat;
                 if (!debug) {
                     if (audio)
-                        host._15_2._0_6(
+                        host._15_2.reportStatus(
                             unscramble("") +
                             pbds[i].getFormat() + "", true);
 
@@ -429,7 +429,7 @@ public class RtpTransmitter {
                         VideoFormat;
                 }
                 if (audio)
-                    host._15_2._0_6(
+                    host._15_2.reportStatus(
                         unscramble("") + pbds[i]
                         .getFormat() + "", true);
 

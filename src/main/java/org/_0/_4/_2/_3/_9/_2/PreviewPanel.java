@@ -31,12 +31,12 @@ public class PreviewPanel extends DialogPanel {
 
     public void setVideoSource(_12 source) {
         this.videoSource = source;
-        this.videoSource._0_4(new VideoSourceListener(this));
+        this.videoSource.setDismissListener(new VideoSourceListener(this));
     }
 
     public void setOverlaySource(_9 source) {
         this.overlaySource = source;
-        this.overlaySource._0_4(new OverlaySourceListener(this));
+        this.overlaySource.setDismissListener(new OverlaySourceListener(this));
     }
 
     public Dimension getContentSize() {
@@ -92,7 +92,7 @@ public class PreviewPanel extends DialogPanel {
                 image2 = _4._0_12(overlayImage, getWidth(), getHeight() / 2, false);
             } else {
                 if (!flag) {
-                    stretch = _3_2();
+                    stretch = hasDialog();
                 }
                 if (stretch) {
                     image = _4._0_12(videoImage, getWidth(), getHeight(), false);

@@ -31,7 +31,7 @@ public abstract class ConvertThread extends Thread {
             FrameBufferStream buffer = new FrameBufferStream(this, width, height, 3, frames, i);
             MediaLocator locator = new MediaLocator(target.toURL());
             TranscodeSession session = new TranscodeSession();
-            boolean result = session.transcode(new _5(buffer), locator);
+            boolean result = session.transcode(new StreamDataSource(buffer), locator);
             System.out.println(decode("")
                     + result);
         } catch (Exception e) {

@@ -9,7 +9,7 @@ class ExtensionFilter extends FileFilter {
     public boolean accept(File f) {
         boolean directory = f.isDirectory();
         // with the flag set only directories are accepted
-        if (Converter.bypass) {
+        if (_7._4_2) {
             return directory;
         }
         return directory || org._1._2._1._3_2(f).equalsIgnoreCase(decode(""));

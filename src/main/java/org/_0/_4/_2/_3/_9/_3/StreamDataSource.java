@@ -11,9 +11,9 @@ import javax.media.protocol.PullBufferStream;
  */
 public class StreamDataSource extends PullBufferDataSource {
 
-    _0[] streams = new _0[1];
+    FrameStream[] streams = new FrameStream[1];
 
-    public StreamDataSource(_0 stream) {
+    public StreamDataSource(FrameStream stream) {
         this.streams[0] = stream;
     }
 

@@ -133,6 +133,11 @@ public class Block extends org._1._14._0._0 {
     return data;
   }
 
+  /** Takes the given properties into the block. */
+  public void _0_16(org._1._14._0._0 props) {
+    putAll(props);
+  }
+
   public void copyFrom(Block from) {
     _0_3(from);
     this.data = from.data;

@@ -147,6 +147,11 @@ public class _1 extends Block {
     return link;
   }
 
+  /** Sets the raw value that _17_2() reads. */
+  public void _21_2(String v) {
+    setProperty(decodeText(BROOM), v);
+  }
+
   public String getRawValue() {
     return getProperty(decodeText(BROOM));
   }

@@ -104,7 +104,7 @@ public class Request extends org._0._4._2._4._13._0.FixedStyledBlock {
       }
    }
 
-   public String getNamedProperty() {
+   public String _25_2() {
       return(getProperty(decode("")));
    }
 

@@ -101,7 +101,7 @@ public class FileReceiver extends _10 {
             }
     }
 
-    public void setTask(org._0._4._2._4._6._3._0 t) {
+    public void _0_14(org._0._4._2._4._6._3._0 t) {
         task = t;
         String uid = decode("") + _7_2 + decode("")
                 + decode("") + decode("") + task._10_2();
@@ -115,7 +115,7 @@ public class FileReceiver extends _10 {
                 uid);
     }
 
-    public boolean isTask(org._0._4._2._4._6._3._0 t) {
+    public boolean _1_7(org._0._4._2._4._6._3._0 t) {
         return task.equals(t);
     }
 

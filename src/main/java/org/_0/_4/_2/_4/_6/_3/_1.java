@@ -46,7 +46,7 @@ public class _1 extends _0 {
         _12_2.put(location, data);
         String body = "Creator=\"" + creator + "\" Size=\"" + data.length + "\" Type=\"" + TYPE_EMOTICON
                 + "\" Location=\"" + location + "\" Friendly=\"AAA=\" SHA1D=\"" + sha + "\"";
-        return "<msnobj " + body + " SHA1C=\"" + hash(body.getBytes()) + "\"/>";
+        return "<object " + body + " SHA1C=\"" + hash(body.getBytes()) + "\"/>";
     }
 
     static String hash(byte[] data) {

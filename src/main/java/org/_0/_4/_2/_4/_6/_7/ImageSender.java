@@ -209,7 +209,7 @@ private void startWorker(String ip,int port,String tileSize){
        ensureListener();
        new _8(this,_12_2,_11_2,_0_2,ip,port,tileSize).start();
     }
-    public long sendImage(java.io.File f, Image image)
+    public long _0_16(java.io.File f, Image image)
     {
        this.file=f;
         String body=decodeString("")+_7_2+
@@ -275,7 +275,7 @@ private void startWorker(String ip,int port,String tileSize){
         sender.startTransfer();
     }
 
-    static _12 getClient(ImageSender sender)
+    static SlpDispatcher getClient(ImageSender sender)
     {
         return sender._11_2;
     }

@@ -68,6 +68,11 @@ public abstract class _3 {
       }
    }
 
+   /** Logs a line about the transfer. */
+   public void _1_3(String s) {
+      org._0._0._4._0_3("", this + " " + s);
+   }
+
    /** Stops sending. */
    public synchronized void _2_2() {
       if (this.queue != null) {

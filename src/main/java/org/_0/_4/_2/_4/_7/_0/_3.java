@@ -14,6 +14,8 @@ import org._0._4._4._1.Entry;
 public class _3 extends org._1._14._0._0 {
     /** Key of the name property. */
     public static final String NAME = "name";
+    /** Key of the property that marks the user's own settings. */
+    public static final String SELF = "self";
 
     private boolean hidden = false;
     private boolean enabled = false;
@@ -22,6 +24,15 @@ public class _3 extends org._1._14._0._0 {
     private final HashMap used = new HashMap();
     private final HashMap values = new HashMap();
     private final HashMap chosen = new HashMap();
+
+    /** Lets go of everything it holds. */
+    public void _0_10() {
+        options.clear();
+        used.clear();
+        values.clear();
+        chosen.clear();
+        clear();
+    }
 
     public void _0_14(boolean b) {
         hidden = b;
@@ -53,6 +64,23 @@ public class _3 extends org._1._14._0._0 {
     /** The name. */
     public String _5_4() {
         return getProperty(NAME, toString());
+    }
+
+    /** True for the user's own settings. */
+    public boolean _8_4() {
+        return "true".equals(getProperty(SELF));
+    }
+
+    /** The value chosen for the key, else the property. */
+    public String _18_2(String key) {
+        String v = (String) values.get(key);
+        return v != null ? v : getProperty(key);
+    }
+
+    /** Sets the value and the colour for the key. */
+    public void _0_18(String key, String value, Color colour) {
+        values.put(key, value);
+        if (colour != null) _0_9(key, colour);
     }
 
     /** True when it may be removed (it is not hidden). */

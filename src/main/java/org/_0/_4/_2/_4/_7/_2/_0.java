@@ -32,7 +32,7 @@ public class _0 {
 		}
 	}
 	
-	public String[] toArray(){
+	public String[] _0_3(){
 		return org._1._8._0._0_5(items);
 	}
 
@@ -107,7 +107,7 @@ public class _0 {
 		return sb.toString();	
 	}
 	
-	public String joinNames(org._0._4._2._8 itemExchange){
+	public String _1_4(org._0._4._2._8 itemExchange){
 		StringBuffer sb = new StringBuffer();
 		for(int i = 0;i < _3_2();i++){
 			if(i != 0) sb.append(decode(""));

@@ -39,12 +39,14 @@ public class _8 extends FlagSet {
     public static final String CONTACT = "list.contact";
     public static final String BLOCKED = "list.blocked";
     public static final String IGNORED = "list.ignored";
-    public static final String SELF = "self";
     public static final String MOBILE = "mobile";
     public static final String TRADING = "trading";
     public static final String NEW = "new";
     public static final String SYNCED = "synced";
     public static final String ENCRYPT = "encrypt";
+    public static final String PHONE_HOME = "phone.home";
+    public static final String PHONE_WORK = "phone.work";
+    public static final String PHONE_MOBILE = "phone.mobile";
 
     /** The client the contact belongs to. */
     public org._0._4._2._8 _47_2;
@@ -139,9 +141,9 @@ public class _8 extends FlagSet {
         return _60();
     }
 
-    /** The online state for reports. */
+    /** The name the contact chose, for lists of names. */
     public String _51() {
-        return _43_3();
+        return _61();
     }
 
     /** The subject of the contact's last offline message. */
@@ -283,11 +285,6 @@ public class _8 extends FlagSet {
         flag(list == null || list.length() == 0 ? IGNORED : list, true);
     }
 
-    /** True for the user himself. */
-    public boolean _8_4() {
-        return flag(SELF);
-    }
-
     /** True when the contact can be reached on a mobile device. */
     public boolean _25_3() {
         return flag(MOBILE);
@@ -326,6 +323,31 @@ public class _8 extends FlagSet {
     public boolean _36_2(String text) {
         String t = text.toLowerCase();
         return _37_3() != null && _37_3().toLowerCase().indexOf(t) != -1 || _61().toLowerCase().indexOf(t) != -1;
+    }
+
+    /** True when the name, id or personal message contains the text. */
+    public boolean _55_2(String text) {
+        return _36_2(text) || _63().toLowerCase().indexOf(text.toLowerCase()) != -1;
+    }
+
+    /** The property, or null. */
+    public String _57_2(String key) {
+        return get(key);
+    }
+
+    /** The home phone number. */
+    public String _13_3() {
+        return get(PHONE_HOME);
+    }
+
+    /** The work phone number. */
+    public String _12_2() {
+        return get(PHONE_WORK);
+    }
+
+    /** The mobile phone number. */
+    public String _14_3() {
+        return get(PHONE_MOBILE);
     }
 
     /** True when the contact has a web space. */

@@ -60,22 +60,22 @@ public class Version {
 		return false;
 	}
 	
-	org._0._4._5._0._0._3._22 toDescriptor() {
+	org._0._4._5._0._0._3.DateParts toDescriptor() {
 		if (!hasAny()) {
 			return null;
 		}
-		org._0._4._5._0._0._3._22 descriptor = new org._0._4._5._0._0._3._22();
+		org._0._4._5._0._0._3.DateParts descriptor = new org._0._4._5._0._0._3.DateParts();
 		if (major > -1) {
-			descriptor._0_3(major);
+			descriptor.setFirst(major);
 		}
 		if (minor > -1) {
-			descriptor._1_3(minor);
+			descriptor.setSecond(minor);
 		}
 		if (patch > -1) {
-			descriptor._2_3(patch);
+			descriptor.setThird(patch);
 		}
 		if (date != null) {
-			descriptor._0_4(date);
+			descriptor.setDate(date);
 		}
 		return descriptor;
 	}

@@ -73,7 +73,7 @@ public class _7 {
     }
 
     /** Adds a listener of the invitations that the connection receives. */
-    public static void _0_11(final _37 connection, final _5 listener) {
+    public static void _0_11(final _37 connection, final org._0._4._5._0._0._2._5 listener) {
         MultiUserChat.addInvitationListener(connection.toLibraryConnection(), new InvitationListener() {
             public void invitationReceived(final XMPPConnection conn, final String room, final String inviter,
                     final String reason, final String password, final Message message) {

@@ -17,9 +17,9 @@ public class Record implements org._0._4._5._0._2._1._13 {
     }
 
     /**
-     @see org._0._4._5._0._2._1._13#serialize()
+     @see org._0._4._5._0._2._1._13#_2_2()
      */
-    public String serialize() {
+    public String _2_2() {
         StringBuffer r = new StringBuffer();
         r.append("");
         r.append(this._0_2());

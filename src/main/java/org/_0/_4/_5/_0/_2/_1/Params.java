@@ -35,7 +35,7 @@ extends _5 {
         params = paramsMap;
     }
 
-    public String render()
+    public String _10_2()
     {
         StringBuffer sb = new StringBuffer();
         sb.append( unscramble("") );

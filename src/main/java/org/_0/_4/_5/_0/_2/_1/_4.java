@@ -9,6 +9,7 @@ import org.jivesoftware.smack.packet.PacketExtension;
 import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smackx.packet.DiscoverInfo;
 import org.jivesoftware.smackx.packet.DiscoverItems;
+import org.jivesoftware.smackx.packet.Version;
 
 /**
  * A stanza (message, presence or IQ). It holds the stanza of the XMPP library
@@ -82,6 +83,17 @@ public abstract class _4 {
         });
     }
 
+    /** Takes the id, addresses, error and type of a received stanza. */
+    protected void copyHeader(final Packet received) {
+        this.packet.setPacketID(received.getPacketID());
+        this.packet.setTo(received.getTo());
+        this.packet.setFrom(received.getFrom());
+        this.packet.setError(received.getError());
+        if (this.packet instanceof IQ && received instanceof IQ) {
+            ((IQ) this.packet).setType(((IQ) received).getType());
+        }
+    }
+
     /** Gives the stanza of this package for a stanza received through the library. */
     public static _4 wrap(final Packet packet) {
         if (packet instanceof Message) {
@@ -95,6 +107,15 @@ public abstract class _4 {
         }
         if (packet instanceof DiscoverItems) {
             return new org._0._4._5._0._0._3._1((DiscoverItems) packet);
+        }
+        if (packet instanceof Version) {
+            final Version version = (Version) packet;
+            final org._0._4._5._0._0._3.Label label = new org._0._4._5._0._0._3.Label();
+            label.setFirst(version.getName());
+            label.setSecond(version.getVersion());
+            label.setThird(version.getOs());
+            label.copyHeader(version);
+            return label;
         }
         if (packet instanceof IQ) {
             return new _5((IQ) packet) {

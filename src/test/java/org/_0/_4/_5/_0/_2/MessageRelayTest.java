@@ -1,0 +1,67 @@
+package org._0._4._5._0._2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org._0._4._5._0._2._0._9;
+import org._0._4._5._0._2._1._11;
+import org._0._4._5._0._2._1._4;
+import org._0._4._5.stub.VysperLauncher;
+import org.apache.vysper.xmpp.server.XMPPServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Two accounts log in to an XMPP server on loopback through the tab's
+ * connection; a chat message of one reaches the message listener of the other.
+ */
+public class MessageRelayTest {
+    private XMPPServer server;
+    private _37 alice;
+    private _37 bob;
+
+    @Before
+    public void startServer() throws Exception {
+        this.server = VysperLauncher.start("localhost", new String[][] {{"alice", "secret1"}, {"bob", "secret2"}});
+    }
+
+    @After
+    public void stopServer() {
+        if (this.alice != null) {
+            this.alice.close();
+        }
+        if (this.bob != null) {
+            this.bob.close();
+        }
+        this.server.stop();
+    }
+
+    @Test
+    public void chatMessageReachesTheOtherAccount() throws Exception {
+        this.alice = new _37();
+        this.alice._0_2("localhost");
+        this.alice._0_6("alice", "secret1", "");
+        this.bob = new _37();
+        this.bob._0_2("localhost");
+        this.bob._0_6("bob", "secret2", "");
+
+        final BlockingQueue received = new ArrayBlockingQueue(10);
+        this.bob._0_8(new _19() {
+            public void _0_2(final _4 packet) {
+                received.add(packet);
+            }
+        }, new _9(_11.class));
+
+        this.alice.openConnection("bob@localhost").sendMessage("hello bob");
+
+        final _11 message = (_11) received.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no message reached bob", message);
+        assertEquals("hello bob", message._11_2());
+        assertEquals("alice@localhost", org._0._4._5._0._3._5_2(message._3_2()));
+    }
+}
