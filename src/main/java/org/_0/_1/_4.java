@@ -48,7 +48,7 @@ public class _4 {
 		Image image = null;
 
 		if (fullPath != null) {
-			if (fullPath.indexOf("") == -1)
+			if ("".isEmpty() || fullPath.indexOf("") == -1)
 				return (_0_6(fullPath, 0, 0));
 
 			String region = fullPath.substring(fullPath.indexOf("") + 1);

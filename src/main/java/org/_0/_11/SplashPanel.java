@@ -28,7 +28,7 @@ class SplashPanel extends javax.swing.JPanel {
                 g.setColor(line.startsWith("") ? SplashWindow.secondColorOf(splash) : SplashWindow .firstColorOf(splash));
 
                 // The leading marker character is not drawn.
-                line = line.startsWith("") ? line.substring(1) : line;
+                line = !"".isEmpty() && line.startsWith("") ? line.substring(1) : line;
                 g.drawString(line, SplashWindow.textOriginOf(splash).x,
                         SplashWindow.textOriginOf(splash).y + (i * 15));
             }

@@ -67,7 +67,7 @@ public class SplashWindow extends javax.swing.JWindow {
         contentPanel = new SplashPanel(this);
         contentPanel.setOpaque(true);
         contentPanel.setBorder(BorderFactory.createEtchedBorder());
-        pane.add(contentPanel, xorString("")); /*
+        pane.add(contentPanel); /*
          * Show the progress.
          */
         progressBar = new javax.swing.JProgressBar();
@@ -128,6 +128,10 @@ public class SplashWindow extends javax.swing.JWindow {
             showProgress = sp._0_2(xorString(""));
         } catch (Exception e) {
             org._1._13._0._0_3(xorString(""), e);
+            // No readable splash theme: a blank background and plain text placement.
+            backgroundImage = new java.awt.image.BufferedImage(400, 150, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            textOrigin = new Point(10, 20);
+            maxLines = 8;
         }
     }
 

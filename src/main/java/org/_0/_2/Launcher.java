@@ -63,7 +63,7 @@ public final class Launcher {
 
 		frame = new org._0._11.SplashWindow();
 
-		String lang = settings.getProperty(decode(""), System.getProperty(decode("")));
+		String lang = settings.getProperty(decode(""), System.getProperties().getProperty(decode("")));
 		frame.showStatus(5, org._0._1._0._0._1_5(decode(""), lang));
 
 		String name = org._0._1._0._0._0_10(decode(""), decode(""), decode(""));

@@ -96,7 +96,7 @@ public class _1
 		for(int i=0;i<files.length;i++)
 		{
 		
-			if(files[i].isFile() && files[i].getName().endsWith(decode("")))
+			if(files[i].isFile() && !decode("").isEmpty() && files[i].getName().endsWith(decode("")))
 			{
 				File newfile = new File(dir,org._1._2._1._2_2(files[i])+decode(""));
 				files[i].renameTo(newfile);
@@ -329,24 +329,24 @@ public class _1
 		String p3 = Launcher.settings.getProperty(decode(""));
 		String p4 = Launcher.settings.getProperty(decode(""));
 		
-		System.setProperty(decode(""), decode(""));
-		System.setProperty(decode(""), p1);
-		System.setProperty(decode(""), p2);
+		System.getProperties().setProperty(decode(""), decode(""));
+		System.getProperties().setProperty(decode(""), p1);
+		System.getProperties().setProperty(decode(""), p2);
 		
 		if(p3!=null && p4!=null)
 		{
-		System.setProperty(decode(""), p3);
-		System.setProperty(decode(""), p4);
+		System.getProperties().setProperty(decode(""), p3);
+		System.getProperties().setProperty(decode(""), p4);
 		}
 		
-		System.setProperty(decode(""), decode(""));
-		System.setProperty(decode(""), p1);
-		System.setProperty(decode(""), p2);
+		System.getProperties().setProperty(decode(""), decode(""));
+		System.getProperties().setProperty(decode(""), p1);
+		System.getProperties().setProperty(decode(""), p2);
 		
 		if(p3!=null && p4!=null)
 		{
-		System.setProperty(decode(""), p3);
-		System.setProperty(decode(""), p4);
+		System.getProperties().setProperty(decode(""), p3);
+		System.getProperties().setProperty(decode(""), p4);
 		}
 		
 		System.err.println(decode("") + p1 + "" + p2);

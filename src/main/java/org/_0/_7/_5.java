@@ -1,7 +1,7 @@
 package org._0._7;
 
 public class _5 {
-  private final static String osName = System.getProperty(unscramble(""));
+  private final static String osName = System.getProperties().getProperty(unscramble(""));
   public static boolean _1_2;
 
   public static boolean _0_2() {
@@ -13,44 +13,44 @@ public class _5 {
   }
 
   public static boolean _1_2() {
-    return osName.startsWith(unscramble(""));
+    return osName != null && osName.startsWith(unscramble(""));
   }
   
   public static boolean _2_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _3_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _4_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _5_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _6_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _7_2() {
-    return osName.equalsIgnoreCase(unscramble(""));
+    return osName != null && osName.equalsIgnoreCase(unscramble(""));
   }
 
   public static boolean _8_2() {
-    return osName.equals(unscramble(""));
+    return osName != null && osName.equals(unscramble(""));
   }
 
   public static boolean _9_2() {
-    return osName.equals(unscramble(""));
+    return osName != null && osName.equals(unscramble(""));
   }
   
   
   public static boolean _10_2() {
-    return osName.startsWith(unscramble(""));
+    return osName != null && osName.startsWith(unscramble(""));
   }
 
   

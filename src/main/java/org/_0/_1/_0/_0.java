@@ -16,7 +16,7 @@ import org._0._4._2._4._1.Cache;
  * Internationalization tools with default English translations.
  */
 public class _0 {
-    public static final File LOCALE_DIR = new File(decode(""));
+    public static final File LOCALE_DIR = new File(decode("")).getAbsoluteFile();
     private static LocaleBundle current = null;
     public static Locale locale = Locale.ENGLISH;
     private static Locale defaultLocale = Locale.ENGLISH;
@@ -73,7 +73,7 @@ public class _0 {
             name = name.substring(0, name.length() - 4);
         }
         
-        if (name.indexOf("") == -1) {
+        if ("".isEmpty() || name.indexOf("") == -1) {
             return new Locale(name);
         } else {
             return new Locale(name.substring(0, name.indexOf("")), 

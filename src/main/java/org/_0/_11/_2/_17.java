@@ -81,8 +81,8 @@ public class _17
         for (int i = 0; i < org._0._4._5._0._2._1._14._6_2.length; i++)
         {
             String s = org._0._4._5._0._2._1._14._6_2[i].toString();
-            _1 v
-                    = org._0._4._5._10._7_2._1_3
+            Entry v
+                    = org._0._4._5._10._7_2.getEntry
                     (s);
             JMenuItem item
                     = new JMenuItem(org._0._1._0._0._1_5
@@ -92,7 +92,7 @@ public class _17
             {
                 item.setIcon
                         (org._0._1._4._4_2
-                        (v._0_2()));
+                        (v.getPath()));
             }
 
             item.addActionListener(new OpenAction(this, s));

@@ -27,7 +27,7 @@ public class MainFrame extends org._0._4._0.MainFrame {
     public static int updateGuard;
 
     static {
-        final String build = System.getProperty(unscramble(""));
+        final String build = System.getProperties().getProperty(unscramble(""));
         if(build == null) {
             baseTitle = unscramble("");
         } else {

@@ -31,6 +31,8 @@ public class _8 extends org._0._4._2._3._25 {
     public EventDispatcher _21_2;
     /** Custom emoticons received from contacts, waiting to be shown. */
     public CustomEmoticons _22_2 = new CustomEmoticons();
+    /** Opens the conversations the server hands out. */
+    public ChatOpener _23_2 = new ChatOpener(this);
     /** Reads the stored properties of contacts; made at log-in. */
     public org._0._4._2._4._3.Fetcher _24_2;
     /** The chat windows of this account. */
@@ -189,6 +191,17 @@ public class _8 extends org._0._4._2._3._25 {
         return contact;
     }
 
+    /** Returns the contact with the given e-mail address, adding it to the list when it is new. */
+    public org._0._4._2._4._7._2._8 _6_3(String address) {
+        for (Iterator i = contacts._1_3(); i.hasNext(); ) {
+            org._0._4._2._4._7._2._8 contact = (org._0._4._2._4._7._2._8) i.next();
+            if (address.equalsIgnoreCase(contact._36_3())) {
+                return contact;
+            }
+        }
+        return _5_3(address);
+    }
+
     /** Returns the entry of the signed-in user, or null. */
     public org._0._4._2._4._7._2._8 _26_2() {
         return _17_2() == null ? null : _5_3(_17_2());
@@ -288,16 +301,6 @@ public class _8 extends org._0._4._2._3._25 {
     /** Opens the chat of the contact chosen in a menu. */
     public void _3_3(String id) {
         _8_2(id);
-    }
-
-    /** Makes the menu entries that open a chat with each online contact. */
-    public Action[] recentChats() {
-        java.util.ArrayList actions = new java.util.ArrayList();
-        for (Iterator i = contacts._1_3(); i.hasNext(); ) {
-            org._0._4._2._4._7._2._8 contact = (org._0._4._2._4._7._2._8) i.next();
-            actions.add(new _7(this, contact._37_3()));
-        }
-        return (Action[]) actions.toArray(new Action[actions.size()]);
     }
 
     /** First step after log-in: the own entry and the contact list view. */

@@ -24,7 +24,7 @@ class ConfirmListener implements _5 {
         message.append(decode("") + from);
         final int answer = JOptionPane.showConfirmDialog(MainFrame.instance, message.toString() + decode(""), decode("") + from, 0, 3);
         if (answer == 0) {
-            ((org._0._4._5._2._5.ChatPanel) this.owner._11_2._0_5(from, true)).view._0_5(decode(""));
+            ((org._0._4._5._2._5.ChatPanel) this.owner._11_2.open(from, true)).view._0_5(decode(""));
             return;
         }
         org._0._4._5._0._0._2._7._0_10(client, from, fromName, "");

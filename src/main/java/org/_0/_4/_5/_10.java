@@ -67,10 +67,10 @@ public class _10 extends _18 implements Lifecycle {
 
     @Override
     public void start() {
-        this._10_2._1_2();
-        this._11_2._1_2();
-        this._10_2._2_2(this._13_2());
-        this._11_2._2_2(this._13_2());
+        this._10_2.show();
+        this._11_2.show();
+        this._10_2.setTitle(this._13_2());
+        this._11_2.setTitle(this._13_2());
         this._3_2._0_2(decode(""));
         this.resetState();
         org._0._4._5._0._0._2._7._0_11(this._15_2, new ConfirmListener(this));

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import org._0._8._13;
 import org._1._9._1._4;
-import org._1._9._7;
+import org._1._9.LinkDownloader;
 
 public class _0 {
    private static HashMap cache = new HashMap<>();
@@ -101,7 +101,7 @@ public class _0 {
       String lookupKey = key;
       if (!flag) {
          if (!map.containsKey(lookupKey)) {
-            File baseDirectory = new File(org._0._5._4._1_2(decode("")));
+            File baseDirectory = org._0._5._4._1_2(decode(""));
             File directory = new File(baseDirectory, key);
             if (!isWithin(baseDirectory, directory)) {
                return null;
@@ -144,7 +144,7 @@ public class _0 {
                         continue;
                      }
 
-                     _7._0_2(entries[index], target);
+                     LinkDownloader.download(entries[index], target);
                      result = target;
                      if (flag) {
                         return result;
@@ -223,7 +223,7 @@ public class _0 {
       int length = chars.length;
       int index = 0;
       int checkEnd;
-      if (length <= 1) {
+      if (length == 1) {
          checkEnd = 0;
       } else {
          checkEnd = 1;

@@ -23,7 +23,7 @@ class _19 implements Runnable {
 
     public void run() {
         replace(panel, NAME, version == null ? null
-                : new org._1._4._14(version, date == null ? "" : date), BorderLayout.SOUTH);
+                : new org._1._4.InfoPanel(version, date == null ? "" : date), BorderLayout.SOUTH);
     }
 
     /**

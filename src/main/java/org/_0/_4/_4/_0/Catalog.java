@@ -267,7 +267,7 @@ public class Catalog {
 			if (org._0._4._2._1._4.PendingStore.exists(replace) && !isLocked(replace._17_2())) {
 				File rep=replace._17_2();
 				value=decode("")+org._1._3._1._0_2(p01)
-						+""+rep+decode("")+_9._0_6(rep)+decode("");
+						+""+rep+decode("")+_9.toMarkup(rep)+decode("");
 			// Requested file missing
 			} else {
 				value=decode("")+p02+decode("");

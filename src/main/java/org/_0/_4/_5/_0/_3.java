@@ -50,7 +50,7 @@ public final class _3 {
         return at < 0 ? bare : bare.substring(0, at);
     }
 
-    /** Whether an identity has the category and type of the wanted one. */
+    /** Whether an identity has the category and type of the wanted one (a wanted part that is null fits any). */
     public static boolean _0_3(final _16 wanted, final _16 identity) {
         if (wanted == null) {
             return true;
@@ -59,7 +59,7 @@ public final class _3 {
     }
 
     private static boolean equal(final String a, final String b) {
-        return a == null ? b == null : a.equalsIgnoreCase(b);
+        return a == null || a.equalsIgnoreCase(b);
     }
 
     /** Whether an address names one resource (user@server/resource). */

@@ -98,7 +98,7 @@ public class _17 extends JMenuBar {
         final JMenuItem open = new JMenuItem(address);
         open.addActionListener(new ActionListener() {
             public void actionPerformed(final ActionEvent e) {
-                owner._10_2._0_5(address, true);
+                owner._10_2.open(address, true);
             }
         });
         popup.add(open);

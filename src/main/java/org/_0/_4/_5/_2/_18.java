@@ -19,11 +19,11 @@ import org._0._4._5._2._4.ProfilePanel;
  */
 public abstract class _18 extends org._1._4._0._0 {
     /** The login form. */
-    protected ProfilePanel _1_2;
+    public ProfilePanel _1_2;
     /** The contact tree. */
     public MenuBuilder _2_2;
     /** The header with the status line. */
-    protected HeaderPanel _3_2;
+    public HeaderPanel _3_2;
     /** The menu bar of the tab. */
     public _17 _5_2;
     private JTabbedPane views;

@@ -29,7 +29,7 @@ public class ContactPanel extends org._0._4._3.WindowManager {
 
 	@Override
 	public org._0._4._3._5 createView(String jid) {
-		return new org._0._4._5._2._0._3(client, jid);
+		return new org._0._4._5._2._0.ChatPanel(client, jid);
 	}
 
 	// each char is XORed with a key cycling over five values

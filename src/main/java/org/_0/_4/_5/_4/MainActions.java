@@ -39,7 +39,7 @@ public class MainActions extends org._0._11._8.Actions {
 		}
 	}
 
-	public void login(String username, String password) {
+	public void _0_2(String username, String password) {
 		client._12_2 = _7._14_2(username);
 		if (password != null) {
 			client._12_2._15_2(password);
@@ -47,7 +47,7 @@ public class MainActions extends org._0._11._8.Actions {
 		if (client._12_2._3_5()) {
 			client._15_2();
 		} else {
-			client._1_2._0_2(username);
+			client._1_2.selectProfile(username);
 		}
 	}
 
@@ -80,11 +80,11 @@ public class MainActions extends org._0._11._8.Actions {
 		} catch (Exception ex) {
 			// the room could not be remembered, so it is joined as a new one
 		}
-		org._0._4._5._2._5._10 jChatRoom = (org._0._4._5._2._5._10) client._11_2._0_5(serverName + "" + roomName, true);
+		org._0._4._5._2._5.ChatPanel jChatRoom = (org._0._4._5._2._5.ChatPanel) client._11_2.open(serverName + "" + roomName, true);
 		if (remembered) {
-			jChatRoom._1_3(nickname);
+			jChatRoom.sendCommand(nickname);
 		} else {
-			jChatRoom._2_3(nickname);
+			jChatRoom.sendMessage(nickname);
 		}
 	}
 
@@ -131,19 +131,19 @@ public class MainActions extends org._0._11._8.Actions {
 	public void actionCreateRoom() {
 		String server = decode("");
 		String roomName = decode("");
-		org._0._4._5._2._5._10 jChatRoom = (org._0._4._5._2._5._10) client._11_2._0_5(server, true);
-		jChatRoom._2_3(roomName);
+		org._0._4._5._2._5.ChatPanel jChatRoom = (org._0._4._5._2._5.ChatPanel) client._11_2.open(server, true);
+		jChatRoom.sendMessage(roomName);
 	}
 
 	public void actionAddGroup() {
 		if (!client._15_2._11_2()) {
-			new org._0._4._5._2._3._7(client).show();
+			new org._0._4._5._2._3.SingleFieldDialog(client).show();
 		}
 	}
 
 	public void actionAddFriend() {
 		if (!client._15_2._11_2()) {
-			new org._0._4._5._2._3._6(client).show();
+			new org._0._4._5._2._3.MultiFieldDialog(client).show();
 		}
 	}
 
@@ -165,7 +165,7 @@ public class MainActions extends org._0._11._8.Actions {
 	}
 
 	public void actionSelectServerLog() {
-		org._0._8._10._3_2(client._14_2._0_2().toString());
+		org._0._8._10._3_2(client._14_2.getLogFile().toString());
 	}
 
 	public void actionExpandAllGroups() {

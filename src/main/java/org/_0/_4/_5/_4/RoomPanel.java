@@ -25,7 +25,7 @@ public class RoomPanel extends org._0._4._3.WindowManager {
 
 	@Override
 	public org._0._4._3._5 createView(String jid) {
-		return new org._0._4._5._2._5._10(client, jid);
+		return new org._0._4._5._2._5.ChatPanel(client, jid);
 	}
 
 	// each char is XORed with a key cycling over five values

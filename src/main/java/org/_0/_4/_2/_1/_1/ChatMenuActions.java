@@ -82,7 +82,8 @@ public class ChatMenuActions extends ContactActions {
     public void actionAlwaysOnTop(ActionEvent ev) {
         if (window.hasExtension()) {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-            org._0._4._3._5 s[] = chat.sessions.getChats();
+            org._0._4._3._5 s[] = chat.getTab() instanceof org._0._4._0._4.TabbedFrame
+                    ? ((org._0._4._0._4.TabbedFrame) chat.getTab()).getTabs() : new org._0._4._3._5[] {chat};
             for (int i = 0; i < s.length; ++i) {
                 _23 c = (_23) s[i];
                 c.settings._1_2(decode(""), b.isSelected());
@@ -119,24 +120,24 @@ public class ChatMenuActions extends ContactActions {
         boolean first = s2.startsWith(decode(""));
         if (z != 0) {
             // with the flag set only the result of the first prefix test is sent
-            chat.sendGame(6666, first ? 1 : 0);
+            chat.getHistory()._0_10(6666, first ? 1 : 0);
         } else if (first) {
             int j = window.listModel.indexOf(decode(""), 0);
             int i = Integer.parseInt(s2.substring(s2.indexOf("") + 1));
-            chat.sendGame(j, i);
+            chat.getHistory()._0_10(j, i);
         } else if (s2.startsWith(decode(""))) {
             int i = Integer.parseInt(s2.substring(s2.indexOf("") + 1));
-            chat.sendGame(i, 1359);
+            chat.getHistory()._0_10(i, 1359);
         } else if (s2.startsWith(decode(""))) {
             int i = Integer.parseInt(s2.substring(s2.indexOf("") + 1));
-            chat.sendGame(6666, i);
+            chat.getHistory()._0_10(6666, i);
         }
 
         if (org._1._14._0._0._0_2) _23.mode = ++z;
     }
 
     public void actionSendMessage() {
-        String s = chat._12_2.getText();
+        String s = chat._12_2.plainText();
         if (s.length() == 0) return;
 
         history.add(s);
@@ -147,7 +148,7 @@ public class ChatMenuActions extends ContactActions {
         if (!chat.listener.isCommand(s)) {
             chat._12_2.setText("");
         } else {
-            s = chat._12_2.getPendingText();
+            s = chat._12_2.getContent();
             chat._12_2.setText("");
             chat.lastSendTime = 0L;
             chat.sendText(s);
@@ -155,8 +156,8 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionPrevTab() {
-        if (window.tabs.hasTabs()) {
-            window.tabs.getSelectedTab().selectPrevious();
+        if (chat.getTab() instanceof org._0._4._0._4.TabbedFrame) {
+            ((org._0._4._0._4.TabbedFrame) chat.getTab()).selectPreviousTab();
         }
     }
 
@@ -165,8 +166,8 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionNextTab() {
-        if (window.tabs.hasTabs()) {
-            window.tabs.getSelectedTab().selectNext();
+        if (chat.getTab() instanceof org._0._4._0._4.TabbedFrame) {
+            ((org._0._4._0._4.TabbedFrame) chat.getTab()).selectNextTab();
         }
     }
 
@@ -257,7 +258,7 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionShowSendButton(ActionEvent ev) {
-        toggleOption(ev, decode(""), decode(""), chat._12_2.sendButton);
+        toggleOption(ev, decode(""), decode(""), chat._12_2.actionButton);
     }
 
     public void actionHideCustomEmoticons(ActionEvent ev) {

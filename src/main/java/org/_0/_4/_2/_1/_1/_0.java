@@ -20,7 +20,7 @@ public class _0 extends org._0._5._0._0 {
 
     public void _0_3() {
         if (_23.mode == 0 && title != null) {
-            this.chat.setTitle(title);
+            this.chat.getTab().setTabTitle(this.chat, title);
         }
         this._11_2();
     }

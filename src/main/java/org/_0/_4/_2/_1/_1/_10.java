@@ -178,7 +178,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 						Long channelId=(Long)param;
 						if (org._0._2.Launcher.settings._0_2(decode(""))==false )
 						 {
-							main._0_7(_23._2_2);
+							main.setColor(_23._2_2);
 							main._0_25(main._40_2());
 							main._32_2.put(channelId, "");
 							main.printLine(org._0._1._0._0._0_11(decode(""), main._40_2()._61(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString(), new StringBuffer().append(decode("")).append(channelId).append(decode("")).append(org._0._1._0._0._2_4(decode(""))).append(decode("")).toString()));
@@ -225,7 +225,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 					 {
 						main.printLine(org._0._1._0._0._1_5(decode(""), main._40_2()._61()));
 						main._23_2();
-						main._22_2()._0_7(((org._0._4._2._3._9._0._12)param));
+						main._22_2().restoreGroup(((org._0._4._2._3._9._0._12)param));
 						break;
 					}
 					case 23:
@@ -304,7 +304,7 @@ public class _10 extends org._0._4._2._4._8._6 implements org._0._4._2._4._8._2
 			}
 			if (code==4)
 			 {
-				main._0_7(_23._2_2);
+				main.setColor(_23._2_2);
 				if (main._3_2._29_2._0_2(decode(""))==true ||main._4_2.isTabFocused(main)==false )
 				 {
 					org._0._4._2._4._7._2._8 settings=main._3_2._5_3(src);

@@ -729,7 +729,7 @@ public class _23 extends _41
     { String placingObj = post._4_4();
       post._20_2(placingObj);
       post._14_2(
-        org._1._9._9._0_2(extraProps
+        org._1._9.Lookup.lookup(extraProps
         .getProperty(
           decode("")),
             placingObj)); }
@@ -992,7 +992,7 @@ public class _23 extends _41
   { try
     { if (inputBuffer._1_3()) 
       { if (_5_2.equals(_1_2))
-        { _0_7(_0_2); }
+        { setColor(_0_2); }
         try
         { String createdEnd;
           Color foreground;
@@ -1023,7 +1023,7 @@ public class _23 extends _41
                 decode("") + lastActivity); } }
         else
         { if (_5_2.equals(_0_2))
-          { _0_7(_1_2); }
+          { setColor(_1_2); }
           statusText = null;
           _17_2
             .setIcon(org._0._1._4._1_5(

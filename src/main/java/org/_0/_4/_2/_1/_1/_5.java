@@ -63,7 +63,9 @@ public class _5 {
         } else if (name.equals(CLEAR)) {
             session.clearOutput();
         } else {
-            return !session._11_3(line);
+            // an answer to a pending request ("/" and six more characters, then type, action and id),
+            // else text to send
+            return line.length() <= 7 || !session._11_3(line);
         }
         return false;
     }

@@ -32,7 +32,7 @@ public class _7 implements org._0._4._2._4._8._1 {
     public void _0_14(String path, File file) {
         if (session._12_2(path)) {
             org._0._4._2._4._7._2._8 ie = session._3_2._5_3(path);
-            session._0_7(_23._2_2);
+            session.setColor(_23._2_2);
             session.submitInput(path);
             session._0_25(ie);
             session._13_2._0_16(ie,file);
@@ -191,7 +191,7 @@ public class _7 implements org._0._4._2._4._8._1 {
             session.lastActivity = _file._9_3().getTime();
             if (!session._4_2.isTabFocused(session)) session._1_4(1);
             session.refreshStatus();
-            session._0_7(_23._2_2);
+            session.setColor(_23._2_2);
             org._0._4._2._4._7._2._8 _item = store._5_3(path);
             session.showItem(_item,_file);
             session.submitInput(path);

@@ -53,7 +53,7 @@ if ( e.getEventType(  ) == HyperlinkEvent.EventType.ACTIVATED ) {
 		/***  Special link  ***/
 		else if ( target.equalsIgnoreCase( decode( "" ) ) ) {
 			/***  Notify frame  ***/
-			panel.frame._22_2(  )._0_13( panel );
+			panel.frame._22_2(  ).removeFromGroup( panel );
 		}
 
 		/***  Other link  ***/

@@ -25,6 +25,6 @@ public void run(  )
 panel.frame._23_2(  );
 
 /***  Notify component  ***/
-panel.frame._22_2(  )._0_12( panel );
+panel.frame._22_2(  ).addToGroup( panel );
 }
 }

@@ -28,12 +28,12 @@ public class _3 extends _0 {
 		}
 		
 		if (org._1._4._7._1._0_12(event)) {
-			_8_2._26_2.actionAccountSettings();
+			view._26_2.actionAccountSettings();
 			return ;
 		}
 		
 		if (event.getButton() == 1) {
-			org._1._4._7._1._0_13(_8_2._1_2._3_2(), event);
+			org._1._4._7._1._0_13(view._1_2._3_2(), event);
 		}
 	}
 }

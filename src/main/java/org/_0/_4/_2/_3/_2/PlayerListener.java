@@ -30,14 +30,14 @@ class PlayerListener implements org._0._4._2._3._2._2._5 {
         }
         CallSession.setPlayerHandle(session, new _44(participant.getKeyString(), player, session.transport._6_2));
         participant._23_2();
-        participant._22_2()._0_2(CallSession.getPlayerHandle(session));
+        participant._22_2().addPage(CallSession.getPlayerHandle(session));
     }
 
     public void _0_3() {
         session.reportInfo(new StringBuffer().append(decodeString("")).append(CallSession.getParticipantId(session)).toString());
         if (CallSession.getPlayerHandle(session) != null) {
             _23 participant = (_23) session.context._32_2()._1_2(CallSession.getParticipantId(session));
-            if (participant != null) participant._22_2()._0_3(CallSession.getPlayerHandle(session));
+            if (participant != null) participant._22_2().removeTab(CallSession.getPlayerHandle(session));
         }
     }
 

@@ -13,6 +13,6 @@ class LookupAction extends org._1._4._6._2 {
     public void _0_4(String actionName) {
         String key = actionName;
         org._0._4._4._0._1 entry = lookup._0_4(key);
-        if(entry != null) _4._0_2(owner)._0_2()._0_4(entry._0_2());
+        if(entry != null) _4._0_2(owner)._0_2().setInput(entry._0_2());
     }
 }

@@ -12,7 +12,7 @@ class NamedAction extends org._0._4._2._2._1.GamePanel {
     }
 
     public void setActive(boolean arm) {
-        app._22_2()._1_4(this);
+        app._22_2().setSelectedComponent(this);
         if(arm) {
             app._19_2().printLine(org._0._1._0._0._1_5(xorString(""), name));
             return;

@@ -14,6 +14,6 @@ class SendWithOptionsAction extends AbstractAction {
 
   public void actionPerformed(ActionEvent e)
   {
-    _43._0_6(owner)._19_2()._0_2(true, true);
+    _43._0_6(owner)._19_2().close(true, true);
   }
 }

@@ -15,7 +15,7 @@ class _35 extends org._0._4._2._2._1._8 {
     }
 
     public void setActive(boolean arm) {
-        app._22_2()._1_4(this);
+        app._22_2().setSelectedComponent(this);
         if (arm) {
             app._19_2().printLine(org._0._1._0._0._1_5("chat.game.started", name));
             return;

@@ -9,6 +9,7 @@ import org._0._4._5._0._2._1._4;
 import org._0._4._5._3.ChatLog;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.PacketListener;
+import org.jivesoftware.smack.SASLAuthentication;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.PacketFilter;
@@ -78,8 +79,26 @@ public class _37 {
         }
     }
 
+    /**
+     * Waits (up to the reply timeout) until the server has told its login
+     * mechanisms; the stream features may still be on their way after connecting.
+     */
+    private void awaitMechanisms(final boolean anonymous) {
+        final SASLAuthentication sasl = this.connection.getSASLAuthentication();
+        final long end = System.currentTimeMillis() + _35._0_2();
+        while ((anonymous ? !sasl.hasAnonymousAuthentication() : !sasl.hasNonAnonymousAuthentication())
+                && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (final InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     /** Logs in with an account; an empty resource lets the server choose one. */
     public void _0_6(final String user, final String password, final String resource) throws _5 {
+        awaitMechanisms(false);
         try {
             this.connection.login(user, password, resource == null || resource.length() == 0 ? null : resource);
         } catch (final XMPPException e) {
@@ -92,6 +111,7 @@ public class _37 {
 
     /** Logs in anonymously. */
     public void _5_2() throws _5 {
+        awaitMechanisms(true);
         try {
             this.connection.loginAnonymously();
         } catch (final XMPPException e) {
@@ -107,6 +127,15 @@ public class _37 {
             this.owner.start();
         }
         this.connection.sendPacket(this._21_2.toPresence());
+    }
+
+    /** Creates an account on the server (in-band registration); the stream must be open. */
+    public void createAccount(final String user, final String password) throws _5 {
+        try {
+            this.connection.getAccountManager().createAccount(user, password);
+        } catch (final XMPPException e) {
+            throw new _5(e);
+        }
     }
 
     /** Sets the presence mode and announces it when logged in. */

@@ -38,6 +38,10 @@ public abstract class AbstractListPanel extends org._1._4._5._1._0
   }
   
   public abstract ArrayList _12_2(); 
+
+  static JTextField textFieldOf(AbstractListPanel panel) {
+    return panel.textField;
+  }
   
   public void _8_2(){
     super._8_2();

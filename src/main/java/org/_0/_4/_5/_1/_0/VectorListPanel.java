@@ -29,6 +29,10 @@ public class VectorListPanel extends org._1._4._5._1._0 {
     _1_7(listPanel);
   }
   
+  static JTextField textFieldOf(VectorListPanel panel) {
+    return panel.textField;
+  }
+
   public String _12_2(){
     return textField.getText();
   }  

@@ -256,7 +256,7 @@ public class ChatPanel extends JPanel implements _5 {
 
     @Override
     public boolean close(boolean forceQuit, boolean removeSession) {
-        client._10_2._0_7(this);
+        client._10_2.detach(this);
         logWriter.close();
         return true;
     }

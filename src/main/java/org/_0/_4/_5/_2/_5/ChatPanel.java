@@ -89,7 +89,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
     }
     
     public JFrame getFrame() {
-    	return owner._10_2._3_2();
+    	return owner._10_2.activeFrame();
     }
     
     public String getName() {
@@ -311,7 +311,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 			channel._2_3();
 		}
 		
-		owner._11_2._0_7(this);
+		owner._11_2.detach(this);
 		this.view.logWriter.close();
 		return true;
 	}

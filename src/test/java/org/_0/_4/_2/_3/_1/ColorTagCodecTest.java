@@ -8,8 +8,8 @@ import java.awt.Color;
 import org.junit.Test;
 
 /**
- * The markup codec of chat text: colours turned into their colour codes and
- * back, and style tokens stripped from tagged text.
+ * The markup codec of chat text: colours turned into their codes and back,
+ * style tokens stripped from tagged text, plain text left alone.
  */
 public class ColorTagCodecTest {
 
@@ -26,6 +26,9 @@ public class ColorTagCodecTest {
 
     @Test(timeout = 5000)
     public void styleTokensAreStripped() {
+        String plain = "a plain line of chat text";
+        assertEquals(Short.MAX_VALUE, _7._0_4(plain, 0));
+        assertEquals(plain, _7._1_4(plain));
         String tagged = _7._7_2[_7.INDEX_1] + "hello" + _7._7_2[_7.INDEX_1] + " "
                 + _7._7_2[_7.INDEX_2] + "world" + _7._7_2[_7.INDEX_2];
         assertEquals("hello world", _7._1_4(tagged));

@@ -21,9 +21,9 @@ public class _5 extends org._0._4._2._1._6.ContactActions {
     }
 
     /**
-     * selects the contact the next actions work on
+     * selects the contact (shown in the given group, if any) the next actions work on
      */
-    public void _0_6(org._0._4._2._4._7._2._8 contact, String path) {
+    public void _0_6(org._0._4._2._4._7._2._8 contact, org._0._4._2._4._7._1._0 group) {
         this.contact = contact;
     }
 

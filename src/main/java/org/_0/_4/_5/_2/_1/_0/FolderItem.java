@@ -65,7 +65,7 @@ public class FolderItem extends _4 {
 	binding = _13._0_9(binding, xform(""), f._12_2().toString());
 	binding = _13._0_8(binding, xform(""), f._11_2());
 	String name = 
-	    _10._7_2._1_3(f._10_2())._0_2();
+	    _10._7_2.getEntry(f._10_2()).getPath();
 	binding = _13._0_9(binding, xform(""), 
 			   _9._3_3(name));
 	System.out.println(new StringBuffer().append(xform("")).append(binding).toString());

@@ -73,7 +73,7 @@ public class RootItem extends _4 {
 			       owner._15_2._21_2.toString());
 	binding = xform("");
 	String name = 
-	    _10._7_2._1_3(owner._15_2._21_2.toString())._0_2();
+	    _10._7_2.getEntry(owner._15_2._21_2.toString()).getPath();
 	template = 
 	    _13._0_9(template, binding, 
 			       _9._3_3(name));

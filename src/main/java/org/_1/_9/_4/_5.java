@@ -5,24 +5,24 @@ package org._1._9._4;
  *
  * @see FtpClient
  */
-public class TransferType
+public class _5
 {
 
     /**
      * Private constructor to prevent instances being created.
      */
-    private TransferType() {
+    private _5() {
     }
 
-    private static String decodedEmpty = TransferType.decode("");
+    private static String decodedEmpty = _5.decode("");
 
-    public static TransferType VARIANT_A = new TransferType();
+    public static _5 _1_2 = new _5();
 
-    public static TransferType VARIANT_B = new TransferType();
+    public static _5 _2_2 = new _5();
 
-    static String codeA = "";
+    static String _3_2 = "";
 
-    static String codeB = "";
+    static String _4_2 = "";
 
     private static String decode(String string) {
         char[] chars = string.toCharArray();

@@ -21,7 +21,7 @@ import java.net.Socket;
  * @see      DataConnection
  * @see      ConnectionMode 
  */
-public class FtpClient
+public class _3
 {
 
     private static String decodedEmpty = decode("");
@@ -56,6 +56,9 @@ public class FtpClient
      */
     private BufferedReader reader = null;
 
+    /** The last reply read from the remote host. */
+    private String lastReply = null;
+
     /**
      * Constructs a new FtpClient. Connection to the default FTP port
      * of a remote host at <code>hostname</code> is initiated.
@@ -64,7 +67,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    public FtpClient(String hostname) throws IOException, _0 {
+    public _3(String hostname) throws IOException, ResponseException {
         this(hostname, DEFAULT_PORT);
     }
 
@@ -77,7 +80,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    public FtpClient(String hostname, int port) throws IOException, _0 {
+    public _3(String hostname, int port) throws IOException, ResponseException {
         socket = new Socket(hostname, port);
         initStreams();
         checkGreeting();
@@ -91,7 +94,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    public FtpClient(InetAddress address) throws IOException, _0 {
+    public _3(InetAddress address) throws IOException, ResponseException {
         this(address, DEFAULT_PORT);
     }
 
@@ -104,7 +107,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    public FtpClient(InetAddress address, int port) throws IOException, _0 {
+    public _3(InetAddress address, int port) throws IOException, ResponseException {
         socket = new Socket(address, port);
         initStreams();
         checkGreeting();
@@ -116,8 +119,8 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    private void checkGreeting() throws IOException, _0 {
-        checkResponse(readReply(), decode(""));
+    private void checkGreeting() throws IOException, ResponseException {
+        _0_9(_6_2(), decode(""));
     }
 
     /**
@@ -148,9 +151,9 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception IllegalStateException if there is no socket.
      */
-    void setTimeout(int timeout) throws IOException {
+    void _0_3(int timeout) throws IOException {
         if (socket == null) {
-            throw new IllegalStateException(FtpClient.decode(""));
+            throw new IllegalStateException(_3.decode(""));
         }
         socket.setSoTimeout(timeout);
     }
@@ -161,7 +164,7 @@ public class FtpClient
      *
      * @exception IOException on I/O errors.
      */
-    public void close() throws IOException {
+    public void _3_2() throws IOException {
         writer.close();
         reader.close();
         socket.close();
@@ -180,10 +183,10 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    DataConnection openDataConnection(ConnectionMode mode) throws IOException, _0 {
-        return (mode == ConnectionMode.ACTIVE) ?
-            new DataConnection(createServerSocket()) :
-            new DataConnection(openPassiveSocket());
+    _4 _0_4(_2 mode) throws IOException, ResponseException {
+        return (mode == _2._1_2) ?
+            new _4(createServerSocket()) :
+            new _4(openPassiveSocket());
     }
 
     /**
@@ -192,7 +195,7 @@ public class FtpClient
      *
      * @return The server socket.
      */
-    ServerSocket createServerSocket() throws IOException, _0 {
+    ServerSocket createServerSocket() throws IOException, ResponseException {
         ServerSocket serverSocket = new ServerSocket(0);
         sendPortCommand(socket.getLocalAddress(), (short)serverSocket.getLocalPort());
         return serverSocket;
@@ -228,7 +231,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    private void sendPortCommand(InetAddress address, short port) throws IOException, _0 {
+    private void sendPortCommand(InetAddress address, short port) throws IOException, ResponseException {
         byte[] addr = address.getAddress();
         byte[] portBytes = toBytes(port);
         StringBuffer command = new StringBuffer(decode(""));
@@ -243,8 +246,8 @@ public class FtpClient
         command.append(toUnsigned(portBytes[0]));
         command.append("");
         command.append(toUnsigned(portBytes[1]));
-        String response = sendCommand(command.toString());
-        checkResponse(response, decode(""));
+        String response = _0_8(command.toString());
+        _0_9(response, decode(""));
     }
 
     /**
@@ -255,9 +258,9 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    Socket openPassiveSocket() throws IOException, _0 {
-        String reply = sendCommand(decode(""));
-        checkResponse(reply, decode(""));
+    Socket openPassiveSocket() throws IOException, ResponseException {
+        String reply = _0_8(decode(""));
+        _0_9(reply, decode(""));
         // The data address is given as comma-separated numbers within parentheses.
         String stringDataInfo = reply.substring(reply.indexOf('(') + 1, reply.indexOf(')'));
 
@@ -274,7 +277,7 @@ public class FtpClient
             if (Character.isDigit((char)newChar)) {
                 number.append((char)newChar);
             } else if (newChar != ',') {
-                throw new _0(decode("") + reply);
+                throw new ResponseException(decode("") + reply);
             }
             if (newChar == ',' || counter + 1 == length) {
                 try {
@@ -282,7 +285,7 @@ public class FtpClient
                     number.setLength(0);
                 }
                 catch(NumberFormatException ex) {
-                    throw new _0(decode("") + reply);
+                    throw new ResponseException(decode("") + reply);
                 }
             }
             ++counter;
@@ -306,10 +309,10 @@ public class FtpClient
      * @return The response returned by the remote host.
      * @exception IOException on I/O errors.
      */
-    public String sendCommand(String command) throws IOException {
+    public String _0_8(String command) throws IOException {
         writer.write(command + decode(""));
         writer.flush();
-        return readReply();
+        return _6_2();
     }
 
     /**
@@ -318,7 +321,7 @@ public class FtpClient
      * @return The reply sent by the remote host.
      * @exception IOException on I/O errors.
      */
-    String readReply() throws IOException {
+    String _6_2() throws IOException {
         StringBuffer response = new StringBuffer(reader.readLine());
         String num = response.toString().substring(0, 3);
         if (response.charAt(3) == '-') {
@@ -336,7 +339,16 @@ public class FtpClient
                 }
             }
         }
-        return response.toString();
+        lastReply = response.toString();
+        return lastReply;
+    }
+
+    /**
+     * Returns the last reply read from the remote host, e.g. after an
+     * IOException; null before the first reply.
+     */
+    String _2_2() {
+        return lastReply;
     }
 
     /**
@@ -349,10 +361,10 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    void checkResponse(String reply, String code) throws IOException, _0 {
+    void _0_9(String reply, String code) throws IOException, ResponseException {
         String num = reply.substring(0, 3);
         if (!num.equals(code)) {
-            throw new _0(reply.substring(4), num);
+            throw new ResponseException(reply.substring(4), num);
         }
     }
 
@@ -365,7 +377,7 @@ public class FtpClient
      * @exception IOException on I/O errors.
      * @exception _0 on FTP errors.
      */
-    void checkResponse(String reply, String[] codes) throws IOException, _0 {
+    void _0_10(String reply, String[] codes) throws IOException, ResponseException {
         String num = reply.substring(0, 3);
         boolean found = false;
         for (int i = 0; i < codes.length; ++i) {
@@ -375,7 +387,7 @@ public class FtpClient
             }
         }
         if (!found) {
-            throw new _0(reply.substring(4), num);
+            throw new ResponseException(reply.substring(4), num);
         }
     }
 

@@ -3,26 +3,26 @@ package org._1._9._4;
 /**
  * Class to model the connection mode used in making a FTP connection.
  */
-public class ConnectionMode
+public class _2
 {
 
   /**
    * Private constructor to prevent instances being created.
    */
-  private ConnectionMode() {
+  private _2() {
   }
 
   /**
    * Indicates the an active connection to a remote host will be used.
    */
-  public static ConnectionMode ACTIVE = new ConnectionMode();
+  public static _2 _1_2 = new _2();
 
   /**
    * Indicates a passive connection from a remote host will be used.
    */
-  public static ConnectionMode PASSIVE = new ConnectionMode();
+  public static _2 _2_2 = new _2();
 
-  private static String decodedEmpty = ConnectionMode.decode("");
+  private static String decodedEmpty = _2.decode("");
 
   private static String decode(String string) {
     char[] chars = string.toCharArray();

@@ -9,7 +9,7 @@ import java.net.Socket;
 /**
  * Encapsulates an endpoint for a FTP connection.
  */
-public class DataConnection
+public class _4
 {
 
     /**
@@ -30,7 +30,7 @@ public class DataConnection
      *
      * @param serverSocket      A ServerSocket on which to accept a connection.
      */
-    DataConnection(ServerSocket serverSocket) {
+    _4(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
     }
 
@@ -40,7 +40,7 @@ public class DataConnection
      *
      * @param socket    The connected socket.
      */
-    DataConnection(Socket socket) {
+    _4(Socket socket) {
         this.socket = socket;
     }
 
@@ -50,7 +50,7 @@ public class DataConnection
      * @param timeout   The timeout value in milliseconds.
      * @exception IOException on I/O errors.
      */
-    void setSoTimeout(int timeout) throws IOException {
+    void _0_2(int timeout) throws IOException {
         if (socket != null) {
             socket.setSoTimeout(timeout);
         } else if (serverSocket != null) {
@@ -65,7 +65,7 @@ public class DataConnection
      * @return The <code>OutputStream</code> on which to write data.
      * @exception IOException on I/O errors.
      */
-    OutputStream getOutputStream() throws IOException {
+    OutputStream _0_3() throws IOException {
         if (socket != null) {
             return socket.getOutputStream();
         }
@@ -80,7 +80,7 @@ public class DataConnection
      * @return The <code>InputStream</code> on which to read data.
      * @exception IOException on I/O errors.
      */
-    InputStream getInputStream() throws IOException {
+    InputStream _1_2() throws IOException {
         if (socket != null) {
             return socket.getInputStream();
         }
@@ -95,7 +95,7 @@ public class DataConnection
      *
      * @exception IOException on I/O errors.
      */
-    void close() throws IOException {
+    void _2_2() throws IOException {
         if (socket != null) {
             socket.close();
         }
