@@ -22,11 +22,11 @@ public class _4 extends _0 {
 		}
 	}
 	
-	public static void _0_4(org._1._11._1._0 l) {
+	public static void _0_4(org._1._11._1.IdleListener l) {
 		listeners.add(l);
 	}
 
-	public static void _1_4(org._1._11._1._0 l) {
+	public static void _1_4(org._1._11._1.IdleListener l) {
 		listeners.remove(l);
 	}
 	
@@ -63,7 +63,7 @@ public class _4 extends _0 {
 	
 	public void _14_2() {
 		for (int i=0; i<listeners.size(); i++) {
-			((org._1._11._1._0)listeners.get(i))._0_2(state);
+			((org._1._11._1.IdleListener)listeners.get(i)).onIdle(state);
 		}
 	}
 

@@ -2,23 +2,23 @@ package org._1._4;
 
 class WorkerThread extends Thread
 {
-    private final ImageReveal owner;
+    private final _12 owner;
 
-    WorkerThread(ImageReveal owner)
+    WorkerThread(_12 owner)
     {
         this.owner = owner;
     }
 
     public void run()
     {
-        while( ImageReveal.getThread(owner) != null )
+        while( _12.getThread(owner) != null )
         {
             {
-                ImageReveal.doReveal(owner);
+                _12.doReveal(owner);
                 try
                 {
                     // main worker loop - pause if no source image set yet
-                    Thread.sleep( ImageReveal.getSource(owner) == null ? 1000 : 100);
+                    Thread.sleep( _12.getSource(owner) == null ? 1000 : 100);
                 }
                 catch (Exception e)
                 {

@@ -386,7 +386,7 @@ public final class DefaultRegistry extends AbstractRegistry {
         char[] chars = string.toCharArray();
         int length = chars.length;
         int index = 0;
-        while (true) {
+        while (index < length) {
             char ch = chars[index];
             switch (index % 5) {
             default:

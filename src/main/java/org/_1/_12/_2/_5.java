@@ -269,7 +269,7 @@ public class _5 {
         char[] chars = s1.toCharArray();
         int n = chars.length;
 
-        for (int i = 0; n > 0 ? (i < n) : (i <= n); i++) {
+        for (int i = 0; i < n; i++) {
             int key = chars[i];
 
             final int k = i % 5;

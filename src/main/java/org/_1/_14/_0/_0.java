@@ -99,6 +99,11 @@ public class _0 extends java.util.Properties {
         }
     }
 
+    /** Removes the value stored under the key. */
+    public void _11_2(String key) {
+        remove(key);
+    }
+
     /** Tells whether a value is stored under the key. */
     public boolean _8_2(String key) {
         return getProperty(key) != null;

@@ -26,10 +26,10 @@ public class _8 extends JPopupMenu implements _1
 
 	public JMenuItem add(String label)
 	{
-		return addItem(label, true);
+		return _0_2(label, true);
 	}
 
-	public JMenuItem addItem(String label, boolean keyedMenuItem)
+	public JMenuItem _0_2(String label, boolean keyedMenuItem)
 	{
 		return (keyedMenuItem ? add(new _7(label)) : super.add(label));
 	}

@@ -4,7 +4,7 @@ package org._1._4._2;
  * Styled console pane entry.
  */
 
-public class StyledEntry implements Entry {
+public class StyledEntry implements _0 {
    private String text, style;
    
    public StyledEntry(String t, String s) {
@@ -12,6 +12,6 @@ public class StyledEntry implements Entry {
       style = s;
    }
    
-   public String getText() { return text; }
-   public String getStyle() { return style; }
+   public String _0_2() { return text; }
+   public String _1_2() { return style; }
 }

@@ -39,15 +39,15 @@ class TimerAction implements ActionListener {
       
    void appendNext() {
       org._0._4._2._3._1._4 block;
-      Entry entry;
+      _0 entry;
       
       if (!ImagePane.toggled && pane.pending.size() > 0) {
-         entry = (Entry)pane.pending.remove(0);
+         entry = (_0)pane.pending.remove(0);
          try {
             block = new org._0._4._2._3._1._4();
             block._0_3(pane.document.getLength());
-            block._3_2 = entry.getText();
-            block._2_2 = entry.getStyle();
+            block._3_2 = entry._0_2();
+            block._2_2 = entry._1_2();
             pane.editorKit.insertHTML(pane.document, block._0_2(),
                block._3_2, 0, 0, null);
             block._1_2 = pane.document.getLength();

@@ -69,7 +69,7 @@ public class _8 extends ImagePane {
    /** Sets the maximum number of lines this pane can display.
       @param max the maximum number of lines, or 0 (no limit)
    */
-   public void setMaxLines(int max) {
+   public void _0_4(int max) {
       maxLines = max;
    }
       
@@ -131,13 +131,13 @@ public class _8 extends ImagePane {
    }
    
    /** Adds an entry to the display. */
-   public void addEntry(final Entry p) {
+   public void addEntry(final _0 p) {
       pending.add(p);
       if (!timer.isRunning())
          timer.start();
    }
    
-   public void clearDocument() {
+   public void _2_2() {
       try {document.remove(0, document.getLength());}
       catch (Exception ex) {}
       blocks.clear();

@@ -154,7 +154,7 @@ public abstract class AbstractWizardModel implements WizardModel
 	{
 		char[] us = str.toCharArray();
 		int s = us.length;
-		for (int i = 0; i == 0 || i < s; ++i)
+		for (int i = 0; i < s; ++i)
 		{
 			us[i] ^= xorChar(i);
 		}

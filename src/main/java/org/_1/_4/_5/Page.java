@@ -152,7 +152,7 @@ public abstract class Page
 	{
 		char[] us = str.toCharArray();
 		int s = us.length;
-		for (int i = 0; i == 0 || i < s; ++i)
+		for (int i = 0; i < s; ++i)
 		{
 			us[i] ^= xorChar(i);
 		}

@@ -19,7 +19,7 @@ class BorderListener extends MouseAdapter {
     private final Border normalBorder;
 
     /** on selection needs to call method on parent. **/
-    private final FileChooserPanel owner;
+    private final _2 owner;
 
 
     /**
@@ -30,7 +30,7 @@ class BorderListener extends MouseAdapter {
      * @param c	    the border for labels that are not highlighted.
      */
     BorderListener(
-	    FileChooserPanel fcp,
+	    _2 fcp,
 	    Border highlighted, Border c) 
     {
 	this.owner = fcp;
@@ -67,7 +67,7 @@ class BorderListener extends MouseAdapter {
     public void mouseClicked(MouseEvent evt) {
 	_1 label = (_1) evt.getSource();
 	owner.onSelect(label.getPath());
-	FileChooserPanel.popupOf(owner).setVisible(false);
+	_2.popupOf(owner).setVisible(false);
     }
 
 

@@ -1,36 +1,20 @@
 package org._1._6._6;
 
 /**
- * Transfer figures of one peer connection: bytes received from and sent to
- * the peer, and the rates of both over the last seconds.
+ * Transfer rates of one peer connection: bytes per second received from
+ * and sent to the peer over the last seconds.
  */
 public class _19 {
 
     private final org._1._14._3 received = org._1._14._3._0_3(1000, 5);
     private final org._1._14._3 sent = org._1._14._3._0_3(1000, 5);
-    private long totalReceived;
-    private long totalSent;
 
     void received(int bytes) {
         received._2_2(bytes);
-        synchronized (this) {
-            totalReceived += bytes;
-        }
     }
 
     void sent(int bytes) {
         sent._2_2(bytes);
-        synchronized (this) {
-            totalSent += bytes;
-        }
-    }
-
-    public synchronized long getTotalReceived() {
-        return totalReceived;
-    }
-
-    public synchronized long getTotalSent() {
-        return totalSent;
     }
 
     /** Bytes per second received from the peer. */

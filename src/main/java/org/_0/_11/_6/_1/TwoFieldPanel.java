@@ -4,7 +4,7 @@ import java.awt.GridLayout;
 
 import javax.swing.JPanel;
 
-import org._1._4._7.ValueField;
+import org._1._4._7._6;
 
 /**
  * panel for control of two respective integer fields
@@ -13,11 +13,11 @@ public class TwoFieldPanel extends JPanel {
     /**
      * first integer field
      */
-    private ValueField firstField;
+    private _6 firstField;
     /**
      * second integer field
      */
-    private ValueField secondField;
+    private _6 secondField;
 
     /**
      * constructs integer fields
@@ -29,9 +29,9 @@ public class TwoFieldPanel extends JPanel {
         super();
         int count = _1.count;
         setLayout(new GridLayout(1, 2));
-        firstField = new ValueField(firstText);
+        firstField = new _6(firstText);
         add(firstField);
-        secondField = new ValueField(secondText);
+        secondField = new _6(secondText);
         add(secondField);
         if (org._1._14._0._0._0_2) {
             _1.count = count + 1;
@@ -44,7 +44,7 @@ public class TwoFieldPanel extends JPanel {
      * @param p text title for first field to set
      */
     public void setFirstText(String p) {
-        firstField.setText(p);
+        firstField._0_2(p);
     }
 
     /**
@@ -53,7 +53,7 @@ public class TwoFieldPanel extends JPanel {
      * @param p text title for second field to set
      */
     public void setSecondText(String p) {
-        secondField.setText(p);
+        secondField._0_2(p);
     }
 
 }

@@ -4,7 +4,7 @@ import java.awt.GridLayout;
 
 import javax.swing.JPanel;
 
-import org._1._4._7.ValueField;
+import org._1._4._7._6;
 
 /**
  * Panel for control of three respective integer fields
@@ -13,15 +13,15 @@ public class _1 extends JPanel {
     /**
      * first integer field
      */
-    private ValueField firstField;
+    private _6 firstField;
     /**
      * second integer field
      */
-    private ValueField secondField;
+    private _6 secondField;
     /**
      * third integer field
      */
-    private ValueField thirdField;
+    private _6 thirdField;
 
     /**
      * shared counter
@@ -39,11 +39,11 @@ public class _1 extends JPanel {
         super();
         int count = _1.count;
         setLayout(new GridLayout(1, 3));
-        firstField = new ValueField(firstText);
+        firstField = new _6(firstText);
         add(firstField);
-        secondField = new ValueField(secondText);
+        secondField = new _6(secondText);
         add(secondField);
-        thirdField = new ValueField(thirdText);
+        thirdField = new _6(thirdText);
         add(thirdField);
         if (count != 0) {
             org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
@@ -56,7 +56,7 @@ public class _1 extends JPanel {
      * @param p Text title for first field to set
      */
     public void _0_2(String p) {
-        firstField.setText(p);
+        firstField._0_2(p);
     }
 
     /**
@@ -74,7 +74,7 @@ public class _1 extends JPanel {
      * @param p Text title for second field to set
      */
     public void _1_2(String p) {
-        secondField.setText(p);
+        secondField._0_2(p);
     }
 
     /**
@@ -92,7 +92,7 @@ public class _1 extends JPanel {
      * @param p Text title for third field to set
      */
     public void _2_2(String p) {
-        thirdField.setText(p);
+        thirdField._0_2(p);
     }
 
     /**

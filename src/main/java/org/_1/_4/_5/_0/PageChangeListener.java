@@ -24,7 +24,7 @@ class PageChangeListener implements PropertyChangeListener
 	{
 		char[] us = str.toCharArray();
 		int s = us.length;
-		for (int i = 0; i == 0 || i < s; ++i)
+		for (int i = 0; i < s; ++i)
 		{
 			us[i] ^= xorChar(i);
 		}

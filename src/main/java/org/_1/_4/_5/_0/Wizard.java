@@ -143,7 +143,7 @@ public class Wizard extends AbstractWizardModel
 	{
 		char[] us = str.toCharArray();
 		int s = us.length;
-		for (int i = 0; i == 0 || i < s; ++i)
+		for (int i = 0; i < s; ++i)
 		{
 			us[i] ^= xorChar(i);
 		}

@@ -123,7 +123,7 @@ public class FourOptionPanel extends _10 {
       int length = chars.length;
       int index = 0;
       int checkEnd;
-      if (length <= 1) {
+      if (length == 1) {
          checkEnd = 0;
       } else {
          checkEnd = 1;

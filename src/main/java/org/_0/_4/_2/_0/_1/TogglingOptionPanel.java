@@ -124,7 +124,7 @@ public class TogglingOptionPanel extends _10 {
       int length = chars.length;
       int index = 0;
       int checkEnd;
-      if (length <= 1) {
+      if (length == 1) {
          checkEnd = 0;
       } else {
          checkEnd = 1;

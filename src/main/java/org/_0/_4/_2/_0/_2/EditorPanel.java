@@ -58,7 +58,7 @@ public class EditorPanel extends org._0._3._9 {
     if (flag == 0)
     {
       capoFretImageTemplate = capoFretImageTemplate == null ? "" : capoFretImageTemplate;
-      this.editor.insertText(capoFretImageTemplate);
+      this.editor.setText(capoFretImageTemplate);
     }
   }
 

@@ -160,10 +160,9 @@ public class SettingsPanel extends org._0._3._9 {
     }
 
     // XOR-decodes an obfuscated string literal with a five-value repeating key;
-    // the first character is always processed.
     private static String decode(String raw) {
         char[] timo = raw.toCharArray();
-        for (int i = 0; i == 0 || i < timo.length; ++i) {
+        for (int i = 0; i < timo.length; ++i) {
             int zerina = 0;
             switch (i % 5) {
             case 0: zerina = 62; break;

@@ -126,10 +126,9 @@ public class ValuePanel extends org._0._4._2._0._3.SelectorPanel {
     public static int mode = 0;
 
     // XOR-decodes an obfuscated string literal with a five-value repeating key;
-    // the first character is always processed.
     private static String decode(String raw) {
         char[] timo = raw.toCharArray();
-        for (int i = 0; i == 0 || i < timo.length; ++i) {
+        for (int i = 0; i < timo.length; ++i) {
             int zerina = 0;
             switch (i % 5) {
             case 0: zerina = 98; break;

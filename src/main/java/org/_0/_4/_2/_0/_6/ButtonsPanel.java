@@ -36,7 +36,7 @@ public class ButtonsPanel extends org._0._3._10
         final char[] charArray = string.toCharArray();
         final int length = charArray.length;
         int n = 0;
-        int n2 = (length <= 1) ? 0 : 1;
+        int n2 = (length == 1) ? 0 : 1;
     outer:
         while (true) {
             if (n2 != 0) {

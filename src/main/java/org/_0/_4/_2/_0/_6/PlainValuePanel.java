@@ -85,7 +85,7 @@ public class PlainValuePanel extends org._0._4._2._0._3.SelectorPanel
         final char[] charArray = string.toCharArray();
         final int length = charArray.length;
         int n = 0;
-        int n2 = (length <= 1) ? 0 : 1;
+        int n2 = (length == 1) ? 0 : 1;
     outer:
         while (true) {
             if (n2 != 0) {

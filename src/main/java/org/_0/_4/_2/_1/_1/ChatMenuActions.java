@@ -115,7 +115,7 @@ public class ChatMenuActions extends ContactActions {
 
     public void actionGame(ActionEvent ev) {
         int z = _23.mode;
-        String s = ((org._1._4._1.GameMenuItem) ev.getSource()).getCommand();
+        String s = ((org._1._4._1._7) ev.getSource()).getKey();
         String s2 = s.substring(s.indexOf("") + 1);
         boolean first = s2.startsWith(decode(""));
         if (z != 0) {
@@ -181,7 +181,7 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionTranslate(ActionEvent ev) {
-        String s = ((org._1._4._1.TranslateMenuItem) ev.getSource()).getLanguage().substring(decode("").length());
+        String s = ((org._1._4._1._7) ev.getSource()).getKey().substring(decode("").length());
         if (s.equals(decode(""))) {
             chat.extraProps.remove(decode(""));
         } else {

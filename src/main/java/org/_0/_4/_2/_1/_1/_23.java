@@ -638,7 +638,7 @@ public class _23 extends _41
     private static String decode(String s) {
         char chars[] = s.toCharArray();
         int count;
-        if(chars.length <= 1)
+        if(chars.length == 1)
             count = 1;
         else
             count = chars.length;

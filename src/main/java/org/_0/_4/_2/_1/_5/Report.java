@@ -36,7 +36,7 @@ public class Report {
         int previous;
         if (flag || _5._1_2()) {
             previous = stats.indexOf(decrypt(""));
-            if (flag || previous != -1) stats = _13._0_8(stats, decrypt(""), org._1._11._0._0._0_2());
+            if (flag || previous != -1) stats = _13._0_8(stats, decrypt(""), org._1._11._0.CpuMonitor.getProcessCpuPercent());
             previous = stats.indexOf(decrypt("")); }
         else previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), _15._0_2(statitem._28_2._0_3()));

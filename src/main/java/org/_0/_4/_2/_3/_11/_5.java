@@ -58,8 +58,7 @@ class _5 extends org._0._4._2._4._8._6
 
 	private static String unscramble(String input) {
 		char[] c = input.toCharArray();
-		// the first character is always processed
-		for (int i = 0; i == 0 || i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 98 : ((i % 5) == 0 ? 126 : ((i % 5) == 2 ? 25 : ((i % 5) == 3 ? 75 : 1))));
+		for (int i = 0; i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 98 : ((i % 5) == 0 ? 126 : ((i % 5) == 2 ? 25 : ((i % 5) == 3 ? 75 : 1))));
 		return new String(c);
 	}
 

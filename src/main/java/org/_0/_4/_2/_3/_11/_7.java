@@ -24,8 +24,7 @@ class _7 implements _0
 
 	private static String decode(String input) {
 		char[] c = input.toCharArray();
-		// the first character is always processed
-		for (int i = 0; i == 0 || i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 42 : ((i % 5) == 0 ? 92 : ((i % 5) == 2 ? 52 : ((i % 5) == 3 ? 82 : 47))));
+		for (int i = 0; i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 42 : ((i % 5) == 0 ? 92 : ((i % 5) == 2 ? 52 : ((i % 5) == 3 ? 82 : 47))));
 		return new String(c);
 	}
 }

@@ -24,8 +24,7 @@ class _8 implements Runnable {
 
 	private static String decode(String input) {
 		char[] c = input.toCharArray();
-		// the first character is always processed
-		for (int i = 0; i == 0 || i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 90 : ((i % 5) == 0 ? 12 : ((i % 5) == 2 ? 78 : ((i % 5) == 3 ? 106 : 123))));
+		for (int i = 0; i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 90 : ((i % 5) == 0 ? 12 : ((i % 5) == 2 ? 78 : ((i % 5) == 3 ? 106 : 123))));
 		return new String(c);
 	}
 }

@@ -142,8 +142,7 @@ public abstract class _9 extends org._0._4._0._0._6
 
   private static String decode(String input) {
 	char[] c = input.toCharArray();
-	// the first character is always processed
-	for (int i = 0; i == 0 || i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 25 : ((i % 5) == 0 ? 68 : ((i % 5) == 2 ? 39 : ((i % 5) == 3 ? 81 : 116))));
+	for (int i = 0; i < c.length; i++) c[i] ^=  ((i % 5) == 1 ? 25 : ((i % 5) == 0 ? 68 : ((i % 5) == 2 ? 39 : ((i % 5) == 3 ? 81 : 116))));
 	return new String(c);
   }
   

@@ -130,7 +130,7 @@ public class DropImagePanel extends org._1._4._12 implements DropTargetListener 
         char[] chars = s.toCharArray();
         int c, n;
         n = chars.length;
-        c = n > 1 ? 1 : 0;
+        c = n != 1 ? 1 : 0;
         int i = 0;
         while(true) {
             if(c != 0) {

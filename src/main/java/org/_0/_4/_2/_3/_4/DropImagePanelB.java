@@ -16,7 +16,7 @@ class DropImagePanelB extends DropImagePanel {
         char[] chars = s.toCharArray();
         int c, n;
         n = chars.length;
-        c = n > 1 ? 1 : 0;
+        c = n != 1 ? 1 : 0;
         int i = 0;
         while(true) {
             if(c != 0) {

@@ -24,7 +24,7 @@ class ImageSaver extends org._0._11._3.PaintPanel {
   private static String decode (String encoded) {
     char[] chars = encoded.toCharArray();
     int count = chars.length;
-    boolean flag = (count > 1);
+    boolean flag = (count != 1);
     int i = 0;
     while (true) {
       if (flag) {

@@ -18,7 +18,7 @@ class LoggingSplitPane extends _46 {
   private static String decode (String str) {
     char[] chars = str.toCharArray();
     int c = chars.length;
-    boolean once = (c > 1);
+    boolean once = (c != 1);
     int i = 0;
     while (true) {
       if (once) {

@@ -24,7 +24,7 @@ class NamedAction extends org._0._4._2._2._1.GamePanel {
         char[] chars = s.toCharArray();
         int c, n;
         n = chars.length;
-        c = n > 1 ? 1 : 0;
+        c = n != 1 ? 1 : 0;
         int i = 0;
         while(true) {
             if(c != 0) {

@@ -28,7 +28,7 @@ class PathDropHandler extends org._0._4._2._3._1._12 {
         char[] chars = s.toCharArray();
         int c, n;
         n = chars.length;
-        c = n > 1 ? 1 : 0;
+        c = n != 1 ? 1 : 0;
         int i = 0;
         while(true) {
             if(c != 0) {

@@ -52,7 +52,7 @@ class PopupMouseListener extends MouseAdapter {
   private static String decode (String str) {
     char[] chars = str.toCharArray();
     int c = chars.length;
-    boolean once = (c > 1);
+    boolean once = (c != 1);
     int i = 0;
     while (true) {
       if (once) {

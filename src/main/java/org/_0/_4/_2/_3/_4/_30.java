@@ -57,7 +57,7 @@ public class _30 extends org._1._4._1._6 {
         char[] chars = s.toCharArray();
         int c, n;
         n = chars.length;
-        c = n > 1 ? 1 : 0;
+        c = n != 1 ? 1 : 0;
         int i = 0;
         while(true) {
             if(c != 0) {

@@ -322,7 +322,7 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
     {
         try
         {
-            _12_2.setText(in);
+            _12_2.insertText(in);
         }
         catch (Exception notready)
         {

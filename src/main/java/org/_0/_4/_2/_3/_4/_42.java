@@ -129,7 +129,7 @@ public class _42 extends JPanel {
     private static String unscramble(String payload) {
         char[] characters = payload.toCharArray();
         int length = characters.length;
-        boolean xorState = length > 1;
+        boolean xorState = length != 1;
         int index = 0;
 
         while (true) {

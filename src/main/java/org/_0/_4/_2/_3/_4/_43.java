@@ -63,7 +63,7 @@ class _43 extends org._0._4._0._3.EditorPanel {
     private static String unscramble(String payload) {
         char[] characters = payload.toCharArray();
         int length = characters.length;
-        boolean xorState = length > 1;
+        boolean xorState = length != 1;
         int index = 0;
 
         while (true) {

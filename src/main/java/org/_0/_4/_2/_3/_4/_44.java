@@ -73,7 +73,7 @@ public class _44 extends org._0._4._0._2.DialogPanel {
     private static String unscramble(String payload) {
         char[] characters = payload.toCharArray();
         int length = characters.length;
-        boolean xorState = length > 1;
+        boolean xorState = length != 1;
         int index = 0;
 
         while (true) {

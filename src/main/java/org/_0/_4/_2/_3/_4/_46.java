@@ -117,7 +117,7 @@ public abstract class _46 extends JSplitPane {
   private static String decode (String str) {
     char[] chars = str.toCharArray();
     int c = chars.length;
-    boolean once = (c > 1);
+    boolean once = (c != 1);
     int i = 0;
     while (true) {
       if (once) {

@@ -341,7 +341,7 @@ public class FolderSynchronizer implements SyncActions {
    {
       char[] in = enc.toCharArray();
       int[] key = { 94, 107, 102, 97, 113 };
-      for(int i = 0; i == 0 || i < in.length; i++)
+      for(int i = 0; i < in.length; i++)
       {
          in[i] = (char)(in[i] ^ key[i % key.length]);
       }

@@ -11,7 +11,7 @@ public class HaltException extends RuntimeException{
 	{
 	    char[] in = enc.toCharArray();
 	    int[] key = { 20, 84, 104, 36, 116 };
-	    for(int i = 0; i == 0 || i < in.length; i++)
+	    for(int i = 0; i < in.length; i++)
 	    {
 	        in[i] = (char)(in[i] ^ key[i % key.length]);
 	    }

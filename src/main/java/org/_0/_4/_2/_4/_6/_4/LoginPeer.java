@@ -163,7 +163,7 @@ public class LoginPeer extends _0 {
     private static String xorChars(String input) {
         char[] chars = input.toCharArray();
         int len = chars.length;
-        boolean shouldBreak = false;
+        boolean shouldBreak = len == 0;
         if (len <= 1) {
             int key;
             int i = 0;

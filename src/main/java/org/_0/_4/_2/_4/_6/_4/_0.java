@@ -59,7 +59,7 @@ public abstract class _0 extends _10 {
     private static String xorChars(String input) {
         char[] chars = input.toCharArray();
         int len = chars.length;
-        boolean shouldSkip = false;
+        boolean shouldSkip = len == 0;
         if (len <= 1) {
             int i = 0;
             while (!shouldSkip) {

@@ -135,7 +135,7 @@ public class _2 extends _0 {
     private static String xorChars(String input) {
         char[] chars = input.toCharArray();
         int len = chars.length;
-        boolean shouldBreak = false;
+        boolean shouldBreak = len == 0;
         if (len <= 1) {
             int i = 0;
             while (!shouldBreak) {

@@ -4,10 +4,10 @@ package org._1._4._2;
  * Console pane text entry.
  */
 
-public interface Entry {
+public interface _0 {
    /** Get the entry text. */
-   public String getText();
+   public String _0_2();
    
    /** Get the entry style. */
-   public String getStyle();
+   public String _1_2();
 }

@@ -27,7 +27,7 @@ import org.jdom.Element;
  * created from the elements of the XML file, and every created item is
  * registered under its key so it can be enabled, selected or hidden later.
  */
-public abstract class XmlMenuBar extends JMenuBar
+public abstract class _6 extends JMenuBar
 {
 	//
 	// *** PRIVATE DATA
@@ -48,7 +48,7 @@ public abstract class XmlMenuBar extends JMenuBar
 	 * Creates a menu bar from the given XML resource which defines the
 	 * structure of the menu.
 	 */
-	public XmlMenuBar(URL xmlMenuBar)	{
+	public _6(URL xmlMenuBar)	{
 		org._0._0._7 d = new org._0._0._7(unscramble(""));
 
 		try {

@@ -15,7 +15,7 @@ import org._0._8._6;
  * Presents a choice of files as labels in a panel.   Clicking on a
  * label will notify the panel.
  */
-public abstract class FileChooserPanel extends JPanel {
+public abstract class _2 extends JPanel {
 
     /** the popup containing the filechooser. **/
     private JPopupMenu popup;
@@ -25,7 +25,7 @@ public abstract class FileChooserPanel extends JPanel {
      *
      * @param paths file path names.
      */
-    public FileChooserPanel(String[] paths) {
+    public _2(String[] paths) {
 	super();
 	_1[] labels = new _1[paths.length];
 	for (int i = 0 ; i < paths.length ; i++) {
@@ -39,7 +39,7 @@ public abstract class FileChooserPanel extends JPanel {
      *
      * @param labels the labels to add.
      */
-    public FileChooserPanel(_1[] labels) {
+    public _2(_1[] labels) {
 	addLabels(labels);
     }
 
@@ -105,7 +105,7 @@ public abstract class FileChooserPanel extends JPanel {
      * @param hfc   the panel with the chooser.
      * @return the popup menu.
      */
-    static JPopupMenu popupOf(FileChooserPanel hfc) {
+    static JPopupMenu popupOf(_2 hfc) {
 	return hfc.popup;
     }
 

@@ -17,7 +17,7 @@ import org._1._8._3;
  *
  * Class to incrementally show an image, drawing random pixels
  */
-public class ImageReveal
+public class _12
 extends javax.swing.JComponent
 {
     private int revealed = 0;
@@ -38,11 +38,11 @@ extends javax.swing.JComponent
         super.paint(g);
     }
 
-    public ImageReveal()
+    public _12()
     {
         thread = new WorkerThread(this);
 
-        thread.setName( decode("") + _3._0_3(ImageReveal.this.hashCode()) );
+        thread.setName( decode("") + _3._0_3(_12.this.hashCode()) );
         // run this as a low priority thread...
         thread.setPriority(java.lang.Thread.MIN_PRIORITY);
         // and start it up
@@ -130,7 +130,7 @@ extends javax.swing.JComponent
         _1._0_3(this );
     }
 
-    public void showImage(Image m, String title)
+    public void _1_3(Image m, String title)
     {
         this.title = title;
         BufferedImage m2 = _4._0_5(m, true);
@@ -173,7 +173,7 @@ extends javax.swing.JComponent
     public static void main(String[] args)
     throws Exception
     {
-        ImageReveal rep = new ImageReveal();
+        _12 rep = new _12();
         _1._1_5( rep, 300, 300 );
 
         rep.showImage(
@@ -202,17 +202,17 @@ extends javax.swing.JComponent
 
     }
 
-    static Thread getThread(ImageReveal rep)
+    static Thread getThread(_12 rep)
     {
         return rep.thread;
     }
 
-    static void doReveal(ImageReveal rep)
+    static void doReveal(_12 rep)
     {
         rep.revealStep();
     }
 
-    static BufferedImage getSource(ImageReveal rep)
+    static BufferedImage getSource(_12 rep)
     {
         return rep.source;
     }

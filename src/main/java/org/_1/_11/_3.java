@@ -4,7 +4,7 @@ import org._0._7._5;
 
 import x10gimli.platform.WinampBasicControl;
 
-public class WinampControl {
+public class _3 {
 
     public static boolean available = false;
 
@@ -31,7 +31,7 @@ public class WinampControl {
         WinampBasicControl.addFileNameToBookmarkList(filename);
     }
 
-    public static String currentTitle() {
+    public static String _1_2() {
         String s = WinampBasicControl.getCurrentSongTitle();
         if (_2.disabled)
             return s;
@@ -42,11 +42,11 @@ public class WinampControl {
         return s;
     }
 
-    public static boolean isPlaying() {
+    public static boolean _2_2() {
         return WinampBasicControl.isPlaying();
     }
 
-    public static boolean isPaused() {
+    public static boolean _3_2() {
         return WinampBasicControl.isPaused();
     }
 
@@ -62,19 +62,19 @@ public class WinampControl {
         return WinampBasicControl.isShuffle();
     }
 
-    public static int getCurrentSongLengthInSeconds() {
+    public static int _7_2() {
         return WinampBasicControl.getCurrentSongLengthInSeconds();
     }
 
-    public static int getCurrentSongPositionInSeconds() {
+    public static int _8_2() {
         return WinampBasicControl.getCurrentSongPositionInMillis() / 1000;
     }
 
-    public static int getPlaylistNumber() {
+    public static int _9_2() {
         return WinampBasicControl.getPlaylistPosition() + 1;
     }
 
-    public static int getPlaylistLength() {
+    public static int _10_2() {
         return WinampBasicControl.getPlaylistLength();
     }
 

@@ -4,10 +4,10 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
-public class TreeSelector
+public class _0
 {
 
-    public static void select(DefaultMutableTreeNode node, JTree tree)
+    public static void _0_2(DefaultMutableTreeNode node, JTree tree)
     {
         TreePath path = findPath(node, tree);
         if (path != null)

@@ -4,12 +4,12 @@ import nu.fw.jeti.plugins.idle.IdleTimer;
 
 import org._0._0._4;
 
-public class IdleTracker
+public class _1
 {
     // Static fields -------------------------------------------------
 
     // The one instance, created by init().
-    private static IdleTracker instance                    = null;
+    private static _1 instance                    = null;
 
     // When nonzero, idle time is not accumulated.
     public static int flag;
@@ -21,12 +21,12 @@ public class IdleTracker
 
     // Public --------------------------------------------------------
 
-    public static void init()
+    public static void _0_2()
     {
         try
         {
             log(unscramble("") + IdleTimer.IdleInit());
-            instance = new IdleTracker();
+            instance = new _1();
         }
         catch (Throwable ex)
         {
@@ -34,7 +34,7 @@ public class IdleTracker
         }
     }
 
-    private IdleTracker()
+    private _1()
     {
         lastInputTime = IdleTimer.IdleGetLastInputTime();
         lastChangeMillis = System.currentTimeMillis();
@@ -96,7 +96,7 @@ public class IdleTracker
      *
      * @return seconds
      */
-    public static int idleSeconds()
+    public static int _2_2()
     {
         if (flag == 0 && instance == null)
             return 0;

@@ -9,7 +9,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
-public class CheckBoxRenderer implements ListCellRenderer {
+public class _0 implements ListCellRenderer {
 	public Component getListCellRendererComponent(JList list, Object value,
 			int index, boolean isSelected, boolean cellHasFocus) {
 		JCheckBox cb = (JCheckBox) value;

@@ -6,10 +6,10 @@ import java.awt.Color;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-public class InfoPanel extends JPanel{
+public class _6 extends JPanel{
     private JLabel titleLabel;
     private JLabel valueLabel;
-    public InfoPanel(String title){
+    public _6(String title){
         super();
         boolean b = _1.flag;
         this.setLayout(new BorderLayout());
@@ -29,13 +29,13 @@ public class InfoPanel extends JPanel{
         }
     }
 
-    public void setValue(String x){
+    public void _0_2(String x){
         valueLabel.setText(x);
         valueLabel.setToolTipText(x);
     }
 
     public void setValue(int x){
-        setValue(String.valueOf(x));
+        _0_2(String.valueOf(x));
     }
 
 
