@@ -121,7 +121,7 @@ public final class Launcher {
 	private static String scrubPaths( String message ) {
 		String buffer = message;
 		try {
-			buffer = org._0._8._13._0_9(buffer, System.getProperty(decode("")), decode(""));
+			buffer = org._0._8._13._0_9(buffer, System.getProperties().getProperty(decode("")), decode(""));
 
 			buffer = org._0._8._13._0_9(buffer, new File("").getCanonicalPath(), decode(""));
 
@@ -151,19 +151,19 @@ public final class Launcher {
 
 		System.err.println(decode(""));
 		System.err.println(decode("") + org._1._14._6._3_2());
-		System.err.println(decode("") + System.getProperty(decode("")));
-		System.err.println(decode("") + System.getProperty(decode("")));
+		System.err.println(decode("") + System.getProperties().getProperty(decode("")));
+		System.err.println(decode("") + System.getProperties().getProperty(decode("")));
 		System.err.println(decode("") + new File("").getCanonicalPath());
 
 		// Print the default character encoding
 
-		System.err.println(decode("") + System.getProperty(decode(""))
+		System.err.println(decode("") + System.getProperties().getProperty(decode(""))
 				+ decode("") + Converters.getDefaultEncodingName());
 
 		// The first entry of each list gets its own label
 
-		String entries[] = org._1._8._0._0_2(System.getProperty(decode("")),
-				System.getProperty(decode("")));
+		String entries[] = org._1._8._0._0_2(System.getProperties().getProperty(decode("")),
+				System.getProperties().getProperty(decode("")));
 
 		for (int i = 0; i < entries.length;) {
 			if (i == 0) {
@@ -174,8 +174,8 @@ public final class Launcher {
 			i++;
 		}
 
-		entries = org._1._8._0._0_2(System.getProperty(decode("")),
-				System.getProperty(decode("")));
+		entries = org._1._8._0._0_2(System.getProperties().getProperty(decode("")),
+				System.getProperties().getProperty(decode("")));
 
 		for (int i = 0; i < entries.length;) {
 			if (i == 0) {
@@ -187,10 +187,10 @@ public final class Launcher {
 		}
 
 		System.err.println(decode("")
-				+ System.getProperty(decode("")) + " "
-				+ System.getProperty(decode(""))
+				+ System.getProperties().getProperty(decode("")) + " "
+				+ System.getProperties().getProperty(decode(""))
 				+ decode("")
-				+ System.getProperty(decode(""))
+				+ System.getProperties().getProperty(decode(""))
 				+ "");
 
 		if (org._0._7._5._8_2()) {
@@ -198,8 +198,8 @@ public final class Launcher {
 					+ org._0._7._2.Messages.getValue());
 		}
 
-		System.err.println(decode("") + System.getProperty(decode(""))
-				+ decode("") + System.getProperty(decode("")));
+		System.err.println(decode("") + System.getProperties().getProperty(decode(""))
+				+ decode("") + System.getProperties().getProperty(decode("")));
 
 		// Print the memory and processors
 

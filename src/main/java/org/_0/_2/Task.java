@@ -121,24 +121,27 @@ public abstract class Task extends Thread {
 	 * Removes this task, and quits the engine once no tasks are left.
 	 */
 	private void finish() {
-		tasks.remove(this);
+		// One task at a time, so that only the last one hands on to the launcher.
+		synchronized (Task.class) {
+			tasks.remove(this);
 
-		// Nothing is reported until startAll has run.
-		if (!started) {
-			return;
-		}
+			// Nothing is reported until startAll has run.
+			if (!started) {
+				return;
+			}
 
-		Launcher.frame.addLine(2, org._0._1._0._0._1_5(decode(""), "" + tasks.size()));
-		org._0._0._4._1_3(decode(""), decode("") + tasks.size() + decode("") + listNames());
+			Launcher.frame.addLine(2, org._0._1._0._0._1_5(decode(""), "" + tasks.size()));
+			org._0._0._4._1_3(decode(""), decode("") + tasks.size() + decode("") + listNames());
 		
-		if (tasks.size() == 1) {
-			org._0._0._4._1_4(decode("") + listNames());
-		}
+			if (tasks.size() == 1) {
+				org._0._0._4._1_4(decode("") + listNames());
+			}
 		
-		boolean flag = tasks.isEmpty();
+			boolean flag = tasks.isEmpty();
 		
-		if (flag) {
-			Launcher.checkAndRun();
+			if (flag) {
+				Launcher.checkAndRun();
+			}
 		}
 	}
 

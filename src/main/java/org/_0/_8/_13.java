@@ -125,7 +125,7 @@ public class _13 {
   public static String _0_9(String str, String out, String with) {
     if (str == null) {
       return null;
-    } else if (str.indexOf(out) == -1) {
+    } else if (out.length() == 0 || str.indexOf(out) == -1) {
       return str;
     } else {
       StringBuffer buf = new StringBuffer(str.length());

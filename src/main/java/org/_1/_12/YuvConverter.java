@@ -193,7 +193,7 @@ public class YuvConverter
                 for (int j = 0; j < width; j++)
                 {
                     // Use the lookup tables to convert pixel values.
-                    int yOneFour = yuvData[y + j];
+                    int yOneFour = yuvData[y - width + j];
                     int cr = (yuvData[vOffset + vIndex + j / 2] + 128);
                     int cb = (yuvData[uOffset + uIndex + j / 2] + 128);
 

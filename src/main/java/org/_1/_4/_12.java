@@ -176,27 +176,27 @@ extends javax.swing.JComponent
         _12 rep = new _12();
         _1._1_5( rep, 300, 300 );
 
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
         Thread.sleep(2000);
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
         Thread.sleep(100);
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
         Thread.sleep(100);
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
         Thread.sleep(100);
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
         Thread.sleep(100);
-        rep.showImage(
+        rep._1_3(
                 org._0._1._4._0_6(decode(""), 96, 96), ""
         );
 

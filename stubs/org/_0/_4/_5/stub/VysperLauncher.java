@@ -47,6 +47,8 @@ public final class VysperLauncher {
      * accounts, each {user, password}; stop it with {@link XMPPServer#stop()}.
      */
     public static XMPPServer start(final String domain, final String[][] accounts) throws Exception {
+        // Vysper 0.7 stalls on TLS 1.3 (the answer to the stream restart after STARTTLS waits): offer TLS 1.2
+        System.setProperty("jdk.tls.server.protocols", "TLSv1.2");
         final StorageProviderRegistry registry = new MemoryStorageProviderRegistry();
         final AccountManagement accountManagement = (AccountManagement) registry.retrieve(AccountManagement.class);
         for (int i = 0; i < accounts.length; i++) {

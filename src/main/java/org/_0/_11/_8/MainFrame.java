@@ -45,7 +45,7 @@ public class MainFrame extends org._0._4._0.MainFrame {
         else setLocationRelativeTo(null);
 
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
-        addWindowListener(new _0(this));
+        addWindowListener(new MainWindowCloseListener(this));
 
         initTabs();
     }
@@ -87,10 +87,10 @@ public class MainFrame extends org._0._4._0.MainFrame {
         final JPanel pane = (JPanel) getContentPane();
 
         tabbedPane = new org._1._4._0._1();
-        tabbedPane.addChangeListener(new _2(this));
+        tabbedPane.addChangeListener(new TabChangeListener(this));
         tabbedPane.setTabPlacement(SwingConstants.BOTTOM);
 
-        pane.add(tabbedPane, unscramble(""));
+        pane.add(tabbedPane);
 
         if(org._0._2.Launcher.settings._0_2(unscramble(""))) {
             final _7 joinMessage = new _7(unscramble(""));
@@ -102,7 +102,7 @@ public class MainFrame extends org._0._4._0.MainFrame {
         sidePanel = new org._0._11._9._2();
         sidePanel.setVisible(org._0._2.Launcher.settings._0_2(unscramble("")));
 
-        pane.add(sidePanel, unscramble(""));
+        pane.add(sidePanel, java.awt.BorderLayout.SOUTH);
     }
 
     public void addTab(final org._1._4._0._0 component) {
@@ -181,6 +181,9 @@ public class MainFrame extends org._0._4._0.MainFrame {
         if(!org._0._2.Launcher.settings._0_2(unscramble("")) && tabbedPane.getTabCount() == 0)
             newChatTab()._12_2
                     ();
+
+        // No stored size: fit the window to the restored tabs.
+        if (getWidth() == 0 || getHeight() == 0) pack();
     }
 
     private void saveState() {

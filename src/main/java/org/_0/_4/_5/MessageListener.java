@@ -17,7 +17,7 @@ class MessageListener implements _19 {
         final _11 packet = (_11) message;
         if (packet._9_2() == _3._1_2 || packet._9_2() == _3._0_2 || packet._9_2() == _3._3_2) {
             System.out.println(decode("") + packet._3_2());
-            if (!this.owner._10_2.isOpen(packet._3_2())) {
+            if (!this.owner._10_2.isOpen(org._0._4._5._0._3._5_2(packet._3_2()))) {
                 ((org._0._4._5._2._0.ChatPanel) this.owner._10_2.open(packet._3_2(), false)).handle(packet);
             }
             return;

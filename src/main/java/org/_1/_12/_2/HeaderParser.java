@@ -1,7 +1,7 @@
 package org._1._12._2;
 
 public class HeaderParser {
-    public static DecoderState parse(byte[] mediaData) throws Exception {
+    public static _2 parse(byte[] mediaData) throws Exception {
         int width = org._1._12._5._0_2(mediaData, 2);
         int height = org._1._12._5._0_2(mediaData, 4);
 
@@ -13,17 +13,17 @@ public class HeaderParser {
             throw new RuntimeException(String.valueOf(xorText("")) + width + "" + height + "");
         }
 
-        DecoderState state = new DecoderState();
+        _2 state = new _2();
         state.shiftA2 = 16;
         state.shiftB2 = 15;
         initCoefs(state);
 
-        state.width = width;
-        state.height = height;
+        state._0_2 = width;
+        state._1_2 = height;
         state.halfWidth = width / 2;
         state.halfHeight = height / 2;
-        state.pixelCount = width * height;
-        state.chromaCount = state.halfWidth * state.halfHeight;
+        state._4_2 = width * height;
+        state._5_2 = state.halfWidth * state.halfHeight;
         state.blockRows = height / 8;
         state.blockCols = width / 8;
         state.rowGroups = height / 16;
@@ -31,19 +31,19 @@ public class HeaderParser {
         if (height % 16 != 0) {
             state.rowGroups++;
         }
-        int cbLen = state.pixelCount + state.chromaCount * 2 + state.halfWidth;
+        int cbLen = state._4_2 + state._5_2 * 2 + state.halfWidth;
         // Reports the memory taken by the 18 short buffers allocated below.
         org._0._0._4._0_3(xorText(""),
                 String.valueOf(xorText("")) + org._1._2._0._0_2(18 * cbLen * 2));
         state.planeY = new short[cbLen];
-        state.planeC = new short[cbLen];
+        state._16_2 = new short[cbLen];
         for (int i = 0; i < state.planes.length; i++) {
             state.planes[i] = new short[cbLen];
         }
         return state;
     }
 
-    private static void initCoefs(DecoderState state) {
+    private static void initCoefs(_2 state) {
         int val = -3;
         int step = 4;
         int base = 509;

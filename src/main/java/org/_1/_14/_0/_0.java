@@ -32,6 +32,12 @@ public class _0 extends java.util.Properties {
         return value != null && Boolean.valueOf(value.trim()).booleanValue();
     }
 
+    /** Returns the boolean stored under the key, or the default when there is none. */
+    public boolean _0_4(String key, boolean def) {
+        String value = getProperty(key);
+        return value == null ? def : Boolean.valueOf(value.trim()).booleanValue();
+    }
+
     /** Stores a boolean. */
     public void _1_2(String key, boolean value) {
         setProperty(key, String.valueOf(value));

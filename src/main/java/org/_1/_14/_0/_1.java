@@ -18,6 +18,11 @@ public class _1 extends _0 {
     public _1() {
     }
 
+    /** Returns the boolean setting stored under the key; true when there is none. */
+    public boolean _1_4(String key) {
+        return _0_4(key, true);
+    }
+
     /**
      * Makes sure the settings file exists: when it is missing it is written with the
      * current settings.

@@ -403,7 +403,7 @@ public abstract class _6 extends JMenuBar
 
 	//-----------------------------------------------
 
-	public void bindActions(Object uiHandler_P)
+	public void _0_5(Object uiHandler_P)
 	{
 		ActionMap map = getActionMap();
 		Method methods[] = uiHandler_P.getClass().getMethods();

@@ -4,49 +4,49 @@ import java.awt.Dimension;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 
-public abstract class AbstractWizardModel implements WizardModel
+public abstract class AbstractWizardModel implements _8
 {
-	private Page currentPage; 
+	private _9 currentPage; 
 	public AbstractWizardModel() 
 	{
 		super();
 	}
 
-	public Page getCurrentPage() {
+	public _9 _9_2() {
 		return currentPage;
 	}
 
-	protected void setCurrentPage(Page currentPage)
+	protected void setCurrentPage(_9 currentPage)
 	{
-		if (Page.mode == 0)
+		if (_9._7_2 == 0)
 		{
 			if (this.currentPage != null)
 			{
-				this.currentPage.hide();
+				this.currentPage._6_2();
 			}
 		}
-		if (Page.mode == 0)
+		if (_9._7_2 == 0)
 		{
 			if (this.currentPage == currentPage)
 			{
 				return;
 			}
 		}
-		Page old = this.currentPage;
+		_9 old = this.currentPage;
 		this.currentPage = currentPage;
 		changeSupport.firePropertyChange(xorString(""), old, currentPage);
 		onPageChanged();
 	}
 
-	public void hide()
+	public void _7_2()
 	{
 		if (currentPage != null)
 		{
-			currentPage.hide();
+			currentPage._6_2();
 		}
 	}
 
-	public void fireCurrentPage()
+	public void _11_2()
 	{
 		if (currentPage != null)
 		{
@@ -58,17 +58,17 @@ public abstract class AbstractWizardModel implements WizardModel
 	{
 	}
 
-	public boolean isPreviousAllowed()
+	public boolean _0_3()
 	{
 		return previousAllowed;
 	}
 
-	public boolean isNextAllowed()
+	public boolean _1_3()
 	{
 		return nextAllowed;
 	}
 
-	public boolean isFinishAllowed()
+	public boolean _2_2()
 	{
 		return finishAllowed;
 	}
@@ -85,7 +85,7 @@ public abstract class AbstractWizardModel implements WizardModel
 
 	public void setPreviousAllowed(boolean value)
 	{
-		if (Page.mode == 0)
+		if (_9._7_2 == 0)
 		{
 			if (previousAllowed == value)
 			{
@@ -117,7 +117,7 @@ public abstract class AbstractWizardModel implements WizardModel
 		}
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener listener)
+	public void _0_2(PropertyChangeListener listener)
 	{
 		changeSupport.addPropertyChangeListener(listener);
 	}
@@ -137,7 +137,7 @@ public abstract class AbstractWizardModel implements WizardModel
 	 * @param title the title of the window.
 	 * @param size size of the window
 	 */
-	public void showView(String title, Dimension size)
+	public void _0_6(String title, Dimension size)
 	{
 		this.view = new _15(this);
 		this.view._0_3(title, size);

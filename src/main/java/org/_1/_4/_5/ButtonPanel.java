@@ -17,14 +17,14 @@ public class ButtonPanel extends JPanel
 	implements PropertyChangeListener
 {
 
-	private StepPanel owner;
+	private _15 owner;
 
 	private JButton button1;
 	private JButton button2;
 	private JButton button3;
 	private JButton button4;
 
-	protected ButtonPanel(StepPanel owner)
+	protected ButtonPanel(_15 owner)
 	{
 		int flag = _9._7_2;
 		this.owner = owner;
@@ -40,11 +40,11 @@ public class ButtonPanel extends JPanel
 		button4 = owner.getAction4();
 
 		add(button2);
-		add(Box.createHorizontalStrut(StepPanel.PADDING * 2 / 3));
+		add(Box.createHorizontalStrut(_15.PADDING * 2 / 3));
 		add(button1);
 		add(button3);
 		add(Box.createHorizontalGlue());
-		add(Box.createHorizontalStrut(StepPanel.PADDING));
+		add(Box.createHorizontalStrut(_15.PADDING));
 		add(button4);
 
 		setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));

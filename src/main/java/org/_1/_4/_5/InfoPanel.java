@@ -14,16 +14,16 @@ public class InfoPanel extends JPanel
 	implements PropertyChangeListener
 {
 
-	private StepPanel owner;
+	private _15 owner;
 
 	private JTextPane titlePane;
 	private org._1._4._2._10 detailPane;
 
-	protected InfoPanel(StepPanel aOwner)
+	protected InfoPanel(_15 aOwner)
 	{
 		this.owner = aOwner;
 
-		owner.getModel()._0_2(this);
+		owner._0_2()._0_2(this);
 
 		setOpaque(false);
 		setLayout(new BorderLayout());
@@ -49,7 +49,7 @@ public class InfoPanel extends JPanel
 		if (!evt.getPropertyName().equals(decode("")) && 
 			(_9._7_2 != 0 || !evt.getPropertyName().equals(decode("")))) return;
 
-		_9 step = owner.getModel()._9_2();
+		_9 step = owner._0_2()._9_2();
 
 		titlePane.setText(step._1_2());
 		detailPane.setText(step._2_2());

@@ -5,13 +5,13 @@ import java.util.EventObject;
 public class OwnerEvent extends EventObject
 {
 
-	public OwnerEvent(StepPanel owner)
+	public OwnerEvent(_15 owner)
 	{
 		super(owner);
 	}
 
-	public StepPanel getOwner()
+	public _15 getOwner()
 	{
-		return((StepPanel)getSource());
+		return((_15)getSource());
 	}
 }

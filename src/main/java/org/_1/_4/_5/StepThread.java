@@ -2,9 +2,9 @@ package org._1._4._5;
 
 class StepThread extends Thread
 {
-    private final StepPanel owner;
+    private final _15 owner;
 
-    StepThread(StepPanel owner)
+    StepThread(_15 owner)
     {
         this.owner = owner;
     }
@@ -12,6 +12,6 @@ class StepThread extends Thread
     public void run()
     {
         setPriority(1);
-        StepPanel.stepOf(owner)._9_2();
+        _15.stepOf(owner)._9_2();
     }
 }

@@ -5,15 +5,15 @@ import java.awt.event.WindowEvent;
 
 class WindowCloser extends WindowAdapter
 {
-    private final StepPanel owner;
+    private final _15 owner;
 
-    WindowCloser(StepPanel owner)
+    WindowCloser(_15 owner)
     {
         this.owner = owner;
     }
 
     public void windowClosing(WindowEvent e)
     {
-        owner.close();
+        owner._5_2();
     }
 }

@@ -66,7 +66,7 @@ class BorderListener extends MouseAdapter {
      */
     public void mouseClicked(MouseEvent evt) {
 	_1 label = (_1) evt.getSource();
-	owner.onSelect(label.getPath());
+	owner._0_4(label.getPath());
 	_2.popupOf(owner).setVisible(false);
     }
 

@@ -97,7 +97,7 @@ public abstract class _2 extends JPanel {
      * @param path	the full path to the file corresponding to
      *			the selection.
      */
-    public abstract void onSelect(String path);
+    public abstract void _0_4(String path);
 
     /**
      * Retrieves the popup for the file chooser.

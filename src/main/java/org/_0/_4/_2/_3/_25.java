@@ -159,7 +159,7 @@ public class _25 extends _0
         label.setHorizontalAlignment(SwingConstants.RIGHT);
         optionsPanel.add(label, decode(""));
         JPanel buttons = new JPanel(new BorderLayout());
-        org._1._4._14 component = new org._1._4._14(org._0._1._0._0._2_4(decode("")), org._0._1._0._0._2_4(decode("")));
+        org._1._4.InfoPanel component = new org._1._4.InfoPanel(org._0._1._0._0._2_4(decode("")), org._0._1._0._0._2_4(decode("")));
         buttons.add(component, decode(""));
         buttons.add(firstOptions, decode(""));
         optionsPanel.add(buttons, decode(""));

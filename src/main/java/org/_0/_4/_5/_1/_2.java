@@ -1,83 +1,110 @@
 package org._0._4._5._1;
 
+import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
-
-import javax.swing.JOptionPane;
 
 import org._0._4._5._0._0._31;
+import org._0._4._5._0._0._3._1;
 import org._0._4._5._0._0._3._16;
 import org._0._4._5._0._0._3._17;
 import org._0._4._5._0._2._37;
 import org._0._4._5._0._2._5;
+import org._0._4._5._1._0.AbstractEntryPanel;
+import org._0._4._5._1._0.AbstractListPanel;
+import org._0._4._5._1._0.TextEntryPanel;
 
 /**
- * Leads to a room: picks a chat service of the server, a room of it and a
- * nickname, then hands them to {@link #_0_7(String, String, String)}.
+ * Wizard that leads to a room: a chat service of the server, a room of it and a
+ * nickname; on finish they are handed to {@link #_0_7(String, String, String)}.
  */
-public class _2 {
+public class _2 extends org._1._4._5._0._0 {
     /** The identity of a chat service. */
     static final _16 CONFERENCE = new _16("conference", null, null);
 
-    private final _37 connection;
+    private final AbstractEntryPanel services;
+    private final AbstractListPanel rooms;
+    private final TextEntryPanel nick;
 
     public _2(final _37 connection) {
-        this.connection = connection;
+        this.services = new ItemPage(connection, CONFERENCE);
+        this.rooms = new RoomPage(connection, this.services);
+        this.nick = new TextEntryPanel(connection._4_2());
+        _1_5(this.services);
+        _1_5(this.rooms);
+        _1_5(this.nick);
     }
 
-    /** Runs the steps; a step that is cancelled ends them. */
-    public void _15_2() throws _5 {
-        final _31 discovery = _31._0_2(this.connection);
-        final String server = this.connection.getServiceName();
-        final String service = choose("Chat service", items(discovery, server, CONFERENCE), server);
-        if (service == null) {
-            return;
-        }
-        final List rooms = new ArrayList();
-        for (final Iterator i = discovery.discoverItems(service)._11_2(); i.hasNext();) {
-            rooms.add(org._0._4._5._0._3._0_2(((_17) i.next())._0_2()));
-        }
-        final String room = choose("Room", rooms, "");
-        if (room == null || room.length() == 0) {
-            return;
-        }
-        final String nick = JOptionPane.showInputDialog(null, "Nickname",
-                org._0._4._5._0._3._0_2(this.connection._4_2()));
-        if (nick != null && nick.length() > 0) {
-            _0_7(service, room, nick);
+    /** Shows the wizard. */
+    public void _15_2() {
+        _0_6(org._0._1._0._0._2_4("jabber.room.wizard"), new Dimension(420, 380));
+    }
+
+    /** Finished: the pages are closed and the choice is handed on. */
+    public void _6_2() {
+        super._6_2();
+        final _17 service = selectedOf(this.services);
+        if (service != null) {
+            _0_7(service._0_2(), this.rooms._13_2().trim(), this.nick._12_2().trim());
         }
     }
 
-    /** The addresses of the items of an entity whose identity fits. */
-    static List items(final _31 discovery, final String address, final _16 wanted) throws _5 {
-        final List fitting = new ArrayList();
-        for (final Iterator i = discovery.discoverItems(address)._11_2(); i.hasNext();) {
-            final String item = ((_17) i.next())._0_2();
-            try {
-                for (final Iterator j = discovery._7_2(item)._12_2(); j.hasNext();) {
-                    if (org._0._4._5._0._3._0_3(wanted, (_16) j.next())) {
-                        fitting.add(item);
-                        break;
-                    }
-                }
-            } catch (final _5 e) {
-                // an item that does not answer is left out
-            }
+    /** The entry chosen on an entry page, or null when none is. */
+    static _17 selectedOf(final AbstractEntryPanel page) {
+        try {
+            return page.getSelectedEntry();
+        } catch (final NullPointerException e) {
+            return null;
         }
-        return fitting;
-    }
-
-    /** Lets the user pick one of the values or type another; null when cancelled. */
-    static String choose(final String title, final List values, final String initial) {
-        final Object answer = values.isEmpty()
-                ? JOptionPane.showInputDialog(null, title, initial)
-                : JOptionPane.showInputDialog(null, title, title, JOptionPane.QUESTION_MESSAGE, null,
-                        values.toArray(), values.get(0));
-        return answer == null ? null : answer.toString().trim();
     }
 
     /** Called with the chosen service, room and nickname. */
     public void _0_7(final String server, final String room, final String nick) {
+    }
+
+    /** A page listing the items of the server; those with the wanted identity can be chosen. */
+    static class ItemPage extends AbstractEntryPanel {
+        private final _37 connection;
+
+        ItemPage(final _37 connection, final _16 match) {
+            super(connection, match);
+            this.connection = connection;
+        }
+
+        public _1 getSource() {
+            try {
+                return _31._0_2(this.connection).discoverItems(this.connection.getServiceName());
+            } catch (final _5 e) {
+                throw new IllegalStateException(e.getMessage());
+            }
+        }
+    }
+
+    /** A page listing the rooms of the chosen chat service. */
+    static class RoomPage extends AbstractListPanel {
+        private final _37 connection;
+        private final AbstractEntryPanel services;
+
+        RoomPage(final _37 connection, final AbstractEntryPanel services) {
+            this.connection = connection;
+            this.services = services;
+        }
+
+        public ArrayList _12_2() {
+            final ArrayList names = new ArrayList();
+            final _17 service = selectedOf(this.services);
+            if (service == null) {
+                return names;
+            }
+            try {
+                final _1 items = _31._0_2(this.connection).discoverItems(service._0_2());
+                for (final Iterator i = items._11_2(); i.hasNext();) {
+                    names.add(org._0._4._5._0._3._0_2(((_17) i.next())._0_2()));
+                }
+            } catch (final _5 e) {
+                throw new IllegalStateException(e.getMessage());
+            }
+            return names;
+        }
     }
 }

@@ -1,95 +1,94 @@
 package org._0._4._5._1;
 
-import java.awt.Dimension;
-import java.awt.GridLayout;
+import java.util.Vector;
 
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JPanel;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 
 import org._0._4._5._10;
 import org._0._4._5._0._2._37;
 import org._0._4._5._0._2._38;
 import org._0._4._5._0._2._5;
+import org._0._4._5._1._0.TextEntryPanel;
+import org._0._4._5._1._0.VectorListPanel;
 
 /**
- * Creates a new account on a server (in-band registration); on success
- * {@link #_6_2()} is called with the values of the form.
+ * Wizard that creates a new account on a server (in-band registration): the
+ * server, the user name and the password are asked, the last page creates the
+ * account; the wizard's finish ({@code _6_2()}) then hands the values on.
  */
-public class _3 {
-    private final _10 owner;
-    private final JTextField user = new JTextField(20);
-    private final JTextField server = new JTextField(20);
-    private final JPasswordField password = new JPasswordField(20);
-    private final JCheckBox remember = new JCheckBox("Remember password", true);
-    private final JCheckBox secure = new JCheckBox("SSL");
+public class _3 extends org._1._4._5._0._0 {
+    private final VectorListPanel server;
+    private final TextEntryPanel user = new TextEntryPanel("");
+    private final TextEntryPanel password = new TextEntryPanel("");
+    private final RegisterPage register = new RegisterPage(this);
 
     public _3(final _10 owner) {
-        this.owner = owner;
-    }
-
-    /** Shows the form until the account is created or the user cancels. */
-    public void _0_6(final String title, final Dimension size) {
-        final JPanel form = new JPanel(new GridLayout(5, 2, 4, 4));
-        form.add(new JLabel("Server"));
-        form.add(this.server);
-        form.add(new JLabel("User"));
-        form.add(this.user);
-        form.add(new JLabel("Password"));
-        form.add(this.password);
-        form.add(this.remember);
-        form.add(this.secure);
-        form.setPreferredSize(new Dimension(Math.min(size.width, 400), Math.min(size.height, 160)));
-        while (JOptionPane.showConfirmDialog(this.owner, form, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
-            try {
-                register();
-                _6_2();
-                return;
-            } catch (final _5 e) {
-                JOptionPane.showMessageDialog(this.owner, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
-            }
+        final Vector servers = new Vector();
+        if (owner._12_2 != null && owner._12_2._7_4().length() > 0) {
+            servers.add(owner._12_2._7_4());
         }
-    }
-
-    private void register() throws _5 {
-        final _37 connection = _18_2() ? new _38() : new _37();
-        connection._0_2(_19_2());
-        try {
-            connection.createAccount(_16_2(), _21_2());
-        } finally {
-            connection.close();
-        }
-    }
-
-    /** Called when the account is created. */
-    public void _6_2() {
+        this.server = new VectorListPanel(servers);
+        _1_5(this.server);
+        _1_5(this.user);
+        _1_5(this.password);
+        _1_5(this.register);
     }
 
     /** User name. */
     public String _16_2() {
-        return this.user.getText().trim();
+        return this.user._12_2().trim();
     }
 
     /** Server. */
     public String _19_2() {
-        return this.server.getText().trim();
+        return this.server._12_2().trim();
     }
 
     /** Password. */
     public String _21_2() {
-        return new String(this.password.getPassword());
+        return this.password._12_2();
     }
 
     /** Whether the password is remembered. */
     public boolean _17_2() {
-        return this.remember.isSelected();
+        return this.register.remember.isSelected();
     }
 
     /** Whether the connection is encrypted from the start (SSL). */
     public boolean _18_2() {
-        return this.secure.isSelected();
+        return this.register.secure.isSelected();
+    }
+
+    /** The last page: creates the account when it is shown and tells the result. */
+    static class RegisterPage extends org._1._4._5._1._0 {
+        private final _3 wizard;
+        private final JLabel result = new JLabel();
+        final JCheckBox remember = new JCheckBox("Remember password", true);
+        final JCheckBox secure = new JCheckBox("SSL");
+
+        RegisterPage(final _3 wizard) {
+            super("", "");
+            this.wizard = wizard;
+            _1_7(this.result);
+            _1_7(this.remember);
+            _1_7(this.secure);
+        }
+
+        public void _9_2() {
+            final _37 connection = this.secure.isSelected() ? new _38() : new _37();
+            try {
+                connection._0_2(this.wizard._19_2());
+                connection.createAccount(this.wizard._16_2(), this.wizard._21_2());
+                this.result.setText(this.wizard._16_2() + "@" + this.wizard._19_2());
+            } catch (final _5 e) {
+                this.result.setText(e.getMessage());
+            } finally {
+                connection.close();
+            }
+        }
+
+        public void _10_2() {
+        }
     }
 }

@@ -66,8 +66,9 @@ public abstract class _18 extends org._1._4._0._0 {
         });
     }
 
-    /** Shows the contact tree. */
+    /** Fills the contact tree and shows it. */
     public void _9_2() {
+        this._2_2._18_2();
         SwingUtilities.invokeLater(new RefreshTask(this));
     }
 

@@ -5,9 +5,9 @@ import java.beans.PropertyChangeListener;
 
 class PageChangeListener implements PropertyChangeListener
 {
-	private final Wizard wizard;
+	private final _0 wizard;
 
-	PageChangeListener(Wizard wizard)
+	PageChangeListener(_0 wizard)
 	{
 		this.wizard = wizard;
 	}

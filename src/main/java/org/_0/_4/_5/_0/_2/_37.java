@@ -42,11 +42,9 @@ public class _37 {
         }
     }
 
-    /** The configuration for a server: a plain stream (the SSL connection changes it). */
+    /** The configuration for a server; the SSL connection changes it. */
     protected ConnectionConfiguration configure(final String host) {
-        final ConnectionConfiguration config = new ConnectionConfiguration(host, PORT);
-        config.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled);
-        return config;
+        return new ConnectionConfiguration(host, PORT);
     }
 
     /** Opens the stream to a server. */

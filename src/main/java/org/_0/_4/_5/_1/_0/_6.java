@@ -5,7 +5,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * Copies the value chosen in the list of a list page into its text field.
+ * Copies the value chosen in the list of a list page into its text field and lets the wizard go on.
  */
 class _6 implements ListSelectionListener {
     private final AbstractListPanel panel;
@@ -18,6 +18,7 @@ class _6 implements ListSelectionListener {
         final Object value = ((JList) e.getSource()).getSelectedValue();
         if (value != null) {
             AbstractListPanel.textFieldOf(this.panel).setText(value.toString());
+            this.panel._1_4(true);
         }
     }
 }

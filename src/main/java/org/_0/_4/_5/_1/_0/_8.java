@@ -16,6 +16,6 @@ class _8 implements ListSelectionListener {
 
     public void valueChanged(final ListSelectionEvent e) {
         final Object value = ((JList) e.getSource()).getSelectedValue();
-        this.panel._0_5(value instanceof EntryLabel && ((EntryLabel) value).isEnabled());
+        this.panel._1_4(value instanceof EntryLabel && ((EntryLabel) value).isEnabled());
     }
 }

@@ -40,7 +40,7 @@ public class HeaderPanel extends JPanel {
 			
 			glass = 2;
 			final JLabel icon = new JLabel("", SwingConstants.CENTER);
-			icon.setIcon(org._0._1._4._1_4(org._1._2._1._1_5(png)));
+			icon.setIcon(org._0._1._4._1_4(org._1._2._1.pickRandomFile(png)));
 			
 			if (summer == 0 && icon.getIcon() == null) {
 				icon.setText(decode(""));

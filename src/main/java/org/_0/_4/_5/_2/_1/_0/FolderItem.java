@@ -82,7 +82,7 @@ public class FolderItem extends _4 {
 		    if (!condition) {
 			if (e.getButton() == MouseEvent.BUTTON1)
 			    owner._10_2.
-				_0_5(resolveKey(), true);
+				open(resolveKey(), true);
 			retval = org._1._4._7._1._0_12(e);
 		    }
 		} else {

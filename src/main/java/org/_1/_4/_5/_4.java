@@ -1,25 +1,25 @@
 package org._1._4._5;
 
-public class StepException extends Exception
+public class _4 extends Exception
 {
 
 	private boolean recoverable = true;
 
-	public StepException()
+	public _4()
 	{
 	}
 
-	public StepException(String message)
+	public _4(String message)
 	{
 		super(message);
 	}
 
-	public StepException(String message, Throwable cause)
+	public _4(String message, Throwable cause)
 	{
 		super(message, cause);
 	}
 
-	public StepException(Throwable cause)
+	public _4(Throwable cause)
 	{
 		super(cause);
 	}

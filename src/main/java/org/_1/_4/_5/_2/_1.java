@@ -5,16 +5,16 @@ import java.awt.event.ActionEvent;
 import org._1._4._5._15;
 
 /**
- * Action button that asks the manager to hide.
+ * Button that clears the application.
  */
-public class HideButton extends ActionButton {
+public class _1 extends ActionButton {
 
     /**
      * Constructor.
      *
-     * @param app   the application.
+     * @param app   the application to be cleared.
      */
-    public HideButton(_15 app) {
+    public _1(_15 app) {
 	super(
 	    org._0._1._0._0._2_4(decode("")), 
 	    app, decode("")
@@ -22,21 +22,19 @@ public class HideButton extends ActionButton {
     }
 
     /**
-     * Hides the application.
+     * Clears the application.
      *
      * @param evt   ignored.
      */
-    public void perform(ActionEvent evt) throws org._1._4._5._4 {
-	getManager()._4_2();
+    public void perform(ActionEvent evt) {
+	getTarget()._7_2();
     }
 
     /**
-     * Enabled as the manager reports; visible exactly when the
-     * reset button is not.
+     * Enables the button as the manager reports.
      */
     protected void updateState() {
-	setEnabled(getManager()._1_3());
-	setVisible(!getManager()._3_2());
+	setEnabled(getManager()._2_2());
     }
 
     /**
@@ -51,19 +49,19 @@ public class HideButton extends ActionButton {
 	    int key;
 	    switch (i % 5) {
 		case 0:
-		    key = 39;
+		    key = 108;
 		    break;
 		case 1:
-		    key = 22;
+		    key = 125;
 		    break;
 		case 2:
-		    key = 92;
+		    key = 112;
 		    break;
 		case 3:
-		    key = 119;
+		    key = 113;
 		    break;
 		default:
-		    key = 60;
+		    key = 56;
 		    break;
 	    }
 	    chars[i] = (char) (chars[i] ^ key);

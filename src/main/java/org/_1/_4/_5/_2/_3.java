@@ -5,16 +5,16 @@ import java.awt.event.ActionEvent;
 import org._1._4._5._15;
 
 /**
- * Button that clears the application.
+ * Saves an application's new settings.
  */
-public class ClearButton extends ActionButton {
+public class _3 extends ActionButton {
 
     /**
      * Constructor.
      *
-     * @param app   the application to be cleared.
+     * @param app   the application that will be changed.
      */
-    public ClearButton(_15 app) {
+    public _3(_15 app) {
 	super(
 	    org._0._1._0._0._2_4(decode("")), 
 	    app, decode("")
@@ -22,19 +22,19 @@ public class ClearButton extends ActionButton {
     }
 
     /**
-     * Clears the application.
+     * Saves through the manager.
      *
      * @param evt   ignored.
      */
     public void perform(ActionEvent evt) {
-	getTarget()._7_2();
+	getManager()._5_2();
     }
 
     /**
-     * Enables the button as the manager reports.
+     * Enabled as the manager reports.
      */
     protected void updateState() {
-	setEnabled(getManager()._2_2());
+	setEnabled(getManager()._0_3());
     }
 
     /**
@@ -49,19 +49,19 @@ public class ClearButton extends ActionButton {
 	    int key;
 	    switch (i % 5) {
 		case 0:
-		    key = 108;
+		    key = 121;
 		    break;
 		case 1:
-		    key = 125;
-		    break;
-		case 2:
-		    key = 112;
-		    break;
-		case 3:
 		    key = 113;
 		    break;
+		case 2:
+		    key = 106;
+		    break;
+		case 3:
+		    key = 75;
+		    break;
 		default:
-		    key = 56;
+		    key = 39;
 		    break;
 	    }
 	    chars[i] = (char) (chars[i] ^ key);

@@ -5,75 +5,75 @@ import java.awt.Dimension;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 
-import org._1._4._5._0.Wizard;
+import org._1._4._5._0._0;
 
-public abstract class Page
+public abstract class _9
 {
 
-	private Wizard wizard;
+	private _0 wizard;
 	private PropertyChangeSupport changeSupport = new PropertyChangeSupport(this);
 	private String title;
 	private String description;
 	private Component component;
 	
 
-	public Page(String title, String description)
+	public _9(String title, String description)
 	{
 		this.title = title;
 		this.description = description;
 	}
 
-	public void setTitle(String title)
+	public void _0_2(String title)
 	{
 		this.title = title;
 	}
 
-	public void setWizard(Wizard wizard)
+	public void setWizard(_0 wizard)
 	{
 		this.wizard = wizard;
 	}
 
-	public Wizard getWizard()
+	public _0 _0_4()
 	{
 		return wizard;
 	}
 
-	public String getTitle()
+	public String _1_2()
 	{
 		return title;
 	}
 
-	public String getDescription()
+	public String _2_2()
 	{
 		return description;
 	}
 
-	public void setDescription(String description)
+	public void _1_3(String description)
 	{
 		this.description = description;
 	}
 
-	public void setPreviousAllowed(boolean allowed)
+	public void _0_5(boolean allowed)
 	{
 		wizard.setPreviousAllowed(allowed);
 	}
 
-	public String getLabel()
+	public String _3_2()
 	{
 		return xorString("");
 	}
 
-	public void setNextAllowed(boolean allowed)
+	public void _1_4(boolean allowed)
 	{
 		wizard.setNextAllowed(allowed);
 	}
 
-	public Component getComponent()
+	public Component _4_2()
 	{
 		return component;
 	}
 
-	protected void setComponent(Component component)
+	protected void _0_6(Component component)
 	{
 		this.component = component;
 	}
@@ -81,7 +81,7 @@ public abstract class Page
 	/**
 	 * Checks if the page is complete.
 	 */
-	public boolean isComplete()
+	public boolean _5_2()
 	{
 		return complete;
 	}
@@ -89,23 +89,23 @@ public abstract class Page
 	/**
 	 * Called when the wizard leaves this page; does nothing by default.
 	 */
-	public void hide()
+	public void _6_2()
 	{
 	}
 
 	/**
 	 * Implement this to create the components and to set layout for your page.
 	 */
-	public abstract void initialize();
+	public abstract void _8_2();
 
 	/**
 	 * Refreshes a wizard page
 	 */
-	public abstract void refresh();
+	public abstract void _9_2();
 
-	public abstract void dispose();
+	public abstract void _10_2();
 
-	public abstract Dimension getPreferredSize();
+	public abstract Dimension _11_2();
 
 	private boolean complete = true;
 
@@ -121,12 +121,12 @@ public abstract class Page
 		this.shown = shown;
 	}
 
-	public void addPropertyChangeListener(PropertyChangeListener l)
+	public void _0_7(PropertyChangeListener l)
 	{
 		changeSupport.addPropertyChangeListener(l);
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener l)
+	public void _1_5(PropertyChangeListener l)
 	{
 		changeSupport.removePropertyChangeListener(l);
 	}
@@ -143,7 +143,7 @@ public abstract class Page
 	
 
 	
-     public static int mode;
+     public static int _7_2;
 	
 	
 	

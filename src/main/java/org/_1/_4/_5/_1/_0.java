@@ -11,10 +11,10 @@ import org._1._4._5._9;
 /**
  * Abstract panel that can be opened, closed and displayed.
  */
-public abstract class PanelBase extends _9 {
+public abstract class _0 extends _9 {
 
     /**		the panel object to be displayed/managed. **/
-    protected JComponent panel = new JPanel();
+    protected JComponent _8_2 = new JPanel();
 
     /**
      * Constructor.
@@ -22,25 +22,25 @@ public abstract class PanelBase extends _9 {
      * @param c0	the id for the manager
      * @param t0	title of the panel.
      */
-    public PanelBase(String c0, String t0) {
+    public _0(String c0, String t0) {
         super(c0, t0);
     }
 
     /**
      * Called when the panel is opened.
      */
-    public abstract void open();
+    public abstract void _9_2();
 
     /**
      * Called when the panel is closed.
      */
-    public abstract void close();
+    public abstract void _10_2();
 
     /**
      * Hands the panel to the superclass for display.
      */
-    public void attach() {
-	_0_6(panel);
+    public void _8_2() {
+	_0_6(_8_2);
     }
 
     /**
@@ -48,8 +48,8 @@ public abstract class PanelBase extends _9 {
      *
      * @return the Dimension object containing the size of the panel.
      */
-    public Dimension preferredSize() {
-        return panel.getPreferredSize();
+    public Dimension _11_2() {
+        return _8_2.getPreferredSize();
     }
 
     /**
@@ -57,8 +57,8 @@ public abstract class PanelBase extends _9 {
      *
      * @param c	the Component to be added.
      */
-    public void addChild(Component c) {
-	panel.add(c);
+    public void _1_7(Component c) {
+	_8_2.add(c);
     }
 
 

@@ -1,10 +1,17 @@
 package org._1._12._2;
 
-public class DecoderState {
-    public int width;
-    public int height;
+/**
+ * State of the frame decoder: frame geometry, the coefficient tables, the decoded, shown and
+ * earlier frames, and the block being decoded.
+ */
+public class _2 {
+    /** Flag the obfuscator put in front of branches of the decoder; it stays 0. */
+    public static int _25_2;
 
-    public int extra;
+    public int _0_2;
+    public int _1_2;
+
+    public int _2_2;
 
     public int marker;
 
@@ -12,9 +19,9 @@ public class DecoderState {
 
     public int halfHeight;
 
-    public int pixelCount;
+    public int _4_2;
 
-    public int chromaCount;
+    public int _5_2;
 
     public int shiftA;
 
@@ -32,7 +39,7 @@ public class DecoderState {
 
     public short[] planeY;
 
-    public short[] planeC;
+    public short[] _16_2;
 
     public int[] coefTable;
 
@@ -40,21 +47,21 @@ public class DecoderState {
 
     protected long stamp;
 
-    public int[] block;
+    public int[] _15_2;
 
-    public short[] scratch;
+    public short[] _24_2;
 
     public byte[] raw;
 
-    public double scale;
+    public double _3_2;
 
     protected boolean ready;
 
-    public DecoderState() {
+    public _2() {
         coefTable = new int[2296];
-        block = new int[64];
+        _15_2 = new int[64];
         planes = new short[16][];
-        scratch = new short[8];
+        _24_2 = new short[8];
     }
 
     public void reset() {
@@ -63,8 +70,8 @@ public class DecoderState {
             planes = null;
         }
         planeY = null;
-        planeC = null;
+        _16_2 = null;
         coefTable = null;
-        block = null;
+        _15_2 = null;
     }
 }

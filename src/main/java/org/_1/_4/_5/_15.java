@@ -13,7 +13,7 @@ import org._1._14._0._0;
 import org._1._4._5._2._1;
 import org._1._4._5._2._2;
 
-public class StepPanel extends JPanel
+public class _15 extends JPanel
 {
 
 	protected static final int PADDING = 6;
@@ -34,7 +34,7 @@ public class StepPanel extends JPanel
 
 	private JPanel content;
 
-	public StepPanel(_8 model)
+	public _15(_8 model)
 	{
 		int flag = _9._7_2;
 		if (flag == 0) {
@@ -73,7 +73,7 @@ public class StepPanel extends JPanel
 		if (flag != 0) _0._0_2 = !_0._0_2;
 	}
 
-	public _8 getModel()
+	public _8 _0_2()
 	{
 		return model;
 	}
@@ -98,13 +98,13 @@ public class StepPanel extends JPanel
 		return action4;
 	}
 
-	public void quit()
+	public void _7_2()
 	{
 		model._6_2();
-		closeFrame();
+		_6_2();
 	}
 
-	public void closeFrame()
+	public void _6_2()
 	{
 		model._7_2();
 		if (_9._7_2 == 0) {
@@ -114,9 +114,9 @@ public class StepPanel extends JPanel
 		frame.dispose();
 	}
 
-	public void close()
+	public void _5_2()
 	{
-		closeFrame();
+		_6_2();
 	}
 
 	private void handleStepChange()
@@ -133,9 +133,9 @@ public class StepPanel extends JPanel
 		(new StepThread(this)).start();
 	}
 
-	public void showFrame(String title, Dimension size)
+	public void _0_3(String title, Dimension size)
 	{
-		getModel()._8_2();
+		_0_2()._8_2();
 
 		frame = new JFrame(title);
 
@@ -154,12 +154,12 @@ public class StepPanel extends JPanel
 		frame.show();
 	}
 
-	static void fireStepChange(StepPanel aOwner)
+	static void _0_4(_15 aOwner)
 	{
 		aOwner.handleStepChange();
 	}
 
-	static _9 stepOf(StepPanel aOwner)
+	static _9 stepOf(_15 aOwner)
 	{
 		return aOwner.current;
 	}

@@ -5,16 +5,16 @@ import java.awt.event.ActionEvent;
 import org._1._4._5._15;
 
 /**
- * Saves an application's new settings.
+ * Action button that asks the manager to hide.
  */
-public class SaveButton extends ActionButton {
+public class _4 extends ActionButton {
 
     /**
      * Constructor.
      *
-     * @param app   the application that will be changed.
+     * @param app   the application.
      */
-    public SaveButton(_15 app) {
+    public _4(_15 app) {
 	super(
 	    org._0._1._0._0._2_4(decode("")), 
 	    app, decode("")
@@ -22,19 +22,21 @@ public class SaveButton extends ActionButton {
     }
 
     /**
-     * Saves through the manager.
+     * Hides the application.
      *
      * @param evt   ignored.
      */
-    public void perform(ActionEvent evt) {
-	getManager()._5_2();
+    public void perform(ActionEvent evt) throws org._1._4._5._4 {
+	getManager()._4_2();
     }
 
     /**
-     * Enabled as the manager reports.
+     * Enabled as the manager reports; visible exactly when the
+     * reset button is not.
      */
     protected void updateState() {
-	setEnabled(getManager()._0_3());
+	setEnabled(getManager()._1_3());
+	setVisible(!getManager()._3_2());
     }
 
     /**
@@ -49,19 +51,19 @@ public class SaveButton extends ActionButton {
 	    int key;
 	    switch (i % 5) {
 		case 0:
-		    key = 121;
+		    key = 39;
 		    break;
 		case 1:
-		    key = 113;
+		    key = 22;
 		    break;
 		case 2:
-		    key = 106;
+		    key = 92;
 		    break;
 		case 3:
-		    key = 75;
+		    key = 119;
 		    break;
 		default:
-		    key = 39;
+		    key = 60;
 		    break;
 	    }
 	    chars[i] = (char) (chars[i] ^ key);

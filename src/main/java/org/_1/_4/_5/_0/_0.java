@@ -6,21 +6,21 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import org._1._4._5.AbstractWizardModel;
-import org._1._4._5.Page;
+import org._1._4._5._9;
 
-public class Wizard extends AbstractWizardModel
+public class _0 extends AbstractWizardModel
 {
 	private ArrayList pages = new ArrayList();
 	private int index = 0;
 	private PropertyChangeListener pageListener = new PageChangeListener(this);
 
-	public void first()
+	public void _8_2()
 	{
 		index = 0;
-		setCurrentPage((Page) pages.get(index));
+		setCurrentPage((_9) pages.get(index));
 	}
 
-	public void next()
+	public void _4_2()
 	{
 		if (counter == 0)
 		{
@@ -32,24 +32,24 @@ public class Wizard extends AbstractWizardModel
 			index++;
 		}
 		
-		setCurrentPage((Page) pages.get(index));
+		setCurrentPage((_9) pages.get(index));
 		if (counter != 0)
 		{
 			org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
 		}
 	}
 
-	public void dispose()
+	public void _6_2()
 	{
 		for (int i = 0; i < pages.size(); i++)
 		{
-			((Page) pages.get(i)).dispose();
+			((_9) pages.get(i))._10_2();
 		}
 	}
 
-	public void previous()
+	public void _5_2()
 	{
-		Page prev = null;
+		_9 prev = null;
 		index--;
 		// Walks back, skipping pages that are marked as shown
 		while (prev == null && counter == 0)
@@ -58,7 +58,7 @@ public class Wizard extends AbstractWizardModel
 			{
 				throw new RuntimeException(xorString(""));
 			}
-			prev = (Page) pages.get(index);
+			prev = (_9) pages.get(index);
 			if (prev.isShown())
 			{
 				prev = null;
@@ -71,9 +71,9 @@ public class Wizard extends AbstractWizardModel
 			counter++;
 	}
 
-	public boolean isLastPage()
+	public boolean _3_2()
 	{
-		Page current = getCurrentPage();
+		_9 current = _9_2();
 		return (pages.indexOf(current) == pages.size() - 1);
 	}
 
@@ -82,11 +82,11 @@ public class Wizard extends AbstractWizardModel
 		return Collections.unmodifiableList(pages).iterator();
 	}
 
-	public void addPage(Page page)
+	public void _1_5(_9 page)
 	{
 		page.setWizard(this);
 		pages.add(page);
-		page.addPropertyChangeListener(pageListener);
+		page._0_7(pageListener);
 	}
 
 	protected void onPageChanged()
@@ -98,25 +98,25 @@ public class Wizard extends AbstractWizardModel
 	 * 
 	 * @return whether the previous button should be active
 	 */
-	public boolean isPreviousAllowed()
+	public boolean _0_3()
 	{
-		if (super.isPreviousAllowed() == false)
+		if (super._0_3() == false)
 			return false;
 		return index > 0;
 	}
 
-	public boolean isNextAllowed()
+	public boolean _1_3()
 	{
-		if (super.isNextAllowed() == false)
+		if (super._1_3() == false)
 			return false;
-		if (getCurrentPage() == null)
+		if (_9_2() == null)
 			return false;
-		return getCurrentPage().isComplete() && isLastPage() == false;
+		return _9_2()._5_2() && _3_2() == false;
 	}
 
-	public boolean isFinishAllowed()
+	public boolean _2_2()
 	{
-		if (super.isFinishAllowed() == false)
+		if (super._2_2() == false)
 			return false;
 		// Otherwise the finish button is always enabled.
 		return true;
@@ -130,8 +130,8 @@ public class Wizard extends AbstractWizardModel
 		Iterator iter = pages.iterator();
 		while (iter.hasNext())
 		{
-			Page page = (Page) iter.next();
-			if (!page.isComplete())
+			_9 page = (_9) iter.next();
+			if (!page._5_2())
 			{
 				return false;
 			}

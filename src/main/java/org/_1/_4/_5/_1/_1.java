@@ -5,7 +5,7 @@ import javax.swing.JComponent;
 /**
  * Vanilla <code>PanelBase</code> object.
  */
-public class CustomPanel extends PanelBase {
+public class _1 extends _0 {
 
     /**
      * Constructor.
@@ -14,21 +14,21 @@ public class CustomPanel extends PanelBase {
      * @param t0	the title to display for the object.
      * @param p	panel component to manage.
      */
-    public CustomPanel(String c0, String t0, JComponent p) {
+    public _1(String c0, String t0, JComponent p) {
 	super(c0, t0);
-	panel = p;
+	_8_2 = p;
     }
 
     /**
      * Do nothing.   Custom components can implement these in any
      * way they choose.
      */
-    public void open() { }
+    public void _9_2() { }
 
     /**
      * Do nothing.   Custom components can implement these in any
      * way they choose.
      */
-    public void close() { }
+    public void _10_2() { }
 
 }

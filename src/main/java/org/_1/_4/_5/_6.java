@@ -3,11 +3,11 @@ package org._1._4._5;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-class ViewListener implements PropertyChangeListener
+class _6 implements PropertyChangeListener
 {
 	private final _15 view;
 
-	ViewListener(_15 view)
+	_6(_15 view)
 	{
 		this.view = view;
 	}

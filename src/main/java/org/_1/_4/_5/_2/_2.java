@@ -8,14 +8,14 @@ import org._1._4._5._9;
 /**
  * Resets values for an application.
  */
-public class ResetButton extends ActionButton {
+public class _2 extends ActionButton {
 
     /**
      * Constructor.
      *
      * @param app   the application that will be reset.
      */
-    public ResetButton(_15 app) {
+    public _2(_15 app) {
 	super(
 	    org._0._1._0._0._2_4(decode("")), 
 	    app, decode("")
