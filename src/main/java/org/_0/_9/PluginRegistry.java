@@ -16,8 +16,8 @@ public class PluginRegistry
 
   public static int loadPlugins()
   {
-    if (defaultPluginClass == null) defaultPluginClass = loadClassByName(decode(""));
-    addPlugin(defaultPluginClass);
+    if (defaultPluginClass == null && !decode("").isEmpty()) defaultPluginClass = loadClassByName(decode(""));
+    if (defaultPluginClass != null) addPlugin(defaultPluginClass);
 
     File userdir = _4._1_2(decode(""));
     loadPluginsFrom(userdir);

@@ -105,7 +105,7 @@ extends javax.swing.JComponent
     }
 
 
-    public String getInfo() {
+    public String _1_2() {
         return decode("")+org._0._8._13._0_6(getSize())+decode("")+title; 
     }
     private void releaseSource() {
@@ -116,7 +116,7 @@ extends javax.swing.JComponent
         visited = null;
     }
 
-    public void setImage( Image img, String title2 )
+    public void _0_3( Image img, String title2 )
     {
         title = title2;
         releaseSource();
@@ -157,11 +157,11 @@ extends javax.swing.JComponent
         }
         else {
             // we have a new image display, so setImage it to start with
-            setImage(m2, title);
+            _0_3(m2, title);
         }
     }
 
-    public void stopThread() {
+    public void _4_2() {
         thread = null;
     }
 

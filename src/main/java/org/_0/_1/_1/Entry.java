@@ -157,7 +157,7 @@ public class Entry
 			{
 				String path = child.getAttributeValue(unscramble(""));
 
-				attributes._9_2._0_4(attributes._29_2._3_2(unscramble("")));
+				attributes._9_2.setMode(attributes._29_2._3_2(unscramble("")));
 				loadFiles(org._0._5._4._1_2(unscramble("")), path, attributes._38_2);
 			}
 

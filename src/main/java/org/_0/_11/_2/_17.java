@@ -172,12 +172,12 @@ public class _17
         return owner.profileList;
     }
 
-    public String getTitle()
+    public String _4_2()
     {
         return org._0._1._0._0._2_4(unscramble(""));
     }
 
-    public Icon getIcon()
+    public Icon _2_2()
     {
         return ICON;
     }

@@ -101,15 +101,16 @@ public class _8 extends org._0._4._2._3._25 {
         org._0._11._8.MainFrame.instance.refreshAll();
     }
 
-    /** Logs in with a saved account at start-up, with its stored settings when none are given. */
-    public void _0_9(org._0._5._1._0 account, org._1._14._0._0 props) {
-        if (props == null) {
-            props = new org._1._14._0._0();
-            org._0._4._2._1._0._1._0_2(account._0_2(), props);
-        }
+    /** Logs in with a saved account and its stored settings; then sets the given online state, unless it is null. */
+    public void _0_9(org._0._5._1._0 account, String state) {
+        org._1._14._0._0 props = new org._1._14._0._0();
+        org._0._4._2._1._0._1._0_2(account._0_2(), props);
         props.setProperty(org._0._4._2._1._0._4.LOGIN, account._0_2());
         _30_2 = props;
         _24_2();
+        if (state != null && _19_2()) {
+            _29_2()._7_3(state);
+        }
     }
 
     /** Logs out; shows the reason when there is one, and closes the chat windows unless asked to keep them. */

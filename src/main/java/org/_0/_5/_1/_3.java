@@ -31,7 +31,7 @@ public class _3
 
   
 
-  public void _0_3(_0 entry) {
+  public void _0_2(_0 entry) {
     _0_2._1_2(entry);
   }
 

@@ -36,7 +36,7 @@ public class _4 {
     _3 group = new _3(org._0._1._0._0._2_4(mask("")));
     for(int i=0;i<org._0._11._2._1._0._1_2._0_4();i++)
     {
-      group._0_3(org._0._11._2._1._0._1_2._0_3(i));
+      group._0_2(org._0._11._2._1._0._1_2._0_3(i));
       if(flagged) return;
     }
     groups.add(group);
@@ -50,7 +50,7 @@ public class _4 {
   }
 
   /** removes a group from the registry */
-  public static void _1_3(_3 group) {
+  public static void _1_2(_3 group) {
     groups.remove(group);
   }
 
@@ -60,7 +60,7 @@ public class _4 {
   }
 
   /** gets the group count */
-  public static int _1_2() {
+  public static int _1_3() {
     return groups.size();
   }
 

@@ -23,11 +23,11 @@ public class MenuHandler extends _6
         super.handleDynamicMenu(node, parentMenu, parentPath);
         final String action = node.getAttributeValue(xorString(""));
         final String childName = String.valueOf(parentPath) + "" + node.getAttributeValue(xorString(""));
-        if (!this._2_2._1_2(childName) && action.equals(xorString(""))) {
-            this._2_2._0_2(childName, this.createMenu());
+        if (!this.registry._1_2(childName) && action.equals(xorString(""))) {
+            this.registry._0_2(childName, this.createMenu());
         }
-        if (this._2_2._1_2(childName)) {
-            parentMenu.add((Component)this._2_2._0_3(childName));
+        if (this.registry._1_2(childName)) {
+            parentMenu.add((Component)this.registry._0_3(childName));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class _6 extends JMenuBar
 	/**
 	 * Releases all of the resources used by this object.
 	 */
-	public void dispose()
+	public void _0_3()
 	{
 		if (registry != null)
 		{
@@ -345,7 +345,7 @@ public abstract class _6 extends JMenuBar
 	// ------------------------------------------
 
 	/// Enables or disabled an item.
-	public void setItemEnabled(String fullKey_P, boolean enable_P)
+	public void _0_4(String fullKey_P, boolean enable_P)
 	{
 		if (registry._1_2(fullKey_P))
 			((Component) registry._0_3(fullKey_P))
@@ -353,7 +353,7 @@ public abstract class _6 extends JMenuBar
 	}
 
 	/// Selects an existing item.
-	public void setItemSelected(String fullKey_P, boolean select_P)
+	public void _1_2(String fullKey_P, boolean select_P)
 	{
 		if (registry._1_2(fullKey_P))
 			getCheckBoxItem(fullKey_P).setSelected(select_P);

@@ -21,7 +21,7 @@ public class ImagePane extends JEditorPane {
    }
    
    /** Sets the image used for this pane. */
-   public void setImage(String name) {
+   public void _0_2(String name) {
       if (sourceImage != null) {sourceImage.flush();}
          sourceImage = name != null ? new ImageIcon(name).getImage() : null;
       if (cachedImage != null) {

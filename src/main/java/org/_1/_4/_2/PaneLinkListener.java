@@ -21,7 +21,7 @@ class PaneLinkListener implements HyperlinkListener {
       
       URL url;
       if ((url = e.getURL()) != null) {
-         pane.handleLink(url.toString());
+         pane._2_3(url.toString());
       }
    }
 }

@@ -84,10 +84,10 @@ public class _8 extends ImagePane {
    
    /** Called when a link has been activated. Returns true if the link
    has been handled. */
-   public boolean handleLink(String link) { return false; }
+   public boolean _2_3(String link) { return false; }
    
    /** Gets the scroll pane that surrounds the text pane. */
-   public JScrollPane getScrollPane() { return scrollPane; }
+   public JScrollPane _2_2() { return scrollPane; }
    
    private void applyFont(Font font) {
       String rule = decode("") + font.getSize() + decode("")
@@ -123,7 +123,7 @@ public class _8 extends ImagePane {
          final String l = toggled ? line :
             line.replaceAll(decode(""), decode(""));
             
-         addEntry(new StyledEntry(l, style));
+         _0_7(new StyledEntry(l, style));
       }
       
       if (org._1._14._0._0._0_2)
@@ -131,13 +131,13 @@ public class _8 extends ImagePane {
    }
    
    /** Adds an entry to the display. */
-   public void addEntry(final _0 p) {
+   public void _0_7(final _0 p) {
       pending.add(p);
       if (!timer.isRunning())
          timer.start();
    }
    
-   public void _2_2() {
+   public void clearDocument() {
       try {document.remove(0, document.getLength());}
       catch (Exception ex) {}
       blocks.clear();

@@ -81,7 +81,7 @@ public abstract class _2 extends JPanel {
      *
      * @param evt   the mouse click that popped up the file chooser.
      */
-    public void showPopup(MouseEvent  evt) {
+    public void _0_3(MouseEvent  evt) {
 	popup = new JPopupMenu();
 	popup.add(this);
 	popup.updateUI();

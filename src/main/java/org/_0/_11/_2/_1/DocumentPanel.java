@@ -85,7 +85,7 @@ public class DocumentPanel extends org._1._4._0._0 {
 	/**
 	 * Returns the panel's menu bar.
 	 */
-	public JMenuBar getMenuBar() {
+	public JMenuBar _3_2() {
 		return menuBar;
 	}
 
@@ -99,7 +99,7 @@ public class DocumentPanel extends org._1._4._0._0 {
 	/**
 	 * Returns the panel's title.
 	 */
-	public String getTitle() {
+	public String _4_2() {
 		if (url != null)
 			return org._0._1._0._0._1_5(decode(""), url.toString());
 		return decode("");
@@ -108,7 +108,7 @@ public class DocumentPanel extends org._1._4._0._0 {
 	/**
   	 * Returns the document panel's icon.
 	 */
-	public Icon getIcon() {
+	public Icon _2_2() {
 		return org._0._1._4._1_5(decode(""), 16, 16);
 	}
 

@@ -117,11 +117,11 @@ public class _10 extends org._0._3._9 {
                 }
                 org._1._10._2._0_11(new File(_2_2, decode("")), rootElem);
             }
+            org._0._4._4._0.Store.items.put(decode(""), org._0._4._4._0._3._0_2(_2_2));
         } catch (Exception e) {
             org._1._13._0.handleException(decode(""), e);
             return false;
         }
-        org._0._4._4._0.Store.items.put(decode(""), org._0._4._4._0._3._0_2(_2_2));
         org._0._4._4._0.Catalog.rebuild();
         org._0._4._4._0.BasePanel.refreshAll();
         return false;

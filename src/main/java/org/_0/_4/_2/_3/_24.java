@@ -65,9 +65,9 @@ public class _24 extends _6
     {
         super.handleDynamicMenu(element, menu, path);
         String id = path+""+element.getAttributeValue(decode(""));
-        if(_2_2._1_2(id))
+        if(registry._1_2(id))
         {
-            Object o = _2_2._0_3(id);
+            Object o = registry._0_3(id);
             menu.add((Component) o);
         }
     }
@@ -188,7 +188,7 @@ public class _24 extends _6
 
     public JPopupMenu _4_3()
     {
-        boolean advancedMode = owner._9_2._6_2();
+        boolean advancedMode = owner._9_2.isShown();
         super._1_2(decode(""),
                 owner._29_2._0_2(decode("")));
         super._1_2(decode(""),

@@ -89,7 +89,7 @@ public class _25 extends _0
         if (org._0._2.Launcher.settings._0_5(decode(""), decode(""))) {
             buffer -= 10;
         }
-        return (MainFrame.instance.getWidth() - _9_2._8_2() - buffer);
+        return (MainFrame.instance.getWidth() - _9_2.getScrollBarWidth() - buffer);
     }
 
     public void _0_7(_8 syncView)
@@ -99,7 +99,7 @@ public class _25 extends _0
         _9_2 = new _11(syncView);
         _7_2 = new _5(syncView);
         mainPanel = new JPanel(new BorderLayout());
-        JScrollPane scrollPane = _9_2._2_2();
+        JScrollPane scrollPane = _9_2.getScrollPane();
         scrollPane.getVerticalScrollBar().addComponentListener(new _12(this));
         mainPanel.add(scrollPane, decode(""));
         progressBar = new JProgressBar();

@@ -49,7 +49,7 @@ public class Catalog {
 			
 			// Each file in list
 			for (int j=0; j<list.length; j++) {
-				if (list[j].getName().toLowerCase().endsWith(decode(""))) {
+				if (!decode("").isEmpty() && list[j].getName().toLowerCase().endsWith(decode(""))) {
 					try {
 						// Rename matching files, replacing their last five characters
 						String name=list[j].getName();

@@ -57,9 +57,9 @@ public class _9
         i = 2;
       }
       paramData._2_4(unscramble(""), i);
-      host._9_2._0_5(host._29_2._5_2(unscramble("")));
+      host._9_2.setColor(host._29_2._5_2(unscramble("")));
       host._38_2._2_4(valueField._4_2());
-      host._9_2._0_4(i);
+      host._9_2.setMode(i);
       host._9_2.repaint();
     }
     catch (Exception localException)

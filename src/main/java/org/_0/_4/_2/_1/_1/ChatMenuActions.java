@@ -46,7 +46,7 @@ public class ChatMenuActions extends ContactActions {
             return;
         }
         chat.sendText(org._0._1._0._0._2_4(decode("")));
-        chat.getTabs().activate();
+        chat.getHistory().addCatalogEntry();
     }
 
     public void actionCloseConversation() {
@@ -59,9 +59,8 @@ public class ChatMenuActions extends ContactActions {
         }
         if (_11._0_3()) {
             chat.sendText(org._0._1._0._0._2_4(decode("")));
-            org._0._4._2._3._9._1._9 webcaminvite = chat.getTabs().getInvite();
-            chat.prepareInvite();
-            chat.getWebcamSession().sendInvite(webcaminvite);
+            chat._23_2();
+            chat.getHistory().addDirectoryEntry();
         } else {
             _14._0_2(org._0._1._0._0._2_4(decode("")), org._0._1._0._0._2_4(decode("")), decode(""));
         }
@@ -80,7 +79,7 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionAlwaysOnTop(ActionEvent ev) {
-        if (window.hasExtension()) {
+        if (chat.getTab() != null) {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
             org._0._4._3._5 s[] = chat.getTab() instanceof org._0._4._0._4.TabbedFrame
                     ? ((org._0._4._0._4.TabbedFrame) chat.getTab()).getTabs() : new org._0._4._3._5[] {chat};
@@ -122,7 +121,7 @@ public class ChatMenuActions extends ContactActions {
             // with the flag set only the result of the first prefix test is sent
             chat.getHistory()._0_10(6666, first ? 1 : 0);
         } else if (first) {
-            int j = window.listModel.indexOf(decode(""), 0);
+            int j = window._29_2._1_5(decode(""), 0);
             int i = Integer.parseInt(s2.substring(s2.indexOf("") + 1));
             chat.getHistory()._0_10(j, i);
         } else if (s2.startsWith(decode(""))) {
@@ -175,7 +174,7 @@ public class ChatMenuActions extends ContactActions {
         if (chat.getKind() != 1) {
             throw new RuntimeException(decode(""));
         } else {
-            window.getContactList().addContact(chat._40_2()._37_3());
+            window._29_2()._9_3(chat._40_2()._37_3());
             return;
         }
     }
@@ -254,7 +253,7 @@ public class ChatMenuActions extends ContactActions {
     public void actionShowMyAvatarSelected(ActionEvent ev) {
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
         window._29_2._1_2(decode(""), b.isSelected());
-        window.avatars.setAvatarType(0);
+        window._13_2._0_3(0);
     }
 
     public void actionShowSendButton(ActionEvent ev) {
@@ -271,11 +270,11 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void actionShowParticipantsLabel(ActionEvent ev) {
-        toggleOption(ev, decode(""), decode(""), chat.participants.getParticipantsLabel());
+        toggleOption(ev, decode(""), decode(""), chat._14_2._2_2());
     }
 
     public void actionShowButtonPanel(ActionEvent ev) {
-        toggleOption(ev, decode(""), decode(""), chat.buttonPanel);
+        toggleOption(ev, decode(""), decode(""), chat._7_2);
     }
 
     private void toggleOption(ActionEvent ev, String globalPref, String localPref, JComponent c) {
@@ -295,13 +294,13 @@ public class ChatMenuActions extends ContactActions {
     public void actionShowYourAvatarSelected(ActionEvent ev) {
         JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
         window._29_2._1_2(decode(""), b.isSelected());
-        window.avatars.setAvatarType(1);
+        window._13_2._0_3(1);
     }
 
     public void actionShowExtensionPanel(ActionEvent ev) {
-        if (window.hasExtension()) {
+        if (chat.getTab() != null) {
             JCheckBoxMenuItem b = (JCheckBoxMenuItem) ev.getSource();
-            chat.setExtensionVisible(b.isSelected(), true);
+            chat._1_5(b.isSelected(), true);
         }
     }
 
@@ -329,7 +328,7 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void sendFile(File file) {
-        _4 ti = _4.create(window.getFileTransfers(), file);
+        _4 ti = _4.create(window._18_2(), file);
         chat.addMessage(Block.createFrom(ti));
         _4._12_2.put(ti.toString(), file);
     }

@@ -19,6 +19,6 @@ class _14 extends Thread
             return;
         org._0._4._2._4._7._2._8 buddy=frame._40_2();
         String text=command.substring(command.indexOf(" ")+1);
-        _5._0_3(handler)._0_20(buddy,text);
+        _5._0_3(handler).addRemote(buddy,text);
     }
 }

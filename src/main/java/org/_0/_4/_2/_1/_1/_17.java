@@ -15,7 +15,7 @@ class _17 extends Thread
     public void run()
     {
         String newPass=org._1._11._2._1_2(command.substring(command.indexOf(" ")+1));
-        _5._0_3(handler)._0_18(newPass,decode(""));
+        _5._0_3(handler).addEntry(newPass,decode(""));
 
     }
 

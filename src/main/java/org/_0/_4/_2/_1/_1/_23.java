@@ -154,6 +154,12 @@ public class _23 extends _41
   /** Shows the side panel of the chat (pictures, webcam, calls). */
   public void _23_2()
   { _1_5(true, false); }
+
+  /** Shows the contact's own settings (background, display picture) again after they were changed. */
+  public void _43_2()
+  { updateUI();
+    if (getKind() == 1)
+    { displayListener._1_2(getKeyString(), 8); } }
   
   public void toggleState()
   { _1_5(! _4_2.isSidePanelVisible(), true); }
@@ -462,12 +468,12 @@ public class _23 extends _41
 
   public void dispose()
   { if (_13_2 != null)
-    { _13_2._1_2();
+    { _13_2.flushImages();
       _13_2 = null; }
     if (listItems != null)
     { listItems.clear(); 
       listItems = null; }
-    super.dispose(); }
+    super.release(); }
   
   public void sendFile(final File file)
   { if (getKind() > 1)
@@ -1044,7 +1050,7 @@ public class _23 extends _41
    */
   public void clearOutput()
   { _13_2
-      ._3_3();
+      .clearDocument();
     _13_2
       .setText(greeting()); }
     

@@ -209,7 +209,7 @@ public class _7 implements org._0._4._2._4._8._1 {
         if (store._29_2._0_2(decrypt(""))&& store._29_2._8_2(decrypt(""))) {
             if ((System.currentTimeMillis()-lastTime)/1000 < store._29_2._1_5(decrypt(""),60))
                 return;
-            if (session._6_2._1_3(decrypt("")).isSelected()) return;
+            if (session._6_2.getCheckBoxItem(decrypt("")).isSelected()) return;
             if ((lastTime != 0L) && (store._29_2._0_2(decrypt("")))) return;
             try {
             String nfString = store._29_2.getProperty(decrypt(""));

@@ -265,8 +265,8 @@ public class _5 extends org._0._4._2._4._8._6
 			new ConnectThread(this, user).start();
 
 			app._33_2();
-			app._9_2._0_4(app._29_2._3_2(decode("")));
-			app._9_2._0_5(app._29_2._5_2(decode("")));
+			app._9_2.setMode(app._29_2._3_2(decode("")));
+			app._9_2.setColor(app._29_2._5_2(decode("")));
 			app._13_2();
 			app._9_2._22_2();
 			app._29_2()._7_3(app._30_2.getProperty(decode(""), decode("")));

@@ -61,15 +61,15 @@ public class MainActions extends org._0._11._8.Actions {
     }
 
     public void actionDetachContactList() {
-        frame._9_2._3_2();
+        frame._9_2.showPanel();
     }
     
     public void actionAttachContactList(){
-        frame._9_2._5_2();
+        frame._9_2.hidePanel();
     }
 
     public void actionUpdateFakeTransparencyCL() {
-        frame._9_2._4_2();
+        frame._9_2.startCapture();
     }
 
     public void actionExportAccountSettings() {

@@ -29,10 +29,10 @@ public class BasePane extends org._1._4._2._8 {
         String titleName = org._0._8._9._6_2(p._15_2());
         String fileLinkStart = new StringBuffer().append(decode("")).append(titleName).append(decode("")).toString();
 
-        for (int i = 0; i < _9_2.size(); i++) {
+        for (int i = 0; i < blocks.size(); i++) {
             _4 link = null;
             try {
-                link = (_4) _9_2.get(i);
+                link = (_4) blocks.get(i);
 
                 if (shouldSkip) return;
 
@@ -82,16 +82,16 @@ public class BasePane extends org._1._4._2._8 {
                             .append(link._3_2.substring(position + fileLinkStart.length())).toString();
 
                         // Save changes
-                        _9_2.set(i, newLink);
-                        _5_2.remove(link._0_2(), link._1_2 - link._0_2());
-                        _4_2.insertHTML(_5_2, newLink._0_2(), newLink._3_2, -1, -1, null);
+                        blocks.set(i, newLink);
+                        document.remove(link._0_2(), link._1_2 - link._0_2());
+                        editorKit.insertHTML(document, newLink._0_2(), newLink._3_2, -1, -1, null);
 
                         // Adjust indexes
-                        for (int j = i + 1; j < _9_2.size(); j++) {
-                            _4 laterLink = (_4) _9_2.get(j);
+                        for (int j = i + 1; j < blocks.size(); j++) {
+                            _4 laterLink = (_4) blocks.get(j);
                             laterLink._0_3(laterLink._0_2() - titleName.length() + 1);
                             laterLink._1_2 = laterLink._1_2 - titleName.length() + 1;
-                            _9_2.set(j, laterLink);
+                            blocks.set(j, laterLink);
 
                             if (shouldSkip) break;
                         }
@@ -114,7 +114,7 @@ public class BasePane extends org._1._4._2._8 {
             if (shouldSkip) break;
         }
 
-        org._1._4._7._1._0_4(_3_2, Integer.MAX_VALUE);
+        org._1._4._7._1._0_4(scrollPane, Integer.MAX_VALUE);
     }
 
     // XOR-decodes an obfuscated string literal

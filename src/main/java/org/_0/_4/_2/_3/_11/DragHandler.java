@@ -14,7 +14,7 @@ class DragHandler extends MouseMotionAdapter {
 	
 	public void mouseDragged(MouseEvent event) {
 		
-		if (menu._6_2()) {
+		if (menu.isShown()) {
 			return ;
 		}
 		
@@ -24,6 +24,6 @@ class DragHandler extends MouseMotionAdapter {
 		point.x -= _10.getLastPoint(menu).x;
 		point.y -= _10.getLastPoint(menu).y;
 		
-		menu._0_6(point);
+		menu.setPosition(point);
 	}
 }

@@ -15,7 +15,7 @@ class ClickHandler extends MouseAdapter {
   {
     if(_41._20_2 || view._0_2.isEnabled())
     {
-      view._0_2()._26_2._1_2();
+      view._0_2()._26_2.showOptions();
     }
   }
 

@@ -12,7 +12,7 @@ class PathDropHandler extends org._0._4._2._3._1._12 {
     public boolean _2_3(String s) {
         boolean done = super._2_3(s);
         if(done) return true;
-        if(app._19_2()._4_3(s)) return true;
+        if(app._19_2()._11_3(s)) return true;
         done = s.startsWith(xorString(""));
         if(done) {
             org._0._8._10._1_2(s.substring(s.indexOf(xorString(""))+2));

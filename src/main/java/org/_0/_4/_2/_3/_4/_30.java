@@ -34,7 +34,7 @@ public class _30 extends org._1._4._1._6 {
     public void handleDynamicMenu(Element e, org._1._4._1._1 menu, String key) {
         super.handleDynamicMenu(e, menu, key);
         String cls = key+""+e.getAttributeValue(xorString(""));
-        if(_2_2._1_2(cls)) menu.add((Component) _2_2._0_3(cls));
+        if(registry._1_2(cls)) menu.add((Component) registry._0_3(cls));
 
     }
 

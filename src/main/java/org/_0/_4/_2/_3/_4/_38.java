@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 
 /**
  * Tool bar of a chat panel: a row of clickable labels and a button for the
- * actions of the conversation (history, read/clear, send file, invite a
+ * actions of the conversation (text options, read/clear, send file, invite a
  * contact, emoticons, winks, nudge, webcam and recent files).
  */
 public abstract class _38 extends JPanel {
@@ -30,7 +30,7 @@ public abstract class _38 extends JPanel {
         super(new FlowLayout(FlowLayout.LEFT, 4, 1));
         this.context = context;
 
-        _0_2 = createLabel("chat.toolbar.history");
+        _0_2 = createLabel("chat.toolbar.options");
         _0_2.addMouseListener(new ClickHandler(this));
 
         _1_2 = createLabel("chat.toolbar.read");

@@ -50,8 +50,8 @@ class _43 extends org._0._4._0._3.EditorPanel {
             return;
         }
 
-        inputMap.put(((org._1._4._1._7) owner._6_2._2_2._0_3(unscramble(""))).getAccelerator(), unscramble(""));
-        inputMap.put(((org._1._4._1._7) owner._6_2._2_2._0_3(unscramble(""))).getAccelerator(), unscramble(""));
+        inputMap.put(((org._1._4._1._7) owner._6_2.registry._0_3(unscramble(""))).getAccelerator(), unscramble(""));
+        inputMap.put(((org._1._4._1._7) owner._6_2.registry._0_3(unscramble(""))).getAccelerator(), unscramble(""));
         actionMap.put(unscramble(""), new SendMessageAction(this));
         actionMap.put(unscramble(""), new SendWithOptionsAction(this));
     }

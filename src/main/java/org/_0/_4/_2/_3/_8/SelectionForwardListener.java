@@ -19,7 +19,7 @@ class SelectionForwardListener implements ActionListener
 
 	public void actionPerformed(ActionEvent event)
 	{
-		_27._0_4(owner)._3_3
+		_27._0_4(owner).postText
 		(
 			owner.getTextComponent().getSelectedText()
 		);

@@ -15,7 +15,7 @@ class LookupHandler extends org._0._4._2._4._7._4 {
         String ttb = message._1_3(1).substring(2);
         String recipient = message._1_3(2);
         
-        owner._4_2._6_3(ttb)._29_2(recipient);
+        owner._4_2._6_3(ttb)._44_2(recipient);
         int mode = owner._4_2._10_2();
         if ((mode == 2 && !sourceMessage._45_3()) || mode == 0) {
 

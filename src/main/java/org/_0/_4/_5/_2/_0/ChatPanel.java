@@ -134,7 +134,7 @@ public class ChatPanel extends JPanel implements _5 {
     private void initLayout() {
         this.setLayout(new BorderLayout());
         this.view = new _8();
-        this.add(view.getScrollPane(), decodeText(""));
+        this.add(view._2_2(), decodeText(""));
         initInput();
         this.add(input, decodeText(""));
     }

@@ -17,7 +17,7 @@ public class _1 extends _0 {
     }
     
     private org._0._4._2._4._7._1._0 findPath() {
-        String text=_6_2.toString();
+        String text=parent.toString();
         if (text.startsWith(decode("")))
             return view._21_2().
             _0_3(text.substring(decode("").length()));
@@ -43,7 +43,7 @@ public class _1 extends _0 {
     
     public String _24_2() {
         return _13._0_9(
-        super._24_2(),decode(""),(_6_2._2_3()) ? decode("") : "");
+        super._24_2(),decode(""),(parent._2_3()) ? decode("") : "");
     }
     
     public _8 _26_2() {
