@@ -42,9 +42,9 @@ public class _17
         setLayout(new BorderLayout());
         setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 
-        add(createProfileScroll(), unscramble(""));
+        add(createProfileScroll());
 
-        add(createButtonBar(), unscramble(""));
+        add(createButtonBar(), BorderLayout.SOUTH);
         createProfileMenu();
 
         createFeedMenu();

@@ -182,8 +182,8 @@ public class MainFrame extends org._0._4._0.MainFrame {
             newChatTab()._12_2
                     ();
 
-        // No stored size: fit the window to the restored tabs.
-        if (getWidth() == 0 || getHeight() == 0) pack();
+        // No usable stored size: fit the window to the restored tabs.
+        if (getWidth() < getMinimumSize().width || getHeight() < getMinimumSize().height) pack();
     }
 
     private void saveState() {

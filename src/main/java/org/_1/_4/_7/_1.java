@@ -319,7 +319,7 @@ public class _1 {
     public static JPanel _2_5(JComponent c){
         JPanel panel=new JPanel(new BorderLayout());
         panel.setOpaque(false);
-        panel.add(c,d(""));
+        panel.add(c);
         return panel;
     }
 

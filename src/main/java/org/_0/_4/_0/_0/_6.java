@@ -24,7 +24,7 @@ public abstract class _6 extends FloatingPanel implements org._0._4._3._1._0._6 
 		setOpaque(false);
 
 		setLayout(new BorderLayout());
-		add(_14_2._18_2()._1_3(), decode(""));
+		add(_14_2._18_2()._1_3());
 
 		installMouseListener();
 	}

@@ -64,7 +64,6 @@ public class Labels
 			{
                 Registry.dump();
                 org._1._13._0._0_3(decode(""), new Exception(""));
-                MainFrame.exit(false);
                 
 				return "";
 			}

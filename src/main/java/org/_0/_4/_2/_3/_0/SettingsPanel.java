@@ -103,7 +103,7 @@ fields:
         jbutton.addActionListener (new _6 (this));
         jpanel2.add (jbutton);
         jpanel.add (jpanel2);
-        add (jpanel, decode (""));
+        add (jpanel);
     }
 
     public void reloadNames ()
