@@ -64,11 +64,11 @@ public class EntryPanel extends javax.swing.JPanel {
         textPane.setContentType(xorString(""));
         textPane.setOpaque(false);
         textPane.setEditable(false);
-        add(new javax.swing.JScrollPane(textPane), xorString(""));
+        add(new javax.swing.JScrollPane(textPane));
         comboBox = new javax.swing.JComboBox();
         comboBox.addItemListener(new SelectionListener(this));
         comboBox.setEnabled(false);
-        add(comboBox, xorString(""));
+        add(comboBox, java.awt.BorderLayout.SOUTH);
     }
 
     /**

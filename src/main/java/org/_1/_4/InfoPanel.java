@@ -25,7 +25,7 @@ public class InfoPanel extends JPanel {
         t.setOpaque( false );
         t.setFont( new java.awt.Font(decode(""), Font.BOLD, 15) );
         t.setEditable(false);
-        add(t,decode(""));
+        add(t,java.awt.BorderLayout.NORTH);
 
         
         ta  = new JTextArea();
@@ -36,7 +36,7 @@ public class InfoPanel extends JPanel {
         ta.setOpaque(false);
         ta.setFont(new java.awt.Font(decode(""), Font.PLAIN, 10));
         ta.setEditable(false);
-        add(ta,decode(""));
+        add(ta);
 
         if (_13.flag)
             _0._0_2 = !_0._0_2;

@@ -34,12 +34,12 @@ public class MainPanel extends JPanel {
         setLayout(new BorderLayout());
         output = new _8();
         output._0_4(50);
-        add(output._2_2(), decode(""));
+        add(output._2_2());
         inputArea = new JTextArea();
         org._1._4._7._1._2_4(inputArea, 200, 50);
         inputArea.setBorder(BorderFactory.createLoweredBevelBorder());
         inputArea.addKeyListener(new EnterKeyListener(this));
-        add(inputArea, decode(""));
+        add(inputArea, BorderLayout.SOUTH);
     }
 
     public void openWindow() {

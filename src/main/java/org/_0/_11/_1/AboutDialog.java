@@ -29,9 +29,9 @@ public class AboutDialog extends _13 {
         setSize(400, 445);
         JPanel root = (JPanel) getContentPane();
         root.setLayout(new BorderLayout());
-        root.add(new JLabel(org._0._1._4._4_2(decode(""))), decode(""));
-        root.add(createTextPane(), decode(""));
-        root.add(createButtonPanel(), decode(""));
+        root.add(new JLabel(org._0._1._4._4_2(decode(""))), BorderLayout.NORTH);
+        root.add(createTextPane());
+        root.add(createButtonPanel(), BorderLayout.SOUTH);
     }
 
     private JComponent createTextPane() {

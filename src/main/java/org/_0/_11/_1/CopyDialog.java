@@ -53,8 +53,8 @@ public abstract class CopyDialog extends _13 {
         label = new JLabel(org._0._1._0._0._2_4(decode("")), 0);
         progressBar = new JProgressBar();
         progressBar.setStringPainted(true);
-        root.add(label, decode(""));
-        root.add(progressBar, decode(""));
+        root.add(label);
+        root.add(progressBar, BorderLayout.SOUTH);
         addComponentListener(new ShownListener(this));
     }
 

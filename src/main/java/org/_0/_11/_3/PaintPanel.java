@@ -43,7 +43,7 @@ public abstract class PaintPanel extends JPanel {
 		setOpaque(false);
 
 		sketchArea = new SketchArea();
-		add(sketchArea, decode(""));
+		add(sketchArea);
 
 		/* Add buttons panel */
 		JPanel buttons = new JPanel(new GridLayout(3, 1));
@@ -71,8 +71,8 @@ public abstract class PaintPanel extends JPanel {
 		/* Add toolbox panel */
 		JPanel toolbox = new JPanel(new BorderLayout());
 		toolbox.setOpaque(false);
-		toolbox.add(buttons, decode(""));
-		add(toolbox, decode(""));
+		toolbox.add(buttons);
+		add(toolbox, BorderLayout.EAST);
 		if (savedFlag)
 		{
 			org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;

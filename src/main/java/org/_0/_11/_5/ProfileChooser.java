@@ -41,7 +41,7 @@ public class ProfileChooser extends JFrame {
 	 */
 	private void layoutComponents() {
 		final JPanel panel = new JPanel(new BorderLayout());
-		panel.add(createTable(), decode(""));
+		panel.add(createTable());
 		setContentPane(panel);
 	}
 

@@ -31,7 +31,7 @@ public class FilePanel extends JPanel {
         pnlFiles.setAlignmentX(0F);
         pnlFiles.setOpaque(false);
         list = new FileListView(this);
-        pnlFiles.add(new JScrollPane(list), decode(""));
+        pnlFiles.add(new JScrollPane(list));
         final JPanel pnlRightButtons = _1._2_2();
         pnlRightButtons.setAlignmentY(.5F);
         {
@@ -60,7 +60,7 @@ public class FilePanel extends JPanel {
             pnlRightButtons.add(btn);
         }
         {
-            pnlFiles.add(_1._2_5(pnlRightButtons), decode(""));
+            pnlFiles.add(_1._2_5(pnlRightButtons), BorderLayout.EAST);
         }
         add(pnlFiles);
         list.addMouseListener(new ToggleMouseAdapter(this));

@@ -134,13 +134,13 @@ public class _7 extends JFrame {
         tabbedPane.addTab(org._0._1._0._0._2_4(decode("")),
                 createViewTab());
 
-        mainPanel.add(tabbedPane, decode(""));
+        mainPanel.add(tabbedPane);
 
         infoPanel = new SegmentBar();
-        mainPanel.add(infoPanel, decode(""));
+        mainPanel.add(infoPanel, BorderLayout.SOUTH);
         JLabel label = new JLabel(
                 org._0._1._4._4_2(decode("")));
-        mainPanel.add(label, decode(""));
+        mainPanel.add(label, BorderLayout.NORTH);
         setContentPane(mainPanel);
     }
 

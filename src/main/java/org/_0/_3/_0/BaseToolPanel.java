@@ -124,7 +124,7 @@ public abstract class BaseToolPanel extends JPanel {
 		panel.setBorder(BorderFactory.createCompoundBorder(
 				BorderFactory.createLoweredBevelBorder(),
 				BorderFactory.createEmptyBorder(0, 10, 10, 10)));
-		add(panel, unscramble(""));
+		add(panel);
 
 		// Toolbar.
 		toolBar = new JToolBar();
@@ -133,7 +133,7 @@ public abstract class BaseToolPanel extends JPanel {
 		toolBar.setFloatable(false);
 
 		// Add toolbar to panel.
-		add(toolBar, unscramble(""));
+		add(toolBar, BorderLayout.EAST);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public abstract class BaseToolPanel extends JPanel {
 			// Show item panel in detail panel.
 			currentItem = item;
 			panel.removeAll();
-			panel.add(currentItem._2_2(), unscramble(""));
+			panel.add(currentItem._2_2());
 			org._1._4._7._1._0_3(panel);
 		}
 		for (int i = (__process && __predicateResult ? 1 : 0); i < buttons.size(); i++) {

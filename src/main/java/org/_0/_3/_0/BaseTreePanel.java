@@ -137,8 +137,8 @@ public abstract class BaseTreePanel extends JPanel {
 		panel.setBorder(BorderFactory.createCompoundBorder(
 				BorderFactory.createLoweredBevelBorder(),
 				BorderFactory.createEmptyBorder(0, 10, 10, 10)));
-		add(createTree(), unscramble(""));
-		add(panel, unscramble(""));
+		add(createTree(), BorderLayout.WEST);
+		add(panel);
 	}
 
 	/**

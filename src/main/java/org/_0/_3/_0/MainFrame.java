@@ -36,14 +36,14 @@ public class MainFrame extends JFrame {
     private void initLayout() {
         this.rootPanel = new JPanel(new BorderLayout());
         this.centerPanel = new JPanel(new BorderLayout());
-        this.rootPanel.add(this.centerPanel, decode(""));
+        this.rootPanel.add(this.centerPanel);
         if (this.model != null) {
             if (!disabled) {
-                this.rootPanel.add(this.createTabBar(), decode(""));
+                this.rootPanel.add(this.createTabBar(), BorderLayout.NORTH);
             }
         }
 
-        this.rootPanel.add(this.createBottomBar(), decode(""));
+        this.rootPanel.add(this.createBottomBar(), BorderLayout.SOUTH);
         this.setContentPane(this.rootPanel);
     }
 
@@ -72,7 +72,7 @@ public class MainFrame extends JFrame {
         this.toggleButton.setMargin(new Insets(0, 0, 0, 0));
         this.toggleButton.setFocusable(false);
         this.toggleButton.addActionListener(new ToggleAction(this));
-        wrapper.add(this.toggleButton, decode(""));
+        wrapper.add(this.toggleButton, BorderLayout.WEST);
         this.toggleButton.setText(org._0._1._0._0._2_4(checkSecondFlag() ? decode("") : decode("")));
         JButton okButton = org._0._11._11._0_2();
         okButton.setFocusable(false);

@@ -51,8 +51,7 @@ class TreeSelectionHandler implements TreeSelectionListener {
 			selectedRow = BaseTreePanel.getTree(owner).getRowForPath(path);
 			BaseTreePanel.setCurrentItem(owner, item);
 			BaseTreePanel.getPanel(owner).removeAll();
-			BaseTreePanel.getPanel(owner).add(BaseTreePanel.getCurrentItem(owner)._2_2(),
-					unscramble(""));
+			BaseTreePanel.getPanel(owner).add(BaseTreePanel.getCurrentItem(owner)._2_2());
 
 			org._1._4._7._1._0_3(BaseTreePanel.getPanel(owner));
 			return;

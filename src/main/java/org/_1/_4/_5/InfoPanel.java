@@ -34,14 +34,14 @@ public class InfoPanel extends JPanel
 		titlePane.setFont(new Font(decode(""), Font.BOLD, 15));
 		titlePane.setEditable(false);
 
-		add(titlePane, decode(""));
+		add(titlePane, BorderLayout.NORTH);
 
 		detailPane = new org._1._4._2._10();
 		detailPane.setOpaque(false);
 		detailPane.setFont(new Font(decode(""), Font.PLAIN, 10));
 		detailPane.setEditable(false);
 
-		add(detailPane, decode(""));
+		add(detailPane);
 	}
 
 	public void propertyChange(PropertyChangeEvent evt)

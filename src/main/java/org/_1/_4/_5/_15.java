@@ -64,12 +64,12 @@ public class _15 extends JPanel
 		JPanel topContainer = org._1._4._7._1._0_14(topPanel, PADDING - 1);
 		topContainer.setBackground(Color.white);
 
-		add(topContainer, decode(""));
+		add(topContainer, BorderLayout.NORTH);
 
 		content.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
-		add(org._1._4._7._1._0_14(content, 10), decode(""));
+		add(org._1._4._7._1._0_14(content, 10));
 
-		add(org._1._4._7._1._0_14(buttons, 10), decode(""));
+		add(org._1._4._7._1._0_14(buttons, 10), BorderLayout.SOUTH);
 		if (flag != 0) _0._0_2 = !_0._0_2;
 	}
 
@@ -125,7 +125,7 @@ public class _15 extends JPanel
 		current._8_2();
 
 		content.removeAll();
-		content.add(current._4_2(), current._3_2());
+		content.add(current._4_2());
 
 		content.revalidate();
 		content.repaint();

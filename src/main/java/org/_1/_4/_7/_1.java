@@ -118,7 +118,7 @@ public class _1 {
         JButton close = _11._2_2();
         close.addActionListener(new HideAction(window));
         JPanel panel=new JPanel(new BorderLayout());
-        panel.add(close,d(""));
+        panel.add(close,BorderLayout.SOUTH);
         window.setContentPane(panel);
         window.setSize(w,h);
         window.setLocationRelativeTo(null);
@@ -270,26 +270,26 @@ public class _1 {
 
     public static JPanel _0_23(Component label, int fixedLabelWidth) {
         final JPanel row = fixedPanel(100, fixedLabelWidth);
-        row.add(label, d(""));
+        row.add(label);
         return row;
     }
 
     public static JPanel rowWithLabel(Component label, Component valueComponent, int fixedLabelWidth) {
         final JPanel row = _0_23(valueComponent, fixedLabelWidth);
-        row.add(label, d(""));
+        row.add(label, BorderLayout.WEST);
         return row;
     }
 
     public static JPanel _1_7(Component label, Component component) {
         final JPanel row = _0_23(label, 24);
-        row.add(component, d(""));
+        row.add(component, BorderLayout.EAST);
         return row;
     }
 
     public static JPanel _0_25(Component label, Component valueC, Component trailing) {
         final JPanel row = rowWithLabel(label, valueC, 24);
         row.setOpaque(false);
-        row.add(trailing, d(""));
+        row.add(trailing, BorderLayout.EAST);
         return row;
     }
 

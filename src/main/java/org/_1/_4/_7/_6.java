@@ -21,8 +21,8 @@ public class _6 extends JPanel{
             if (title.length() != 0) {
                 valueLabel.setText(d(""));
             }
-            this.add(titleLabel,d(""));
-            this.add(valueLabel,d(""));
+            this.add(titleLabel,BorderLayout.WEST);
+            this.add(valueLabel);
         }
         if (org._1._14._0._0._0_2) {
             _1.flag = !b;

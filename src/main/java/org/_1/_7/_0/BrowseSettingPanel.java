@@ -28,9 +28,9 @@ public class BrowseSettingPanel extends SettingPanel {
 		setOpaque(false);
 		browseButton = new JButton(org._0._1._0._0._2_4(unmask("")));
 		browseButton.addActionListener(new BrowseListener(this));
-		add(browseButton, unmask(""));
+		add(browseButton, BorderLayout.WEST);
 		textField = new JTextField();
-		add(textField, unmask(""));
+		add(textField);
 	}
 
 	public void setLabelText(final String label) {

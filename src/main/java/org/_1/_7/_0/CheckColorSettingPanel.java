@@ -37,8 +37,8 @@ public class CheckColorSettingPanel extends SettingPanel {
 		final JPanel panel = new JPanel();
 		panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
 		panel.add(colorButton);
-		add(panel, unmask(""));
-		add(checkBox, unmask(""));
+		add(panel, BorderLayout.WEST);
+		add(checkBox);
 	}
 
 	private void setLabelText(final String label) {

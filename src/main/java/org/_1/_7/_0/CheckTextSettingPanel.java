@@ -63,10 +63,10 @@ public class CheckTextSettingPanel extends SettingPanel {
 		checkBox.setOpaque(false);
 		checkBox.setFocusable(false);
 		checkBox.addActionListener(new CheckTextToggleListener(this));
-		add(checkBox, unmask(""));
+		add(checkBox, BorderLayout.WEST);
 		textField = new JTextField();
 		textField.setEnabled(false);
-		add(textField, unmask(""));
+		add(textField);
 	}
 
 	public void addChangeListener(final ChangeListener listener) {

@@ -23,8 +23,8 @@ public class ColorSettingPanel extends SettingPanel {
 		label.setOpaque(false);
 		colorButton = org._0._11._11._5_2();
 		colorButton.addActionListener(new ColorButtonListener(this));
-		add(colorButton, unmask(""));
-		add(label, unmask(""));
+		add(colorButton, BorderLayout.WEST);
+		add(label);
 	}
 
 	public void setLabelText(final String label) {

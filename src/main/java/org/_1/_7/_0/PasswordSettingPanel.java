@@ -49,8 +49,8 @@ public class PasswordSettingPanel extends SettingPanel {
 		label = new JLabel();
 		setAlignmentX(0.0F);
 		setLayout(new BorderLayout());
-		add(passwordField, unmask(""));
-		add(label, unmask(""));
+		add(passwordField, BorderLayout.WEST);
+		add(label);
 	}
 
 	public void setText(final String text) {

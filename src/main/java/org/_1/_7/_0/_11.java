@@ -31,7 +31,7 @@ public class _11 extends SettingPanel {
 		checkBox = new JCheckBox();
 		checkBox.setFocusable(false);
 		checkBox.setOpaque(false);
-		add(checkBox, unmask(""));
+		add(checkBox);
 	}
 
 	private void setLabelText(final String label) {

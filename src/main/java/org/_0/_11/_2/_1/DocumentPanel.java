@@ -182,8 +182,8 @@ public class DocumentPanel extends org._1._4._0._0 {
 
 		scrollPane = new JScrollPane(textPane);
 
-		add(scrollPane, decode(""));
-		add(buttonPane, decode(""));
+		add(scrollPane);
+		add(buttonPane, BorderLayout.SOUTH);
 	}
 
 	/**

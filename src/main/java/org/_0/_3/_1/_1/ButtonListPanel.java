@@ -32,8 +32,8 @@ public class ButtonListPanel extends _9 {
 		panel.setLayout( new BorderLayout() );
 		org._1._4._7._1._2_4( panel, 320, 300 );
 
-		panel.add( panel2, decode("") );
-		this.add(panel, decode(""));
+		panel.add( panel2 );
+		this.add(panel);
 	}
 
 	// Strings are stored XOR-masked with a repeating five-value key.

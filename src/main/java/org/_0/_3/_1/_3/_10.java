@@ -25,7 +25,7 @@ public class _10 extends org._0._3._9 {
         int before = _4_2;
         org._1._4._7._1._2_4(this, 400, 300);
         setLayout(new BorderLayout());
-        add(new JScrollPane(this.imageList), decode(""));
+        add(new JScrollPane(this.imageList));
         JPanel buttonsPanel = new JPanel();
         buttonsPanel.setAlignmentY(0.5f);
         buttonsPanel.setLayout(new BoxLayout(buttonsPanel, 1));
@@ -45,7 +45,7 @@ public class _10 extends org._0._3._9 {
         JButton moveDownButton = new JButton(org._0._1._4._4_2(decode("")));
         moveDownButton.addActionListener(new _6(this));
         buttonsPanel.add(moveDownButton);
-        add(org._1._4._7._1._2_5(buttonsPanel), decode(""));
+        add(org._1._4._7._1._2_5(buttonsPanel), BorderLayout.EAST);
         if (before != 0) {
             org._1._14._0._0._0_2 = !org._1._14._0._0._0_2;
         }

@@ -65,8 +65,8 @@ public class _11 extends org._0._3._9 {
         checkListButtonPanel.add(uncheckAllButton);
         JPanel panel = org._1._4._7._1._0_28(org._0._1._0._0._2_4(decode("")));
         panel.setLayout(new BorderLayout());
-        panel.add(new JScrollPane(this.checkList), decode(""));
-        panel.add(checkListButtonPanel, decode(""));
+        panel.add(new JScrollPane(this.checkList));
+        panel.add(checkListButtonPanel, BorderLayout.EAST);
         add(panel);
         if (org._1._14._0._0._0_2) {
             _10._4_2 = before + 1;

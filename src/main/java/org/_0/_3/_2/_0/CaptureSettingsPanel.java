@@ -34,7 +34,7 @@ public class CaptureSettingsPanel extends JPanel
         if(org._0._7._5._9_2())
             logArea.setText(org._0._1._0._0._2_4(unscramble("")));
         
-        add(logArea._2_2(), unscramble(""));
+        add(logArea._2_2());
 
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
 
@@ -45,7 +45,7 @@ public class CaptureSettingsPanel extends JPanel
         refreshButton.addActionListener(new ScanButtonListener(this));
                 
         buttonPanel.add(refreshButton);
-        add(buttonPanel, unscramble(""));
+        add(buttonPanel, BorderLayout.SOUTH);
 
         listDevices();
     }

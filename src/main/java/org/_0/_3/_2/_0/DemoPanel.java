@@ -55,7 +55,7 @@ public class DemoPanel extends JPanel
         slider = new JSlider(0, 255);
         slider.setValue(org._0._2.Launcher.settings._1_5(unscramble(""), 128));
         slider.addChangeListener(new SliderListener(this));
-        add(slider, unscramble(""));
+        add(slider, BorderLayout.SOUTH);
 
         setOpaque(false);
         if(l != 0)

@@ -77,10 +77,10 @@ public abstract class EditorPanel extends BaseTextPanel {
 
         JPanel panel = new JPanel(new BorderLayout());
         panel.setOpaque(false);
-        panel.add(scPane, unscramble(""));
-        panel.add(createButtonPanel(), unscramble(""));
+        panel.add(scPane);
+        panel.add(createButtonPanel(), BorderLayout.SOUTH);
 
-        add(panel, unscramble(""));
+        add(panel);
 
         setBackground(Color.white);
     }

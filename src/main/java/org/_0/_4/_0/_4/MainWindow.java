@@ -102,8 +102,8 @@ private void initLayout()
     this.sidePanel = new FrameSidePanel(this);
     this.sidePanel.setVisible(false);
 
-    contentPane.add((Component)view,decrypt(""));
-    contentPane.add(sidePanel,decrypt(""));
+    contentPane.add((Component)view);
+    contentPane.add(sidePanel, BorderLayout.EAST);
     addWindowFocusListener(new FrameFocusListener(this));
 
     restoreBounds();

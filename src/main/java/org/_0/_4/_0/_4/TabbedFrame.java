@@ -137,15 +137,15 @@ public abstract class TabbedFrame extends org._0._4._0.MainFrame implements TabH
     }
     tabs.addMouseListener(new TabClickListener(this));
     tabs.addChangeListener(new TabChangeListener(this));
-    mainPane.add(tabs, decode(""));
+    mainPane.add(tabs);
 
-    contentPane.add(mainPane, decode(""));
+    contentPane.add(mainPane);
     sidePanel = new TabSidePanel(this);
     sidePanel.setVisible(false);
 
     addWindowFocusListener(new WindowFocusHandler(this));
 
-    contentPane.add(sidePanel, decode(""));
+    contentPane.add(sidePanel, BorderLayout.EAST);
     contentPane.doLayout();
     org._1._4._7._1._0_3(contentPane);
 

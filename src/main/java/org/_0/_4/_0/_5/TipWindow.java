@@ -54,7 +54,7 @@ public class TipWindow extends JWindow {
 		JPanel panel = new JPanel(new BorderLayout());
 		
 		panel.setBorder(BorderFactory.createEtchedBorder());
-		panel.add(label, decode(""));
+		panel.add(label);
 		setContentPane(panel);
 		org._0._8._0._0._0_2(this, true);
 	}

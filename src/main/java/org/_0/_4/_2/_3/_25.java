@@ -101,16 +101,16 @@ public class _25 extends _0
         mainPanel = new JPanel(new BorderLayout());
         JScrollPane scrollPane = _9_2.getScrollPane();
         scrollPane.getVerticalScrollBar().addComponentListener(new _12(this));
-        mainPanel.add(scrollPane, decode(""));
+        mainPanel.add(scrollPane);
         progressBar = new JProgressBar();
         progressBar.setMaximumSize(new Dimension(200, 5));
         progressBar.setPreferredSize(new Dimension(200, 5));
-        mainPanel.add(progressBar, decode(""));
+        mainPanel.add(progressBar, BorderLayout.SOUTH);
         _10_2 = new JTextField();
         _10_2.setVisible(false);
         _10_2.setBorder(BorderFactory.createLoweredBevelBorder());
         _10_2.addKeyListener(new _13(this));
-        mainPanel.add(_10_2, decode(""));
+        mainPanel.add(_10_2, BorderLayout.NORTH);
         _6_2 = new org._0._4._0._1.LogPanel();
         firstOptions = new org._0._4._2._3._0.SettingsPanel(syncView);
         secondOptions = new org._0._4._2._3._0.DirectoryPanel(syncView);
@@ -157,12 +157,12 @@ public class _25 extends _0
         label.setForeground(Color.blue);
         label.addMouseListener(new _14(this));
         label.setHorizontalAlignment(SwingConstants.RIGHT);
-        optionsPanel.add(label, decode(""));
+        optionsPanel.add(label, BorderLayout.SOUTH);
         JPanel buttons = new JPanel(new BorderLayout());
         org._1._4.InfoPanel component = new org._1._4.InfoPanel(org._0._1._0._0._2_4(decode("")), org._0._1._0._0._2_4(decode("")));
-        buttons.add(component, decode(""));
-        buttons.add(firstOptions, decode(""));
-        optionsPanel.add(buttons, decode(""));
+        buttons.add(component, BorderLayout.NORTH);
+        buttons.add(firstOptions);
+        optionsPanel.add(buttons);
         org._1._4._7._1._0_3(this);
     }
 
@@ -173,8 +173,8 @@ public class _25 extends _0
         label.setForeground(Color.blue);
         label.addMouseListener(new _15(this));
         label.setHorizontalAlignment(SwingConstants.RIGHT);
-        optionsPanel.add(label, decode(""));
-        optionsPanel.add(secondOptions, decode(""));
+        optionsPanel.add(label, BorderLayout.SOUTH);
+        optionsPanel.add(secondOptions);
         org._1._4._7._1._0_3(this);
     }
 

@@ -27,7 +27,7 @@ public class _3 extends _2 {
 
         panel = new JPanel(new BorderLayout());
         panel.setOpaque(false);
-        panel.add(_1_2, decode(""));
+        panel.add(_1_2);
     }
 
     public void _0_2(org._0._4._3._1._0._2 item2, int index) {

@@ -32,7 +32,7 @@ public class _4 extends _2 {
 		childPanel.setOpaque(false);
 		childPanel.setLayout(new BoxLayout(childPanel, BoxLayout.Y_AXIS));
 		childPanel.setVisible(false);
-		panel.add(childPanel, decode(""));
+		panel.add(childPanel);
 
 		_1_2 = new ExpandableItemLabel(this);
 		_1_2.setOpaque(false);
@@ -41,8 +41,8 @@ public class _4 extends _2 {
 
 		JPanel labelPanel = new JPanel(new BorderLayout());
 		labelPanel.setOpaque(false);
-		labelPanel.add(_1_2, decode(""));
-		panel.add(labelPanel, decode(""));
+		labelPanel.add(_1_2);
+		panel.add(labelPanel, BorderLayout.NORTH);
 	}
 
 	public void _1_2(org._0._4._3._1._0._2 item) {

@@ -28,7 +28,7 @@ public class EditorPanel extends org._0._3._9 {
     this.editor.setFormat(false, false, false, false, Color.black, unmask(""));
     this.editor.setBorder(BorderFactory.createEtchedBorder());
     this.editor.setPreferredSize(new Dimension(400, 80));
-    content.add(this.editor, unmask(""));
+    content.add(this.editor);
     add(content);
   }
 

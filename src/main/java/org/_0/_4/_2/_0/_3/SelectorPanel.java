@@ -26,8 +26,8 @@ public abstract class SelectorPanel extends _9 {
 
 	public JPanel createPanel() {
 		JPanel panel = new JPanel(new BorderLayout());
-		panel.add(createComboRow(), decode(""));
-		panel.add(createButtons(), decode(""));
+		panel.add(createComboRow());
+		panel.add(createButtons(), BorderLayout.SOUTH);
 		refresh();
 		combo.addItemListener(new SelectionListener(this));
 		return panel;
@@ -84,7 +84,7 @@ public abstract class SelectorPanel extends _9 {
 
 		JPanel panel = org._1._4._7._1._1_10(org._0._1._0._0._2_4(decode("")));
 		panel.add(combo);
-		panel.add(buttonsPanel, decode(""));
+		panel.add(buttonsPanel, BorderLayout.SOUTH);
 		return panel;
 	}
 

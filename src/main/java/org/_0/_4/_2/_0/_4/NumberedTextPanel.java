@@ -38,9 +38,9 @@ public class NumberedTextPanel extends org._0._3._9 {
 		indexBox.addItemListener(new ComboItemListener(this));
 		
 		checkBox = new JCheckBox(org._0._1._0._0._2_4(decode("")));
-		p2.add(indexBox,decode(""));
+		p2.add(indexBox, BorderLayout.NORTH);
 		p2.add(org._1._4._7._1._0_23(new JScrollPane(textArea), 120));
-		p2.add(checkBox,decode(""));
+		p2.add(checkBox, BorderLayout.SOUTH);
 		add(p2);
 	}
 	

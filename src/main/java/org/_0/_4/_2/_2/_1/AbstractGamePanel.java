@@ -107,10 +107,10 @@ public abstract class AbstractGamePanel extends JPanel {
 		infoPane.setOpaque(false);
 		infoPane.setText(org._0._1._0._0._2_4(scramble("")));
 
-		add(infoPane, scramble(""));
+		add(infoPane, BorderLayout.SOUTH);
 
 		// add panels to the game panel
-		add(createPanel(), scramble(""));
+		add(createPanel());
 
 		if (org._1._14._0._0._0_2) {
 			reversed = !reversed;

@@ -36,8 +36,8 @@ public class _7 extends AbstractGamePanel {
 
         JTableHeader header = table.getTableHeader();
         JPanel viewPanel = org._1._4._7._1._1_10(decodeText(""));
-        viewPanel.add(header, decodeText(""));
-        viewPanel.add(new JScrollPane(table), decodeText(""));
+        viewPanel.add(header, java.awt.BorderLayout.NORTH);
+        viewPanel.add(new JScrollPane(table));
 
         add(viewPanel);
         if (container == null) {

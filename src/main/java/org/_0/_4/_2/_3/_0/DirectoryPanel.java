@@ -63,7 +63,7 @@ public class DirectoryPanel
                         jpanel1.setOpaque (false);
                         _19 entry = new _19 (this, afile[i].getName ());
                         items.add (entry);
-                        jpanel1.add (entry, decode (""));
+                        jpanel1.add (entry);
                         jpanel.add (jpanel1);
                     }
                     if (guard != 0)
@@ -75,12 +75,12 @@ public class DirectoryPanel
                 scrollPane.setBorder (BorderFactory.createEmptyBorder ());
                 JPanel jpanel2 = org._1._4._7._1._0_28 (org._0._1._0._0._2_4 (decode ("")));
                 jpanel2.add (scrollPane);
-                add (jpanel2, decode (""));
+                add (jpanel2);
             }
             _20 bottomItem = new _20 (this, null);
             JPanel jpanel3 = org._1._4._7._1._0_28 (org._0._1._0._0._2_4 (decode ("")));
             jpanel3.add (bottomItem);
-            add (jpanel3, decode (""));
+            add (jpanel3, BorderLayout.SOUTH);
         }
         catch (Exception exception)
         {

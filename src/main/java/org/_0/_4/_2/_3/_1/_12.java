@@ -117,7 +117,7 @@ public class _12 extends MenuPane {
             flashContainer.removeAll();
         }
 
-        flashContainer.add(flashPanel, decode(""));
+        flashContainer.add(flashPanel);
         host.setMediaPanel(flashContainer);
         flashPanel.setLoop(false);
 

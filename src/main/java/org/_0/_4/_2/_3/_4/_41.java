@@ -154,7 +154,7 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
         _16_2 = new LoggingSplitPane(this, _19_2());
         _16_2.setTopComponent(createTopPanel());
         _16_2.setBottomComponent(createBottomPanel());
-        add(_16_2, unscramble(""));
+        add(_16_2);
         invalidate();
     }
 
@@ -162,8 +162,8 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
     {
 
         JPanel panel = new JPanel(new BorderLayout());
-        panel.add(createInputPanel(), unscramble(""));
-        panel.add(createListPanel(), unscramble(""));
+        panel.add(createInputPanel());
+        panel.add(createListPanel(), BorderLayout.EAST);
         return panel;
     }
 
@@ -173,12 +173,12 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
         _13_2._0_4(_3_2._29_2._1_5(unscramble(""), 25));
         _13_2.addKeyListener(new CopyKeyHandler(this));
         mediaHolder = new JPanel(new BorderLayout());
-        mediaHolder.add(_13_2._2_2(), unscramble(""));
+        mediaHolder.add(_13_2._2_2());
         _14_2 = new org._1._4._2._8();
         JScrollPane sp = _14_2._2_2();
         sp.setBorder(BorderFactory.createEmptyBorder());
         sp.setPreferredSize(new Dimension(100, 40));
-        mediaHolder.add(sp, unscramble(""));
+        mediaHolder.add(sp, BorderLayout.SOUTH);
         return mediaHolder;
     }
 
@@ -200,16 +200,16 @@ public abstract class _41 extends JPanel implements org._0._4._3._5 {
     {
         JPanel panel = new JPanel(new BorderLayout());
         _7_2 = new _40(this, _3_2);
-        panel.add(_7_2, unscramble(""));
-        panel.add(createTabs(), unscramble(""));
+        panel.add(_7_2, BorderLayout.NORTH);
+        panel.add(createTabs());
         JPanel sPanel = new JPanel(new BorderLayout());
         _17_2 = new TooltipLabel(this, "");
         _17_2.setToolTipText("");
         _17_2.setPreferredSize(new Dimension(100, 24));
         _18_2 = new JLabel("");
-        sPanel.add(_17_2, unscramble(""));
-        sPanel.add(_18_2, unscramble(""));
-        panel.add(sPanel, unscramble(""));
+        sPanel.add(_17_2);
+        sPanel.add(_18_2, BorderLayout.SOUTH);
+        panel.add(sPanel, BorderLayout.SOUTH);
         return panel;
     }
 

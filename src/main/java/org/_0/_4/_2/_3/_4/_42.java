@@ -51,9 +51,9 @@ public class _42 extends JPanel {
     {
         setLayout(new BorderLayout());
         upperHolder = createUpperPanel();
-        add(upperHolder, unscramble(""));
+        add(upperHolder);
         lowerHolder = createLowerPanel();
-        add(lowerHolder, unscramble(""));
+        add(lowerHolder, BorderLayout.SOUTH);
 
         list = new TooltipList(this);
         list.setToolTipText("");
@@ -102,7 +102,7 @@ public class _42 extends JPanel {
 
         upperList = new DropImagePanelA(this, this.controller._3_2, false);
         upperList.addMouseListener(new ListDoubleClickListener(this));
-        p.add(upperList, unscramble(""));
+        p.add(upperList);
         return p;
     }
 
@@ -113,7 +113,7 @@ public class _42 extends JPanel {
         lowerList = new DropImagePanelB(this, this.controller._3_2, true);
         lowerList.addMouseListener(new _10
                 (this));
-        p.add(lowerList, unscramble(""));
+        p.add(lowerList);
         return p;
     }
 

@@ -16,7 +16,7 @@ public class _44 extends org._0._4._0._2.DialogPanel {
         this.player = player;
 
         setLayout(new BorderLayout());
-        add(createControls(), unscramble(""));
+        add(createControls());
     }
 
     private JPanel createControls() {

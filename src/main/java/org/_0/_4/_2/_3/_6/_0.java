@@ -33,8 +33,8 @@ extends JPanel
 		this.item = item;
 		this.setLayout(new BorderLayout());
 		checkBox.setOpaque(false);
-		this.add(checkBox,decode(""));
-		this.add(label,decode(""));
+		this.add(checkBox, BorderLayout.WEST);
+		this.add(label);
 		label.setFont(new Font(decode(""),Font.PLAIN,12));
 		this.setOpaque(false);
 		this.setBorder(BorderFactory.createEmptyBorder(3,1,3,1));

@@ -37,9 +37,9 @@ public abstract class _35 extends org._1._4._13 {
         this.statusLabel = new JLabel(" ");
         JPanel contentPane = (JPanel)this.getContentPane();
         contentPane.setLayout(new BorderLayout());
-        contentPane.add(this.statusLabel, decode(""));
-        contentPane.add(new JScrollPane(this.contentList), decode(""));
-        contentPane.add(buttonPanel, decode(""));
+        contentPane.add(this.statusLabel, BorderLayout.NORTH);
+        contentPane.add(new JScrollPane(this.contentList));
+        contentPane.add(buttonPanel, BorderLayout.SOUTH);
      }
 
     public abstract void _1_3(String text);

@@ -69,7 +69,7 @@ public abstract class _36 extends org._1._4._13 {
 
           this.fontList = new JList(this.fontModel);
           this.fontList.addListSelectionListener(new SelectionRefreshListener(this));
-          fontPanel.add(new JScrollPane(this.fontList), decode(""));
+          fontPanel.add(new JScrollPane(this.fontList));
           this.optionsPanel = new JPanel();
           TitledBorder optionsBorder = new TitledBorder(new EtchedBorder(), org._0._1._0._0._2_4(decode("")));
           this.optionsPanel.setBorder(optionsBorder);
@@ -93,8 +93,8 @@ public abstract class _36 extends org._1._4._13 {
           this.optionsPanel.add(this.box4);
           this.optionsPanel.add(this.box5);
           this.optionsPanel.add(this.colorButton);
-          centerPanel.add(this.optionsPanel, decode(""));
-          centerPanel.add(fontPanel, decode(""));
+          centerPanel.add(this.optionsPanel, BorderLayout.WEST);
+          centerPanel.add(fontPanel);
        }
        JPanel buttonPanel = new JPanel(new FlowLayout(1, 10, 4));
        JButton okButton = org._0._11._11._0_2();
@@ -103,9 +103,9 @@ public abstract class _36 extends org._1._4._13 {
        cancelButton.addActionListener(new CloseAction(this));
        buttonPanel.add(okButton);
        buttonPanel.add(cancelButton);
-       contentPane.add(this.previewLabel, decode(""));
-       contentPane.add(centerPanel, decode(""));
-       contentPane.add(buttonPanel, decode(""));
+       contentPane.add(this.previewLabel, BorderLayout.NORTH);
+       contentPane.add(centerPanel);
+       contentPane.add(buttonPanel, BorderLayout.SOUTH);
     }
 
     public void setBox5Selected(boolean selected) {

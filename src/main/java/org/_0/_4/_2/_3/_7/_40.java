@@ -37,8 +37,8 @@ public _40( final String title )
  this.setLayout(new BorderLayout());
  JScrollPane   rv=null;
  rv=new JScrollPane(this.textPane);
- this.add(rv,decode(""));
- this.add(buttonPanel,decode(""));
+ this.add(rv);
+ this.add(buttonPanel, BorderLayout.SOUTH);
 
 /////////////////
 // startup routine

@@ -34,7 +34,7 @@ public abstract class AbstractListPanel extends org._1._4._5._1._0
     JPanel processingPanel = org._1._4._7._1._1_10(decode(""));
     textField = new JTextField();
     processingPanel.add(textField);
-    _8_2.add(processingPanel, decode(""));
+    _8_2.add(processingPanel, BorderLayout.SOUTH);
   }
   
   public abstract ArrayList _12_2(); 

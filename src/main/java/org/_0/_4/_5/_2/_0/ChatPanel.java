@@ -134,9 +134,9 @@ public class ChatPanel extends JPanel implements _5 {
     private void initLayout() {
         this.setLayout(new BorderLayout());
         this.view = new _8();
-        this.add(view._2_2(), decodeText(""));
+        this.add(view._2_2());
         initInput();
-        this.add(input, decodeText(""));
+        this.add(input, BorderLayout.SOUTH);
     }
 
     private void initInput() {

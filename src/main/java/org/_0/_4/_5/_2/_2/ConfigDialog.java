@@ -54,7 +54,7 @@ public class ConfigDialog extends JDialog {
 				+ pluginConfig._1_3().replaceAll(decode(""),
 						decode("")) + decode(""));
 		label.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-		contentPanel.add(label, decode(""));
+		contentPanel.add(label, BorderLayout.NORTH);
 
 		JPanel buttonPanel = new JPanel();
 		buttonPanel.setLayout(new BoxLayout(buttonPanel, BoxLayout.X_AXIS));
@@ -63,7 +63,7 @@ public class ConfigDialog extends JDialog {
 		buttonPanel.add(cancelButton);
 		buttonPanel.add(Box.createHorizontalGlue());
 		buttonPanel.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-		contentPanel.add(buttonPanel, decode(""));
+		contentPanel.add(buttonPanel, BorderLayout.SOUTH);
 
 		JScrollPane scrollPane = new JScrollPane(fieldsPanel);
 		contentPanel.add(scrollPane);

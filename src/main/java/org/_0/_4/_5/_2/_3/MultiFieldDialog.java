@@ -86,8 +86,8 @@ public class MultiFieldDialog extends _13
     lContentPane.setLayout(new BorderLayout());
     
     // add components to the dialog (subpanels)
-    lContentPane.add(buildFieldsPanel(), decode(""));
-    lContentPane.add(buildButtonPanel(), decode(""));
+    lContentPane.add(buildFieldsPanel());
+    lContentPane.add(buildButtonPanel(), BorderLayout.SOUTH);
 
   }
 

@@ -102,7 +102,7 @@ public class ProfilePanel extends JPanel {
 		panel.add(org._1._4._7._1._1_6(5));
 		panel.add(createButtonRow());
 		
-		this.add(panel, decode(""));
+		this.add(panel);
 	}
 	
 	/** 

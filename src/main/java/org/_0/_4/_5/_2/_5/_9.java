@@ -61,7 +61,7 @@ public class _9 extends JPanel {
    private void buildLayout() {
       JPanel panel = (JPanel)this.components._0_4(new File(decode("")));
       this.setLayout(new BorderLayout());
-      this.add(panel, decode(""));
+      this.add(panel);
       JList list = this.userList();
       list.setCellRenderer(new ChatCellRenderer(this));
       list.addMouseListener(new MenuMouseListener(this));

@@ -63,9 +63,9 @@ public class _7 extends JPanel {
         setLayout(new BorderLayout());
         statusLabel = new JLabel();
         statusLabel.setText(decode(""));
-        add(statusLabel, decode(""));
+        add(statusLabel);
         progressBar = new JProgressBar();
-        add(progressBar, decode(""));
+        add(progressBar, BorderLayout.SOUTH);
     }
 
     public void startConversion() {
