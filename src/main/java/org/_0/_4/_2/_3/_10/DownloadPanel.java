@@ -116,10 +116,10 @@ expandedPanel.setOpaque( false );
 iconLabel = new JLabel(  );
 
 /***  Place image  ***/
-expandedPanel.add( iconLabel, decode( "" ) );
+expandedPanel.add( iconLabel );
 
 /***  Add image holder  ***/
-contentPanel.add( expandedPanel, decode( "" ) );
+contentPanel.add( expandedPanel, BorderLayout.WEST );
 
 /***  Build advancement registration  ***/
 progressBar = new JProgressBar(  );
@@ -134,7 +134,7 @@ progressBar.setBorder( BorderFactory.createLineBorder( Color.black ) );
 progressBar.setStringPainted( true );
 
 /***  Install assembly  ***/
-contentPanel.add( progressBar, decode( "" ) );
+contentPanel.add( progressBar, BorderLayout.SOUTH );
 
 /***  Manage update output  ***/
 editor = new _8( this, false );
@@ -158,10 +158,10 @@ editor.addHyperlinkListener( new LinkListener( this ) );
 contentPanel.setOpaque( false );
 
 /***  Transmit content definition  ***/
-contentPanel.add( editor, decode( "" ) );
+contentPanel.add( editor );
 
 /***  Unite into panel  ***/
-add( contentPanel, decode( "" ) );
+add( contentPanel );
 
 /***  Configure element height  ***/
 setPanelHeight( DEFAULT_HEIGHT );
