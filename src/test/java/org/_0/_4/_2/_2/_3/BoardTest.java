@@ -28,4 +28,21 @@ public class BoardTest {
         }
         assertEquals(Board.PLAYER_TWO, board.checkWinner());
     }
+
+    @Test
+    public void fullBoardWithoutFourInARowHasNoWinner() {
+        Board board = new Board();
+        assertFalse(board.isValidMove(0));
+        for (int row = 0; row < Board.ROWS; row++) {
+            for (int column = 0; column < Board.COLUMNS; column++) {
+                if ((row / 2 + column) % 2 == 0) {
+                    board.placeOne(new java.awt.Point(column, row));
+                } else {
+                    board.placeTwo(new java.awt.Point(column, row));
+                }
+            }
+        }
+        assertTrue(board.isFull());
+        assertEquals(0, board.checkWinner());
+    }
 }

@@ -27,4 +27,18 @@ public class ServerLineTest {
         assertEquals("alice@example.com", message._1_3(0));
         assertEquals(120, message._3_3(2));
     }
+
+    @Test
+    public void readsLinesWithoutArguments() throws Exception {
+        _0 bare = _0._3_2("OUT");
+        assertFalse(bare.parsed);
+        assertEquals("OUT", bare._5_2());
+        assertEquals(0, bare.size());
+
+        _0 idOnly = _0._3_2("QRY 12");
+        assertTrue(idOnly.parsed);
+        assertEquals("QRY", idOnly._5_2());
+        assertEquals(12, idOnly._0_3());
+        assertEquals(0, idOnly.size());
+    }
 }
