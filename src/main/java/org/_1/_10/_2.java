@@ -133,7 +133,9 @@ public class _2 {
     public static boolean _0_11(File file, Element e) {
         try {
             XMLOutputter o = new XMLOutputter(Format.getPrettyFormat());
-            o.output(e, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                o.output(e, out);
+            }
             return true;
         } catch (IOException x) {
             System.err.println(decode("") + file + decode("") + x.getMessage());

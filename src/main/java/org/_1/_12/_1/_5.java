@@ -193,7 +193,7 @@ public abstract class _5 {
     }
 
     /** Reads a line ended by LF (a CR before it is dropped); null at the end of the stream. */
-    static String readLine(DataInputStream in) throws IOException {
+    public static String readLine(DataInputStream in) throws IOException {
         StringBuffer line = new StringBuffer();
         int c;
         while ((c = in.read()) != -1 && c != '\n') {

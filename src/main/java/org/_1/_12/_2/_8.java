@@ -119,18 +119,7 @@ public class _8 {
 
     /** Reads a line ended by LF (a CR before it is dropped); null at the end of the stream. */
     public String _6_2() throws IOException {
-        StringBuffer line = new StringBuffer();
-        int c;
-        while ((c = _3_2.read()) != -1 && c != '\n') {
-            line.append((char) c);
-        }
-        if (c == -1 && line.length() == 0) {
-            return null;
-        }
-        if (line.length() > 0 && line.charAt(line.length() - 1) == '\r') {
-            line.setLength(line.length() - 1);
-        }
-        return line.toString();
+        return org._1._12._1._5.readLine(_3_2);
     }
 
     /** Closes the stream. */

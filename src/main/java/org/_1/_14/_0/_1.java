@@ -1,14 +1,8 @@
 package org._1._14._0;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 
-import org.jdom.Document;
 import org.jdom.Element;
-import org.jdom.output.Format;
-import org.jdom.output.XMLOutputter;
 
 /**
  * Settings map that the application keeps in an XML file.
@@ -37,20 +31,6 @@ public class _1 extends _0 {
         }
         Element root = new Element("settings");
         _2_5(root);
-        OutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
-            new XMLOutputter(Format.getPrettyFormat()).output(new Document(root), out);
-        } catch (IOException e) {
-            org._1._13._0._0_3(file.toString(), e);
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    // nothing left to do
-                }
-            }
-        }
+        org._1._10._2._0_11(file, root);
     }
 }

@@ -1,6 +1,5 @@
 package org._1._6._5;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -171,17 +170,11 @@ public class _1 {
         connection.setConnectTimeout(30000);
         connection.setReadTimeout(60000);
         InputStream in = connection.getInputStream();
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
         try {
-            byte[] buffer = new byte[4096];
-            int count;
-            while ((count = in.read(buffer)) > 0) {
-                reply.write(buffer, 0, count);
-            }
+            return in.readAllBytes();
         } finally {
             in.close();
         }
-        return reply.toByteArray();
     }
 
     /** The peers of a reply, compact (six bytes each) or as dictionaries. */

@@ -98,11 +98,7 @@ public class _10 {
         connection.setReadTimeout(60000);
         InputStream in = connection.getInputStream();
         try {
-            byte[] buffer = new byte[4096];
-            int count;
-            while ((count = in.read(buffer)) > 0) {
-                reply.write(buffer, 0, count);
-            }
+            reply.write(in.readAllBytes());
         } finally {
             in.close();
         }

@@ -1,6 +1,5 @@
 package org._1._9._1;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -18,12 +17,7 @@ public final class _4 {
         try {
             InputStream in = new URL(url).openStream();
             try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0;) {
-                    out.write(buf, 0, n);
-                }
-                return out.toString("UTF-8");
+                return new String(in.readAllBytes(), "UTF-8");
             } finally {
                 in.close();
             }

@@ -1,15 +1,9 @@
 package org._0._4._2._1._0;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 
-import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
-import org.jdom.output.Format;
-import org.jdom.output.XMLOutputter;
 
 /**
  * The settings of one messenger account, kept as an XML file in the account's folder.
@@ -71,22 +65,8 @@ public class _4 extends org._1._14._0._0 {
         }
         Element root = new Element("account");
         _2_5(root);
-        OutputStream out = null;
-        try {
-            file.getParentFile().mkdirs();
-            out = new FileOutputStream(file);
-            new XMLOutputter(Format.getPrettyFormat()).output(new Document(root), out);
-        } catch (IOException e) {
-            org._1._13._0.handleException(file.toString(), e);
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    // nothing left to do
-                }
-            }
-        }
+        file.getParentFile().mkdirs();
+        org._1._10._2._0_11(file, root);
     }
 
     /** Returns the colour stored under the key, or the default. */

@@ -1,19 +1,10 @@
 package org._0._4._2._1._8;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.jdom.Document;
 import org.jdom.Element;
-import org.jdom.input.SAXBuilder;
-import org.jdom.output.Format;
-import org.jdom.output.XMLOutputter;
 
 /**
  * A list of picture files of an account (display pictures, backgrounds, sounds, templates), kept as an XML
@@ -42,10 +33,11 @@ public class _0 {
         if (!file.isFile()) {
             return;
         }
-        InputStream in = null;
+        Element root = org._1._10._2._0_7(file);
+        if (root == null) {
+            return;
+        }
         try {
-            in = new FileInputStream(file);
-            Element root = new SAXBuilder().build(in).getRootElement();
             interval = Integer.parseInt(root.getAttributeValue("interval", "0"));
             current = Integer.parseInt(root.getAttributeValue("current", "-1"));
             text = root.getChildText("text");
@@ -56,10 +48,8 @@ public class _0 {
             if (current >= items.size()) {
                 current = items.size() - 1;
             }
-        } catch (Exception e) {
+        } catch (NumberFormatException e) {
             org._1._13._0.handleException(file.toString(), e);
-        } finally {
-            close(in);
         }
     }
 
@@ -78,16 +68,8 @@ public class _0 {
             element.setAttribute("enabled", String.valueOf(item._1_2()));
             root.addContent(element);
         }
-        OutputStream out = null;
-        try {
-            file.getParentFile().mkdirs();
-            out = new FileOutputStream(file);
-            new XMLOutputter(Format.getPrettyFormat()).output(new Document(root), out);
-        } catch (IOException e) {
-            org._1._13._0.handleException(file.toString(), e);
-        } finally {
-            close(out);
-        }
+        file.getParentFile().mkdirs();
+        org._1._10._2._0_11(file, root);
     }
 
     /** Empties the list. */
@@ -178,25 +160,7 @@ public class _0 {
         if (path == null) {
             return null;
         }
-        File picture = new File(path);
-        InputStream in = null;
-        try {
-            in = new FileInputStream(picture);
-            byte[] data = new byte[(int) picture.length()];
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            return data;
-        } catch (IOException e) {
-            return null;
-        } finally {
-            close(in);
-        }
+        return org._1._2._1._6_2(new File(path));
     }
 
     /** Sets the free text of the list and saves it. */
@@ -217,15 +181,5 @@ public class _0 {
             }
         }
         return -1;
-    }
-
-    private static void close(java.io.Closeable stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException e) {
-                // nothing left to do
-            }
-        }
     }
 }
