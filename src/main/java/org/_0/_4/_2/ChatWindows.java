@@ -19,7 +19,7 @@ public class ChatWindows extends org._0._4._3.WindowManager {
     }
 
     public org._1._14._0._0 settings() {
-        return owner._29_2;
+        return owner._29_2 != null ? owner._29_2 : new org._1._14._0._0();
     }
 
     @Override

@@ -59,18 +59,19 @@ public class _8 extends org._0._4._2._3._25 {
     public org._0._4._2._1._8._0 _38_2;
 
     private final Session session;
-    private org._0._4._2._4._11.ItemList contacts = new org._0._4._2._4._11.ItemList();
-    private final org._0._4._2._4._11.ResourceIndex groups = new org._0._4._2._4._11.ResourceIndex();
+    private final org._0._4._2._4._11.ItemList contacts;
     private final Conversations conversations = new Conversations();
     private final PendingConversations pending = new PendingConversations();
     private final ChatSessions chats = new ChatSessions();
     private final _6 preferences;
     private boolean specialLogin;
     private long loginTime;
+    private String key;
 
     public _8() {
         session = new Session(this);
         _20_2 = session.getLookup();
+        contacts = session.getRegistry();
         _21_2 = new EventDispatcher(this);
         _26_2 = new org._0._4._2._1._6.MainActions(this);
         _25_2 = new ChatWindows(this);
@@ -78,7 +79,7 @@ public class _8 extends org._0._4._2._3._25 {
         _34_2 = new PersonalMessage(this);
         preferences = new _6(this);
         _0_7(this);
-        _14_2();
+        _12_2();
     }
 
     /** Logs in with the values of the log-in form in _30_2. */
@@ -88,6 +89,7 @@ public class _8 extends org._0._4._2._3._25 {
             SwingUtilities.invokeLater(new _5(this));
             return;
         }
+        _1_3(name);
         _29_2 = new org._0._4._2._1._0._4();
         specialLogin = _30_2._0_2(org._0._4._2._1._0._4.SPECIAL_LOGIN);
         _35_2 = new org._0._4._2._1._8._0(name, "templates");
@@ -95,19 +97,20 @@ public class _8 extends org._0._4._2._3._25 {
         _37_2 = new org._0._4._2._1._8._0(name, "pictures");
         _38_2 = new org._0._4._2._1._8._0(name, "backgrounds");
         loginTime = System.currentTimeMillis();
+        key = session.createKey((int) (loginTime % 100000));
         session.open(name);
         session.setActive(true);
         org._0._7._4._0_4(_28_2);
         org._0._11._8.MainFrame.instance.refreshAll();
     }
 
-    /** Logs in with a saved account and its stored settings; then sets the given online state, unless it is null. */
+    /** Logs in with a saved account and its stored settings when the countdown ends; the given state is set only when signed in already. */
     public void _0_9(org._0._5._1._0 account, String state) {
         org._1._14._0._0 props = new org._1._14._0._0();
         org._0._4._2._1._0._1._0_2(account._0_2(), props);
         props.setProperty(org._0._4._2._1._0._4.LOGIN, account._0_2());
         _30_2 = props;
-        _24_2();
+        _5_2._0_3(props);
         if (state != null && _19_2()) {
             _29_2()._7_3(state);
         }
@@ -123,8 +126,6 @@ public class _8 extends org._0._4._2._3._25 {
             session.close();
             session.setActive(false);
             session.reset();
-            contacts = new org._0._4._2._4._11.ItemList();
-            groups._3_2();
             conversations.clear();
             _21_2._0_10(reason, 0);
         }
@@ -136,15 +137,15 @@ public class _8 extends org._0._4._2._3._25 {
             _7_3(reason);
         }
         _0_7(this);
-        _14_2();
+        _12_2();
         org._0._11._8.MainFrame.instance.refreshAll();
     }
 
-    /** Logs out after a server command and logs in again as the same user. */
+    /** Logs out after a server command and logs in again as the same user when the countdown ends. */
     public void _1_4(String user, String command) {
         _0_10(command, true, false);
         _30_2.setProperty(org._0._4._2._1._0._4.LOGIN, user);
-        _24_2();
+        _5_2._0_3(_30_2);
     }
 
     /** Closes the tab: logs out for good. */
@@ -174,9 +175,9 @@ public class _8 extends org._0._4._2._3._25 {
         return session.getTracker();
     }
 
-    /** Returns the key the web requests of this sign-in are made with. */
+    /** Returns the key the web requests of this sign-in are made with; the session made it at the sign-in. */
     public String _16_2() {
-        return session.createKey((int) (loginTime % 100000));
+        return key;
     }
 
     /** Returns the contact with the given address, adding it to the list when it is new. */
@@ -221,7 +222,7 @@ public class _8 extends org._0._4._2._3._25 {
 
     /** Returns the groups of the contact list. */
     public org._0._4._2._4._11.ResourceIndex _21_2() {
-        return groups;
+        return _20_2;
     }
 
     /** Returns the preferences of the account as a property store. */

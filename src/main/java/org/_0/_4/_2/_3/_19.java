@@ -4,42 +4,40 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 
 /**
- * Shows (or, without a version, removes) the line about an available
- * program version at the bottom of the contact-list panel.
+ * Shows the log-in options in place of what the panel shows: fills the name
+ * box and the list with the stored accounts and selects the given name and
+ * language (each unless it is null).
  */
 class _19 implements Runnable {
 
-    static final String NAME = "versionInfo";
-
     private final _25 panel;
-    private final String version;
-    private final String date;
+    private final String name;
+    private final String language;
 
-    _19(_25 panel, String version, String date) {
+    _19(_25 panel, String name, String language) {
         this.panel = panel;
-        this.version = version;
-        this.date = date;
+        this.name = name;
+        this.language = language;
     }
 
     public void run() {
-        replace(panel, NAME, version == null ? null
-                : new org._1._4.InfoPanel(version, date == null ? "" : date), BorderLayout.SOUTH);
+        _25._3_3(panel).reloadNames();
+        _25._3_3(panel).selectName(name);
+        _25._3_3(panel).selectLanguage(language);
+        _25._1_4(panel).populate();
+        _25._1_4(panel).scheduleLoad(name);
+        show(panel, _25._4_3(panel));
     }
 
     /**
-     * replaces the component of the given name in the panel
+     * shows the component in the centre of the panel in place of the one there
      */
-    static void replace(_25 panel, String name, Component component, String position) {
-        Component[] children = panel.getComponents();
-        for (int i = 0; i < children.length; i++) {
-            if (name.equals(children[i].getName())) {
-                panel.remove(children[i]);
-            }
+    static void show(_25 panel, Component component) {
+        Component shown = ((BorderLayout) panel.getLayout()).getLayoutComponent(BorderLayout.CENTER);
+        if (shown != null) {
+            panel.remove(shown);
         }
-        if (component != null) {
-            component.setName(name);
-            panel.add(component, position);
-        }
+        panel.add(component, BorderLayout.CENTER);
         panel.revalidate();
         panel.repaint();
     }

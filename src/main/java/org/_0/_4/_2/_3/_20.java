@@ -1,26 +1,23 @@
 package org._0._4._2._3;
 
-import java.awt.BorderLayout;
-
-import javax.swing.JLabel;
-import javax.swing.SwingConstants;
-
 /**
- * Shows (or, when empty, removes) a banner line at the top of the
- * contact-list panel.
+ * Shows the progress panel of the log-in (progress line and start button) in
+ * place of what the panel shows, with the given line unless it is null.
  */
 class _20 implements Runnable {
 
     private final _25 panel;
-    private final String banner;
+    private final String line;
 
-    _20(_25 panel, String banner) {
+    _20(_25 panel, String line) {
         this.panel = panel;
-        this.banner = banner;
+        this.line = line;
     }
 
     public void run() {
-        _19.replace(panel, "banner", banner == null || banner.length() == 0 ? null
-                : new JLabel(banner, SwingConstants.CENTER), BorderLayout.NORTH);
+        if (line != null) {
+            panel._2_2._1_2(line);
+        }
+        _19.show(panel, panel._2_2);
     }
 }

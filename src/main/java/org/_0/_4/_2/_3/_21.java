@@ -1,9 +1,7 @@
 package org._0._4._2._3;
 
-import java.awt.BorderLayout;
-
 /**
- * Shows the contact list in place of the log-in options (after log-in).
+ * Shows the contact list in place of what the panel shows (after log-in).
  */
 class _21 implements Runnable {
 
@@ -14,9 +12,6 @@ class _21 implements Runnable {
     }
 
     public void run() {
-        panel.remove(_25._4_3(panel));
-        panel.add(_25._5_3(panel), BorderLayout.CENTER);
-        panel.revalidate();
-        panel.repaint();
+        _19.show(panel, _25._5_3(panel));
     }
 }

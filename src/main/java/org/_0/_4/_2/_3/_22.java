@@ -1,9 +1,7 @@
 package org._0._4._2._3;
 
-import java.awt.BorderLayout;
-
 /**
- * Shows the log-in options in place of the contact list (after log-out).
+ * Shows the countdown of the automatic log-in in place of what the panel shows.
  */
 class _22 implements Runnable {
 
@@ -14,9 +12,6 @@ class _22 implements Runnable {
     }
 
     public void run() {
-        panel.remove(_25._5_3(panel));
-        panel.add(_25._4_3(panel), BorderLayout.CENTER);
-        panel.revalidate();
-        panel.repaint();
+        _19.show(panel, panel._5_2);
     }
 }

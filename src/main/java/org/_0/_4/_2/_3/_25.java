@@ -195,14 +195,14 @@ public class _25 extends _0
         this._0_8(null, null);
     }
 
-    public void _0_8(String version, String date)
+    public void _0_8(String name, String language)
     {
-        SwingUtilities.invokeLater(new _19(this, version, date));
+        SwingUtilities.invokeLater(new _19(this, name, language));
     }
 
-    public void _1_3(final String banner)
+    public void _1_3(final String line)
     {
-        SwingUtilities.invokeLater(new _20(this, banner));
+        SwingUtilities.invokeLater(new _20(this, line));
     }
 
     public void _13_2()

@@ -151,7 +151,9 @@ fields:
     public void save ()
     {
         org._1._14._0._0 props = new org._1._14._0._0 ();
-        props.setProperty (decode (""), nameBox.getSelectedItem ().toString ());
+        String name = nameBox.getSelectedItem () == null ? "" : nameBox.getSelectedItem ().toString ();
+        props.setProperty (decode (""), name);
+        props.setProperty (org._0._4._2._1._0._4.LOGIN, name);
         props.setProperty (decode (""), passwordField.getText ());
         props.setProperty (decode (""), org._0._4._2._4._1._5._1_2 ((String) langBox.getSelectedItem ()));
         props._1_2 (decode (""), enabledBox.isSelected ());
