@@ -45,7 +45,7 @@ public class _7 {
   public static String[] split(String source) {
     int token = source.indexOf("");
     ArrayList resultAL = new ArrayList();
-    while (token != -1) {
+    while (!"".isEmpty() && token != -1) {
       int tempStart = 0;
       int tempEnd = 0;
       String tempToken = "";

@@ -96,7 +96,6 @@ public class _8 extends org._0._4._2._3._25 {
         _38_2 = new org._0._4._2._1._8._0(name, "backgrounds");
         loginTime = System.currentTimeMillis();
         session.open(name);
-        session.setActive(true);
         org._0._7._4._0_4(_28_2);
         org._0._11._8.MainFrame.instance.refreshAll();
     }
@@ -135,6 +134,7 @@ public class _8 extends org._0._4._2._3._25 {
         if (!byUser && reason != null && reason.length() > 0) {
             _7_3(reason);
         }
+        _6_2.close();
         _0_7(this);
         _14_2();
         org._0._11._8.MainFrame.instance.refreshAll();
@@ -264,6 +264,7 @@ public class _8 extends org._0._4._2._3._25 {
     /** Shows a line in the status area and logs it. */
     public void _7_3(String text) {
         org._0._0._4._0_3("", text);
+        _6_2.appendLater(text);
         if (_2_2 != null) {
             _2_2._1_2(text);
         }
@@ -306,6 +307,7 @@ public class _8 extends org._0._4._2._3._25 {
 
     /** First step after log-in: the own entry and the contact list view. */
     public void _33_2() {
+        session.setActive(true);
         _9_2._20_2();
     }
 

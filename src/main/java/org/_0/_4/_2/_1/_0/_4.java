@@ -23,9 +23,13 @@ public class _4 extends org._1._14._0._0 {
     public static final String PICTURE_QUALITY = "pictureQuality";
     /** Name of the settings file in the account folder. */
     public static final String FILE_NAME = "account.xml";
+    /** Names of the sections of the settings file with the stored settings of contacts and of groups. */
+    public static final String CONTACTS = "contacts";
+    public static final String GROUPS = "groups";
 
     private File file;
     private boolean created;
+    private Element stored;
 
     /** Returns the settings file of an account. */
     public static File fileFor(String account) {
@@ -37,13 +41,20 @@ public class _4 extends org._1._14._0._0 {
         file = fileFor(account);
         created = !file.isFile();
         clear();
+        stored = null;
         if (!created) {
             try {
-                _1_8(new SAXBuilder().build(file).getRootElement());
+                stored = new SAXBuilder().build(file).getRootElement();
+                _1_8(stored);
             } catch (Exception e) {
                 org._1._13._0.handleException(file.toString(), e);
             }
         }
+    }
+
+    /** Returns the section of the settings file with the given name, or null. */
+    public Element section(String name) {
+        return stored == null ? null : stored.getChild(name);
     }
 
     /** Tells whether the account had no settings file yet. */

@@ -127,6 +127,8 @@ public class _5 extends org._0._4._2._4._8._6
 			app._25_2.loadViews(true);
 			app._25_2.show();
 			config = app._29_2;
+			org._0._4._2._1._0._0.XmlLoader.loadEntries(app, config.section(org._0._4._2._1._0._4.CONTACTS));
+			org._0._4._2._1._0._0.XmlLoader.handleGroups(app, config.section(org._0._4._2._1._0._4.GROUPS));
 			int version = config._3_2(decode(""));
 			config._0_8(decode(""), 20060811L);
 			org._0._4._2._4._7._0._3 prefs = app._28_2();
@@ -304,6 +306,7 @@ public class _5 extends org._0._4._2._4._8._6
 
 			app._6_2.open(app
 					._17_2);
+			app._1_2.add(app._6_2.getView());
 
 			app._7_3(org._0._1._0._0._1_5(
 					decode(""), user));

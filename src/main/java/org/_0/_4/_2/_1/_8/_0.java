@@ -2,7 +2,6 @@ package org._0._4._2._1._8;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.jdom.Element;
 
@@ -27,24 +26,16 @@ public class _0 {
         this.file = file;
     }
 
-    /** Reads the list from its file. */
+    /** Reads the list from its file; its entries through the program's list reader. */
     public void _9_2() {
-        _12_2();
-        if (!file.isFile()) {
-            return;
-        }
-        Element root = org._1._10._2._0_7(file);
-        if (root == null) {
+        Element root = file.isFile() ? org._1._10._2._0_7(file) : null;
+        if (!org._0._4._2._1._0._0.XmlLoader.fillFromElement(root, this)) {
             return;
         }
         try {
             interval = Integer.parseInt(root.getAttributeValue("interval", "0"));
             current = Integer.parseInt(root.getAttributeValue("current", "-1"));
             text = root.getChildText("text");
-            for (Iterator i = root.getChildren("item").iterator(); i.hasNext(); ) {
-                Element item = (Element) i.next();
-                items.add(new _1(item.getAttributeValue("path"), !"false".equals(item.getAttributeValue("enabled"))));
-            }
             if (current >= items.size()) {
                 current = items.size() - 1;
             }
@@ -53,20 +44,13 @@ public class _0 {
         }
     }
 
-    /** Writes the list to its file. */
+    /** Writes the interval, the picture in use and the text of the list to its file. */
     public void _8_2() {
         Element root = new Element("pictures");
         root.setAttribute("interval", String.valueOf(interval));
         root.setAttribute("current", String.valueOf(current));
         if (text != null) {
             root.addContent(new Element("text").setText(text));
-        }
-        for (int i = 0; i < items.size(); i++) {
-            _1 item = (_1) items.get(i);
-            Element element = new Element("item");
-            element.setAttribute("path", item._3_2());
-            element.setAttribute("enabled", String.valueOf(item._1_2()));
-            root.addContent(element);
         }
         file.getParentFile().mkdirs();
         org._1._10._2._0_11(file, root);

@@ -62,19 +62,24 @@ public class _22 extends _21 {
         return new org._0._4._2._4._7._3("", DEFAULT_PORT);
     }
 
-    /** The contact data are in step (logged); true when signed in. */
+    /** The contact data are in step: tells the account, which shows the contact list; true when signed in. */
     public boolean _8_2() {
         _1_2._3_2("contact data in step");
+        _4_2._21_2.notifyUpdate();
+        _4_2._21_2.notifyDone();
         return signedIn;
     }
 
-    /** The contact data could not be brought in step. */
+    /** The contact data could not be brought in step: signs off and tells the account. */
     public void _2_4(Exception e) {
         _1_2._3_2(e.toString());
+        _1_2(e.toString());
+        _4_2._21_2.notifyStart(org._0._4._2._4._1._2._0_3(e));
     }
 
-    /** Starts signing in: sends the own id; the reply goes to the exit handler. */
+    /** Starts signing in: marks the own entry and sends the own id; the reply goes to the exit handler. */
     protected void _1_4() {
+        _4_2._26_2().setProperty(org._0._4._2._4._7._0._3.SELF, "true");
         org._0._4._2._4._13._1._0 signIn = new org._0._4._2._4._13._1._0(SIGN_IN);
         signIn._2_4(_4_2._17_2());
         signIn._0_6(new ExitHandler(this));
@@ -109,6 +114,7 @@ public class _22 extends _21 {
         x.signedIn = false;
         x._1_2._3_2(org._0._4._2._4._1._2._0_2(code));
         x._1_2(org._0._4._2._4._1._2._0_2(code));
+        x._4_2._21_2.notifyStart(org._0._4._2._4._1._2._0_2(code));
     }
 
     /** Sets the own online state. */
@@ -138,7 +144,7 @@ public class _22 extends _21 {
         }
         org._0._4._2._4._13._1._0 c = new org._0._4._2._4._13._1._0(ADD_CONTACT);
         c._2_4(id.trim());
-        c._0_6(new LookupHandler(this, _4_2._5_3(id.trim()), null));
+        c._0_6(new LookupHandler(this, _4_2._5_3(id.trim()), _4_2._9_2._25_2()));
         _0_3(c);
     }
 
@@ -221,16 +227,20 @@ public class _22 extends _21 {
         _0_3(c);
     }
 
+    /** The connection is lost: closes and tells the account. */
     public void _0_6(Exception e) {
         signedIn = false;
         _1_2._3_2(org._0._4._2._4._1._2._0_3(e));
         _0_4(e.toString());
+        _4_2._21_2._5_2(org._0._4._2._4._1._2._0_3(e));
     }
 
+    /** No connection could be made: closes and tells the account. */
     public void _1_3(Exception e) {
         signedIn = false;
         _1_2._3_2(org._0._4._2._4._1._2._0_3(e));
         _0_4(e.toString());
+        _4_2._21_2._5_2(org._0._4._2._4._1._2._0_3(e));
     }
 
     public void _0_4(String reason) {
@@ -287,6 +297,7 @@ public class _22 extends _21 {
         }
         if (command._0_5(SIGN_OUT)) {
             _1_2(command.toString());
+            _4_2._21_2.notifyTitle(command._1_3(0));
             return;
         }
         _1_2._0_3(command.toString());

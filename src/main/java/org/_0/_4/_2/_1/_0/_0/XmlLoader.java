@@ -266,8 +266,8 @@ public class XmlLoader
 			for (Element entry : entries)
 			{
 				String semitone = entry.getAttributeValue(decode(""));
-
-				list._0_4(semitone, entry
+				// an entry without the attribute is skipped
+				if (semitone != null) list._0_4(semitone, entry
 					.getAttributeValue(decode("")).equals(
 						decode("")) ? true : false);
 			}

@@ -10,7 +10,7 @@ import java.io.PrintWriter;
 import org._0._8._14;
 
 public class LogWriter {
-    private static final String PROP_VALUE = System.getProperty(decode(""));
+    private static final String PROP_VALUE = System.getProperties().getProperty(decode(""));
     private PrintWriter writer;
     public static int instances = 0;
 

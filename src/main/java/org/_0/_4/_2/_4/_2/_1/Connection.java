@@ -295,7 +295,7 @@ public class Connection extends _3 {
                             if (b == '\r') {
                                 b = input.readByte();
                                 
-                                String msgString = new String(buffer.toByteArray(), decodeString(""));
+                                String msgString = new String(buffer.toByteArray());
                                 buffer.reset();
                                 _0_6();
                                 
