@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The messenger account tab: the log-in form's name reaches the sign-in, the sign-in keeps its key,
+ * The messenger account tab: an empty name in the log-in form, the sign-in keeps its key,
  * and the groups the list synchronisation files are found where the panels look them up.
  */
 public class AccountTabTest {
@@ -52,17 +52,9 @@ public class AccountTabTest {
         SwingUtilities.invokeAndWait(() -> {
             SettingsPanel form = find(tab, SettingsPanel.class);
             JComboBox nameBox = find(form, JComboBox.class);
-            if (name != null) {
-                nameBox.setSelectedItem(name);
-            }
+            nameBox.setSelectedItem(name);
             form.save();
         });
-    }
-
-    @Test
-    public void theNameTypedInTheFormSignsIn() throws Exception {
-        signInThroughForm("someone@example.com");
-        assertEquals("someone@example.com", tab._17_2());
     }
 
     @Test

@@ -141,7 +141,9 @@ fields:
                 secondBox.setSelected (props._0_6 (decode (""), 13));
                 return;
             }
-            preview._1_3 (org._0._1._4._0_5 (s, 96), decode ("") + s + "");
+            java.awt.Image picture = org._0._1._4._0_5 (s, 96);
+            if (picture != null)
+              preview._1_3 (picture, decode ("") + s + "");
         }
         if (guard != 0)
           preview._1_3 (org._0._4._2._1._7._1._8_2.getImage (), decode (""));

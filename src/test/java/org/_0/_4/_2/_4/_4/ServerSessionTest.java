@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
@@ -13,7 +16,12 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import javax.swing.JComboBox;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
 import org._0._4._2._8;
+import org._0._4._2._3._0.SettingsPanel;
 import org._0._4._2._4._13._2._0;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,7 +30,7 @@ import org.junit.Test;
 /**
  * The account's session with the main server, driven by calling what the server line dispatch calls
  * (the server's command names are hidden, so no server answers it): the own entry, adding a contact,
- * a refused sign-in and a lost connection. A listener on this machine stands for the server's address.
+ * a refused sign-in, and the whole sign-in from the form to the contact list and back. A listener on this machine stands for the server's address.
  */
 public class ServerSessionTest {
 	private ServerSocket server;
@@ -48,19 +56,57 @@ public class ServerSessionTest {
 		}
 	}
 
-	/** Signs the account in with a name; returns the server's end once the sign-in line came. */
+	/** Signs the account in through its log-in form; returns the server's end once the sign-in line came. */
 	private Socket signIn() throws Exception {
 		server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		address = "localhost:" + server.getLocalPort();
 		org._0._4._2._4._7._3._3_2.add(0, address);
-		tab = new _8();
-		tab._30_2.setProperty(org._0._4._2._1._0._4.LOGIN, "me@example.com");
-		tab._24_2();
+		SwingUtilities.invokeAndWait(() -> {
+			tab = new _8();
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			SettingsPanel form = find(tab, SettingsPanel.class);
+			find(form, JComboBox.class).setSelectedItem("me@example.com");
+			form.save();
+		});
 		Socket client = server.accept();
 		client.setSoTimeout(10000);
 		in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
 		assertNotNull(in.readLine());
 		return client;
+	}
+
+	/** The panel the tab shows. */
+	private Component shown() throws Exception {
+		SwingUtilities.invokeAndWait(() -> { });
+		return ((BorderLayout) tab.getLayout()).getLayoutComponent(BorderLayout.CENTER);
+	}
+
+	private static <T> T find(Container c, Class<T> cls) {
+		for (Component k : c.getComponents()) {
+			T found = cls.isInstance(k) ? cls.cast(k) : k instanceof Container ? find((Container) k, cls) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** The job: signed in through the form, the list synchronised shows the contact list, a lost connection the log-in panel. */
+	@Test
+	public void signInShowsTheListAndSignOutTheLogInPanel() throws Exception {
+		Socket client = signIn();
+		assertEquals("me@example.com", tab._17_2());
+		tab._29_2()._8_2();
+		assertTrue(tab._19_2());
+		assertNotNull(find((Container) shown(), JScrollPane.class));
+		client.close();
+		for (int i = 0; i < 100 && tab._19_2(); i++) {
+			Thread.sleep(100);
+		}
+		assertFalse(tab._19_2());
+		assertNull(tab._17_2());
+		assertNotNull(find((Container) shown(), SettingsPanel.class));
 	}
 
 	@Test
@@ -88,7 +134,7 @@ public class ServerSessionTest {
 		_22 session = new _22(tab);
 		session._2_2._0_7(1, "");
 		session._9_3("friend@example.com");
-		_0 reply = _0._3_2("ADC 1 RL N=friend@example.com Friend");
+		_0 reply = _0._3_2("CMD 1 RL N=friend@example.com Friend");
 		session._1_5(reply)._0_4(reply);
 		assertEquals(group.toString(), asked[0]);
 	}
@@ -99,18 +145,5 @@ public class ServerSessionTest {
 		client.getOutputStream().write("911 1\r\n".getBytes(StandardCharsets.UTF_8));
 		assertNotNull("the client signs off", in.readLine());
 		assertFalse(tab._19_2());
-	}
-
-	@Test
-	public void lostConnectionSignsTheAccountOut() throws Exception {
-		Socket client = signIn();
-		tab._29_2()._8_2();
-		assertTrue(tab._19_2());
-		client.close();
-		for (int i = 0; i < 100 && tab._19_2(); i++) {
-			Thread.sleep(100);
-		}
-		assertFalse(tab._19_2());
-		assertNull(tab._17_2());
 	}
 }
