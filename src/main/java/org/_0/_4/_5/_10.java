@@ -75,7 +75,7 @@ public class _10 extends _18 implements Lifecycle {
         this.resetState();
         org._0._4._5._0._0._2._7._0_11(this._15_2, new ConfirmListener(this));
         this._15_2._0_8(new MessageListener(this), new org._0._4._5._0._2._0._9(
-                packetClass == null ? (packetClass = loadClass(decode(""))) : packetClass));
+                org._0._4._5._0._2._1._11.class));
         if (!this._15_2._11_2()) {
             this._3_2._0_2(decode(""));
             this._15_2._6_2()._0_4(this._9_2);

@@ -10,7 +10,9 @@ public class RoomPanel extends org._0._4._3.WindowManager {
 		super(decode(""));
 		this.client = client;
 		init();
-		setIcon(org._0._1._4._4_2(decode("")).getImage());
+		javax.swing.ImageIcon icon = org._0._1._4._4_2(decode(""));
+		if (icon != null)
+			setIcon(icon.getImage());
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import java.util.Properties;
 import org._0._4._5._0._2._1._14;
 
 /**
- * An XMPP account of the tab: address, password, options and presence mode.
+ * An XMPP account of the tab: address, password and options.
  * It is kept in a file in the folder of its profile.
  */
 public class _0 {
@@ -24,10 +24,11 @@ public class _0 {
     private String user = "";
     private String server = "";
     private String password = "";
+    /** Password of this login only, never kept; null when the kept one is used. */
+    private String loginPassword;
     private boolean rememberPassword;
     private boolean secure;
     private boolean anonymous;
-    private _14 mode = _14._0_2;
 
     public _0() {
     }
@@ -47,7 +48,7 @@ public class _0 {
 
     /** Sets the password of this login only. */
     public void _15_2(final String password) {
-        this.password = password;
+        this.loginPassword = password;
     }
 
     /** Makes this an anonymous login to a server. */
@@ -85,7 +86,7 @@ public class _0 {
 
     /** Presence mode announced after login. */
     public _14 _5_4() {
-        return this.mode;
+        return _14._0_2;
     }
 
     /** Whether the login is anonymous. */
@@ -103,14 +104,9 @@ public class _0 {
         return this.user;
     }
 
-    /** Password. */
+    /** Password: the one of this login, else the kept one. */
     public String _9_3() {
-        return this.password;
-    }
-
-    /** Sets the presence mode announced after login. */
-    public void setMode(final _14 mode) {
-        this.mode = mode;
+        return this.loginPassword != null ? this.loginPassword : this.password;
     }
 
     private static File fileOf(final String name) {
@@ -126,7 +122,6 @@ public class _0 {
         p.setProperty("address", this.name);
         p.setProperty("remember", String.valueOf(this.rememberPassword));
         p.setProperty("secure", String.valueOf(this.secure));
-        p.setProperty("mode", this.mode.toString());
         if (this.rememberPassword && this.password != null) {
             p.setProperty("password", this.password);
         }
@@ -157,7 +152,6 @@ public class _0 {
             }
             account._0_14(Boolean.valueOf(p.getProperty("remember")).booleanValue());
             account._1_9(Boolean.valueOf(p.getProperty("secure")).booleanValue());
-            account.setMode(_14._0_2(p.getProperty("mode", _14._0_2.toString())));
             account._14_2(p.getProperty("password", ""));
         }
         return account;

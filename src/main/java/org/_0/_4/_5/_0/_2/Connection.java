@@ -22,11 +22,6 @@ public class Connection {
         this.thread = StringUtils.randomString(6);
     }
 
-    /** Address of the contact. */
-    public String getParticipant() {
-        return this.participant;
-    }
-
     /** Sends the contact a chat message. */
     public void sendMessage(final String text) {
         final _11 message = new _11();
@@ -37,11 +32,13 @@ public class Connection {
         this.connection._0_7(message);
     }
 
-    /** Hands each message of the contact to the listener. */
+    /** Hands each message of the contact that comes after this call to the listener. */
     public void addListener(final _19 listener) {
+        // added by a listener (an incoming message opens the chat), it misses the stanza being handed on
+        final Object current = this.connection.dispatched.get();
         this.connection._0_8(listener, new PacketFilter() {
             public boolean accept(final Packet packet) {
-                if (!(packet instanceof Message) || packet.getFrom() == null) {
+                if (packet == current || !(packet instanceof Message) || packet.getFrom() == null) {
                     return false;
                 }
                 final String from = packet.getFrom();

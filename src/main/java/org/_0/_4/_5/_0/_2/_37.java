@@ -25,12 +25,19 @@ public class _37 {
     static final int PORT = 5222;
     private static final List creationListeners = new ArrayList();
 
+    static {
+        // the room feature of each connection, from the first one on
+        addCreationListener(new org._0._4._5._0._0._2.Connector());
+    }
+
     protected XMPPConnection connection;
     /** Presence mode announced after login and on each change. */
     public _14 _21_2 = _14._0_2;
     private ChatLog log;
     private Lifecycle owner;
     private _26 roster;
+    /** The stanza that the listeners are being told of, on the thread that tells them. */
+    final ThreadLocal dispatched = new ThreadLocal();
 
     public _37() {
     }
@@ -218,7 +225,12 @@ public class _37 {
     public void _0_8(final _19 listener, final PacketFilter filter) {
         this.connection.addPacketListener(new PacketListener() {
             public void processPacket(final Packet packet) {
-                listener._0_2(_4.wrap(packet));
+                _37.this.dispatched.set(packet);
+                try {
+                    listener._0_2(_4.wrap(packet));
+                } finally {
+                    _37.this.dispatched.remove();
+                }
             }
         }, filter);
     }

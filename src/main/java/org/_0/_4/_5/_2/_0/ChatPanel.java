@@ -41,7 +41,6 @@ public class ChatPanel extends JPanel implements _5 {
         this.client = client;
         System.out.println(decodeText("") +
                 name);
-        connectIfNeeded();
         initLayout();
         connection = client._15_2.openConnection(name);
         connection.addListener(new HandleAdapter(this));
@@ -55,6 +54,7 @@ public class ChatPanel extends JPanel implements _5 {
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }
+        connectIfNeeded();
     }
     public int getUnreadCount() {
         return 0;

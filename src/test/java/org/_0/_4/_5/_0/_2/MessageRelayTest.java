@@ -2,13 +2,17 @@ package org._0._4._5._0._2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org._0._4._5._0._0._3.Label;
+import org._0._4._5._0._2._0._8;
 import org._0._4._5._0._2._0._9;
 import org._0._4._5._0._2._1._11;
+import org._0._4._5._0._2._1._2;
 import org._0._4._5._0._2._1._4;
 import org._0._4._5.stub.VysperLauncher;
 import org.apache.vysper.xmpp.server.XMPPServer;
@@ -19,6 +23,8 @@ import org.junit.Test;
 /**
  * Two accounts log in to an XMPP server on loopback through the tab's
  * connection; a chat message of one reaches the message listener of the other.
+ * Also: a conversation listener added while a message is handed on (an incoming
+ * message opens its chat) gets only the later ones; a reply comes as the Label it answers.
  */
 public class MessageRelayTest {
     private XMPPServer server;
@@ -63,5 +69,50 @@ public class MessageRelayTest {
         assertNotNull("no message reached bob", message);
         assertEquals("hello bob", message._11_2());
         assertEquals("alice@localhost", org._0._4._5._0._3._5_2(message._3_2()));
+    }
+
+    @Test
+    public void listenerAddedWhileAMessageIsHandedOnGetsTheLaterOnes() throws Exception {
+        this.alice = new _37();
+        this.alice._0_2("localhost");
+        this.alice._0_6("alice", "secret1", "");
+        this.bob = new _37();
+        this.bob._0_2("localhost");
+        this.bob._0_6("bob", "secret2", "");
+
+        final BlockingQueue later = new ArrayBlockingQueue(20);
+        this.bob._0_8(new _19() {
+            private boolean opened;
+
+            public void _0_2(final _4 packet) {
+                for (int i = 0; !this.opened && i < 10; i++) {
+                    MessageRelayTest.this.bob.openConnection("alice@localhost").addListener(p -> later.add(((_11) p)._11_2()));
+                }
+                this.opened = true;
+            }
+        }, new _9(_11.class));
+        final Connection chat = this.alice.openConnection("bob@localhost");
+        chat.sendMessage("one");
+        chat.sendMessage("two");
+
+        for (int i = 0; i < 10; i++) {
+            assertEquals("two", later.poll(10, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
+    public void replyWithoutChildComesAsTheLabelItAnswers() throws Exception {
+        this.alice = new _37();
+        this.alice._0_2("localhost");
+        this.alice._0_6("alice", "secret1", "");
+
+        // as the chat window asks: to a bare address the server answers, here with an error
+        final Label request = new Label();
+        request._0_2(_2._0_2);
+        request._1_3("bob@localhost");
+        final _17 reply = this.alice._0_12(new _8(request._1_2()));
+        this.alice._0_7(request);
+
+        assertTrue(reply._0_3(10000) instanceof Label);
     }
 }

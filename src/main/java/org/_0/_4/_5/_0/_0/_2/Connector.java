@@ -3,7 +3,7 @@ package org._0._4._5._0._0._2;
 import org._0._4._5._0._0._31;
 import org._0._4._5._0._2._37;
 
-class Connector implements org._0._4._5._0._2._8 {
+public class Connector implements org._0._4._5._0._2._8 {
 
 	public void _0_2(_37 context) {
 		_31._0_2(context)._4_2(decode(""));

@@ -31,10 +31,6 @@ import org.jivesoftware.smackx.muc.SubjectUpdatedListener;
 public class _7 {
     private static final Map joinedRooms = new WeakHashMap();
 
-    static {
-        _37.addCreationListener(new Connector());
-    }
-
     private final _37 connection;
     private final String room;
     private final MultiUserChat chat;

@@ -40,11 +40,6 @@ public class _11 extends _4 {
         message().setBody(body);
     }
 
-    /** Thread id of the conversation. */
-    public String getText() {
-        return message().getThread();
-    }
-
     /** Subject of the message. */
     public String getChannel() {
         return message().getSubject();

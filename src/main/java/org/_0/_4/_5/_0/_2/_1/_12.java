@@ -14,11 +14,6 @@ public class _12 extends _4 {
         return (Presence) this.packet;
     }
 
-    /** Whether the sender is available. */
-    public boolean _9_2() {
-        return presence().isAvailable();
-    }
-
     /** Status text. */
     public String _10_2() {
         return presence().getStatus();

@@ -66,23 +66,6 @@ public abstract class _4 {
         this.packet.setFrom(from);
     }
 
-    /** Adds an extension that is written into the stanza. */
-    public void _0_3(final _13 extension) {
-        this.packet.addExtension(new PacketExtension() {
-            public String getElementName() {
-                return extension._0_2();
-            }
-
-            public String getNamespace() {
-                return extension._1_2();
-            }
-
-            public String toXML() {
-                return extension._2_2();
-            }
-        });
-    }
-
     /** Takes the id, addresses, error and type of a received stanza. */
     protected void copyHeader(final Packet received) {
         this.packet.setPacketID(received.getPacketID());
@@ -115,6 +98,12 @@ public abstract class _4 {
             label.setSecond(version.getVersion());
             label.setThird(version.getOs());
             label.copyHeader(version);
+            return label;
+        }
+        if (packet instanceof IQ && ((IQ) packet).getChildElementXML() == null) {
+            // a reply the library knows no child of, as to a Label request (whose child text is hidden): a Label
+            final org._0._4._5._0._0._3.Label label = new org._0._4._5._0._0._3.Label();
+            label.copyHeader(packet);
             return label;
         }
         if (packet instanceof IQ) {

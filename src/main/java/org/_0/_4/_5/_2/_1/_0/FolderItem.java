@@ -38,6 +38,8 @@ public class FolderItem extends _4 {
 	    s._5_3(key);
 	_30 e = 
 	    s._2_3(org._0._4._5._0._3._5_2(key));
+	if (_5._7_2.find(xform(""), _5._3_2, xform("")) == null)
+	    return super._24_2();
 	String template = 
 	    _5._7_2.find(xform(""), 
 		       _5._3_2, 

@@ -46,6 +46,8 @@ public class RootItem extends _4 {
     
     public String _24_2() {
 	boolean condition = EntryItem.flag;
+	if (_5._7_2.find(xform(""), _5._3_2, xform("")) == null)
+	    return super._24_2();
 	String template = 
 	    _5._7_2.find(xform(""), 
 		       _5._3_2, 
