@@ -6,11 +6,7 @@ package com.apple.cocoa.foundation;
 
 public class NSAppleEventDescriptor {
 
-    private final String value;
-
-    NSAppleEventDescriptor(String value) {
-        this.value = value;
-    }
+    private String value;
 
     public String stringValue() {
         return value;

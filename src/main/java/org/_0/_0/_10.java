@@ -10,8 +10,6 @@ public interface _10 {
 
     public void _1_2(String text);
 
-    public void _2_2(String text);
-
     public void _3_2(String text);
 
 }

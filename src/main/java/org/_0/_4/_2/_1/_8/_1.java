@@ -28,11 +28,6 @@ public class _1 {
         return path;
     }
 
-    /** Sets whether the picture takes part. */
-    public void _0_2(boolean value) {
-        enabled = value;
-    }
-
     public String toString() {
         return path;
     }

@@ -17,9 +17,4 @@ public class _1 {
         opened = System.currentTimeMillis();
         closed = 0L;
     }
-
-    /** How long the session was (or is) open, in milliseconds. */
-    public long length() {
-        return (closed == 0L ? System.currentTimeMillis() : closed) - opened;
-    }
 }

@@ -81,8 +81,6 @@ public abstract class _3 extends Thread {
 
     public abstract void _5_2(String host);
 
-    public abstract boolean _5_3();
-
     public abstract boolean _0_4(org._0._4._2._4._13._1._4 command);
 
     public abstract void _4_3(String reason);

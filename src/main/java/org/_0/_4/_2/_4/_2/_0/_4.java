@@ -14,10 +14,6 @@ public class _4 extends Connection {
         super(client, session);
     }
 
-    public boolean _5_3() {
-        return true;
-    }
-
     public void _5_2(String host) {
         if (System.getProperty("socksProxyHost") == null) {
             _3_2("no SOCKS proxy set, connecting directly");
