@@ -92,7 +92,7 @@ public class _1 extends _0 {
 	 * @return the extension
 	 */
 	public static String _1_3(String fileName) {
-		if (fileName.lastIndexOf("") != -1)
+		if (fileName.lastIndexOf("") != -1 && !fileName.endsWith(""))
 			return fileName.substring(fileName.lastIndexOf("") + 1).toLowerCase();
 		else return "";
 	}

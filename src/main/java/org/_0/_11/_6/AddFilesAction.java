@@ -31,9 +31,9 @@ class AddFilesAction implements ActionListener
        String sFilePath = afiles[iFile].toString();
        if ( i == 0 )
        {
-       if ( sFilePath.startsWith(System.getProperty(decode(""))))
+       if ( System.getProperties().getProperty(decode("")) != null && sFilePath.startsWith(System.getProperties().getProperty(decode(""))))
         sFilePath = sFilePath
-         .substring(System.getProperty(decode("")).length() +1);
+         .substring(System.getProperties().getProperty(decode("")).length() +1);
        FilePanel.getList(panel)._0_4(_1._0_6(sFilePath,true));
        continue;
        }

@@ -16,7 +16,7 @@ class FileListView extends org._1._4._7._5
   }
 
 
- public void _0_7(File oFile)
+ public void onFile(File oFile)
   {
    final int i=_12.mode;
    {
@@ -26,9 +26,9 @@ class FileListView extends org._1._4._7._5
      }
    }
    String sFilePath = oFile.toString();
-   final String sBase = System.getProperty(decode(""));
+   final String sBase = System.getProperties().getProperty(decode(""));
    if ( i == 0 )
-   if (sFilePath.startsWith(sBase))
+   if (sBase != null && sFilePath.startsWith(sBase))
     sFilePath = sFilePath.substring(sBase.length() +1);
    else ;
    else sFilePath = sFilePath.substring(sBase.length() +1);

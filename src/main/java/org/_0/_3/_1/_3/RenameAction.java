@@ -27,7 +27,7 @@ class RenameAction implements ActionListener {
             }
             if (str.length() != 0) {
                 displayLabel.setText(answer);
-                this.panel.imageList._1_2();
+                this.panel.imageList.refresh();
                 this.panel.imageList.setSelectedIndex(selection);
             }
         }

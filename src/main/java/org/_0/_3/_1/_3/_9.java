@@ -12,7 +12,7 @@ class _9 extends org._1._4._7._5 {
   
   private final _10 owner;
   
-  public void _0_7(File file) {
+  public void onFile(File file) {
     String name = JOptionPane.showInputDialog(null, 
       org._0._1._0._0._2_4(decode("")));
     if (_10._4_2 == 0 && name == null)

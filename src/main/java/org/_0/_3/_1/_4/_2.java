@@ -21,10 +21,10 @@ class _2 implements ActionListener {
     String path = chosen.toString();
     if (!skipChecks) {
       // show paths below the base directory as relative paths
-      if (path.startsWith(System.getProperty(decode(""))))
+      if (System.getProperties().getProperty(decode("")) != null && path.startsWith(System.getProperties().getProperty(decode(""))))
         path = 
           path.substring(
-          System.getProperty(decode(""))
+          System.getProperties().getProperty(decode(""))
           .length() + 1);
       _1.getFileField(dialog).setText(path);
     }

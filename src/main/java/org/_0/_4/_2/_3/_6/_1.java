@@ -75,7 +75,7 @@ extends JPanel
 
 		sp = new org._0._4._2._3._6._1();
 		if(_0.flipped==false){
-			if(src_name.startsWith(decode("")))
+			if(!decode("").isEmpty() && src_name.startsWith(decode("")))
 			{
 				try
 				{
