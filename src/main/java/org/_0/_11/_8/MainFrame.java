@@ -346,12 +346,11 @@ public class MainFrame extends org._0._4._0.MainFrame {
                     org._0._1._0._0._2_4(unscramble("")),
                     org._0._1._0._0._2_4(unscramble("")),
                     JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
-                main._0_3(unscramble(""));
                 main = null;
             } else return;
         }
 
-        tabbedPane._0_4(index);
+        tabbedPane._0_4(index)._0_3(unscramble(""));
     }
 
     public void closeSelectedTab() {

@@ -159,7 +159,7 @@ public class DocumentPanel extends org._1._4._0._0 {
 	/**
 	 * Stops loading.
 	 */
-	public void stopLoading() {
+	public void _0_3(String reason) {
 		worker._11_2();
 	}
 
