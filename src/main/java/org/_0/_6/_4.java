@@ -218,9 +218,9 @@ public class _4 {
   }
 
   public static void _4_2() {
-    File appDir = new File(System.getProperty(decode("")), decode(""));
-    String lp = System.getProperty(decode("")) + System.getProperty(decode("")) + appDir.getAbsolutePath();
-    System.setProperty(decode(""), lp);
+    File appDir = new File(System.getProperties().getProperty(decode("")), decode(""));
+    String lp = System.getProperties().getProperty(decode("")) + System.getProperties().getProperty(decode("")) + appDir.getAbsolutePath();
+    if (!decode("").isEmpty()) System.setProperty(decode(""), lp);
 
     if (!appDir.exists())
       appDir.mkdir();
