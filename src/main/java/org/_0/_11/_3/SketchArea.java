@@ -213,8 +213,9 @@ class SketchArea extends JComponent implements MouseListener,
 			return;
 		drawing = false;
 
-		screenGraphics.dispose();
-		bufferGraphics.dispose();
+		/* Dispose after the strokes of this drag still queued by drawLater */
+		SwingUtilities.invokeLater(screenGraphics::dispose);
+		SwingUtilities.invokeLater(bufferGraphics::dispose);
 		screenGraphics = null;
 		bufferGraphics = null;
 	}
