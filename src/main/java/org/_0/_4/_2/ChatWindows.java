@@ -5,11 +5,6 @@ package org._0._4._2;
  * their own as the account settings say.
  */
 public class ChatWindows extends org._0._4._3.WindowManager {
-    /** Key of the choice to show the chats as tabs of one window. */
-    public static final String SHARED = "chatsShared";
-    /** Key of the choice to bring a new chat to the front. */
-    public static final String FRONT = "chatsInFront";
-
     private final _8 owner;
 
     public ChatWindows(_8 owner) {
@@ -42,12 +37,6 @@ public class ChatWindows extends org._0._4._3.WindowManager {
             views.remove(oldKey);
             views.put(newKey, view);
         }
-    }
-
-    /** Sets whether the chats share one tabbed window and whether a new chat opens in front. */
-    public void _0_8(boolean shared, boolean front) {
-        owner._29_2._1_2(SHARED, shared);
-        owner._29_2._1_2(FRONT, front);
     }
 
     /** Refreshes the window of a conversation or contact when it is open. */

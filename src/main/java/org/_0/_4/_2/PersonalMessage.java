@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 import javax.swing.Timer;
 
 /**
- * The personal message of the signed-in user: kept in the account settings, shown on the own entry and
- * set again at each log-in.
+ * The personal message of the signed-in user: kept in the account settings, shown on the own entry, sent
+ * to the server with the display name and set again at each log-in.
  */
 public class PersonalMessage {
     public static final String KEY = "personalMessage";
@@ -27,13 +27,11 @@ public class PersonalMessage {
         }
         org._0._4._2._4._7._2._8 self = owner._26_2();
         if (self != null) {
-            self.setProperty(KEY, message == null ? "" : message);
+            self.setProperty(org._0._4._2._4._7._2._8.MESSAGE, message == null ? "" : message);
+            if (owner._19_2()) {
+                owner._29_2()._13_3(self._61(), message, false, true);
+            }
         }
-    }
-
-    /** Returns the personal message, or null. */
-    public String _2_2() {
-        return text;
     }
 
     /** Sets the stored personal message again after log-in. */

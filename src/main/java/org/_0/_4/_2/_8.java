@@ -30,7 +30,7 @@ public class _8 extends org._0._4._2._3._25 {
     /** Hands the protocol events on to the listeners of this account. */
     public EventDispatcher _21_2;
     /** Custom emoticons received from contacts, waiting to be shown. */
-    public CustomEmoticons _22_2 = new CustomEmoticons();
+    public org._0._4._2._1._4.PendingStore _22_2 = new org._0._4._2._1._4.PendingStore();
     /** Opens the conversations the server hands out. */
     public ChatOpener _23_2 = new ChatOpener(this);
     /** Reads the stored properties of contacts; made at log-in. */
@@ -280,6 +280,9 @@ public class _8 extends org._0._4._2._3._25 {
     public void _4_3(String name) {
         if (name != null && !specialLogin) {
             _30_2.setProperty(org._0._4._2._1._0._4.DISPLAY_NAME, name);
+            if (_19_2()) {
+                _29_2()._13_3(name, _26_2()._63(), false, false);
+            }
             org._0._11._8.MainFrame.instance.refreshAll();
         }
     }
@@ -348,6 +351,11 @@ public class _8 extends org._0._4._2._3._25 {
         _7_3(text);
         if (contact != null && _25_2.isOpen(contact._37_3())) {
             ((org._0._4._2._1._1._23) _25_2.findView(contact._37_3())).printLine(text);
+        }
+        org._0._4._0._5.TipWindow tip = org._0._4._0._5.TipManager.create(text, contact, this,
+                contact == null ? null : new _7(this, contact._37_3()), false);
+        if (tip != null) {
+            tip.display();
         }
     }
 }

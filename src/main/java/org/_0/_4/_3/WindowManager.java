@@ -178,6 +178,20 @@ abstract public class WindowManager {
 		return settings()._0_2(xorString(""));
 	}
 
+	/**
+	 * Moves the open views to the frames that the given choices give them (before the choices are
+	 * stored): tabs of one frame, the shared one or this manager's own, or a frame each.
+	 */
+	public void _0_8(boolean shared, boolean sharedActive) {
+		String names[] = views.names();
+		for (int i = 0; i < names.length; i++) {
+			_5 view = views.get(names[i]);
+			TabbedFrame frame = shared ? (sharedActive ? sharedFrame : localFrame) : null;
+			if (frame == null ? view.getTab() instanceof TabbedFrame : view.getTab() != frame)
+				view.setTab(frame == null ? new _6(this) : frame);
+		}
+	}
+
 	public ViewRegistry views;
 	public TabbedFrame localFrame, sharedFrame;
 

@@ -4,22 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Menu item of a contact in the contacts popup of a chat: opens a
- * conversation with that contact.
+ * Menu item of a contact in the invite popup of a chat: invites that
+ * contact into the chat.
  */
 class _16 implements ActionListener {
 
-    private final _24 menu;
     private final org._0._4._2._1._1._23 chat;
     private final org._0._4._2._4._7._2._8 contact;
 
     _16(_24 menu, org._0._4._2._1._1._23 chat, org._0._4._2._4._7._2._8 contact) {
-        this.menu = menu;
         this.chat = chat;
         this.contact = contact;
     }
 
     public void actionPerformed(ActionEvent e) {
-        _24.ownerOf(menu)._8_2(contact._37_3());
+        chat.sendText(contact._37_3());
     }
 }

@@ -36,7 +36,7 @@ public class _25 extends _0
     public JTextField _10_2;
     private JProgressBar progressBar;
     private JPanel optionsPanel;
-    public _1 _13_2;
+    public _1 _13_2 = new _1();
     private _8 view;
     public static boolean _15_2;
 

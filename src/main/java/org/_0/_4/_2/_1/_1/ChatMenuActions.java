@@ -45,7 +45,7 @@ public class ChatMenuActions extends ContactActions {
         if (decode("").trim().length() == 0) {
             return;
         }
-        chat.sendText(org._0._1._0._0._2_4(decode("")));
+        chat.printLine(org._0._1._0._0._2_4(decode("")));
         chat.getHistory().addCatalogEntry();
     }
 
@@ -58,7 +58,7 @@ public class ChatMenuActions extends ContactActions {
             return;
         }
         if (_11._0_3()) {
-            chat.sendText(org._0._1._0._0._2_4(decode("")));
+            chat.printLine(org._0._1._0._0._2_4(decode("")));
             chat._23_2();
             chat.getHistory().addDirectoryEntry();
         } else {
@@ -328,7 +328,7 @@ public class ChatMenuActions extends ContactActions {
     }
 
     public void sendFile(File file) {
-        _4 ti = _4.create(window._18_2(), file);
+        _4 ti = _4.create(file);
         chat.addMessage(Block.createFrom(ti));
         _4._12_2.put(ti.toString(), file);
     }

@@ -3,17 +3,9 @@ package org._0._4._2._1._1;
 import java.awt.Frame;
 
 /**
- * The dialog of the text options of a chat (font, style, colour); OK stores them in the account settings.
+ * The dialog of the text options of a chat (font, style, colour); OK gives them to the input of the chat.
  */
 class ChatOptionsDialog extends org._0._4._2._3._7._36 {
-    public static final String FONT = "chatFont";
-    public static final String BOLD = "chatBold";
-    public static final String ITALIC = "chatItalic";
-    public static final String UNDERLINE = "chatUnderline";
-    public static final String STRIKE = "chatStrike";
-    public static final String FONT_ENABLED = "chatFontEnabled";
-    public static final String COLOR = "chatColor";
-
     private final ChatMenuActions actions;
 
     ChatOptionsDialog(ChatMenuActions actions, Frame owner) {
@@ -22,15 +14,9 @@ class ChatOptionsDialog extends org._0._4._2._3._7._36 {
     }
 
     public void _11_2() {
-        org._0._4._2._1._0._4 settings = ChatMenuActions.getWindow(actions)._29_2;
-        settings.setProperty(FONT, _3_2());
-        settings._1_2(BOLD, isBox1Selected());
-        settings._1_2(ITALIC, isBox2Selected());
-        settings._1_2(UNDERLINE, isBox3Selected());
-        settings._1_2(STRIKE, isBox4Selected());
-        settings._1_2(FONT_ENABLED, isBox5Selected());
-        settings._0_9(COLOR, getButtonColor());
-        settings._4_4();
-        ChatMenuActions.getChat(actions).refresh();
+        _23 chat = ChatMenuActions.getChat(actions);
+        chat._12_2.setFormat(isBox1Selected(), isBox2Selected(), isBox3Selected(), isBox4Selected(),
+                getButtonColor(), _3_2());
+        chat.setForeground(getButtonColor());
     }
 }

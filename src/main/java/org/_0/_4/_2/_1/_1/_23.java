@@ -302,7 +302,7 @@ public class _23 extends _41
    * Handles a command answering a pending request: after a
    * 7-character prefix come a type, an action and the request id.
    */
-  public boolean _11_3(String cmd)
+  public boolean handleCommand(String cmd)
   { int flow = _23.mode;
     int kind = getKind();
     if (flow != 0)
@@ -885,7 +885,7 @@ public class _23 extends _41
   public boolean _0_24(org._0._4._2._4._7._2._0 otherKey)
   { return getKey().equals(otherKey); }
   
-  public boolean _13_2(String key)
+  public boolean _11_3(String key)
   { return getKeyString().equals(key); }
   
   public int getKind()
@@ -981,7 +981,7 @@ public class _23 extends _41
     finally
     { monitor._0_3(); } }
   
-  public boolean canAdd(String text)
+  public boolean _13_2(String text)
   { return inputBuffer._0_3(text); }
   
   /**
@@ -989,7 +989,7 @@ public class _23 extends _41
    * accepted and passes it on to the _15_2 hook.
    */
   public void submitInput(String text)
-  { if (canAdd(text))
+  { if (_13_2(text))
     { inputBuffer._1_2(text);
       refreshStatus();
       _15_2._0_4(text); } }

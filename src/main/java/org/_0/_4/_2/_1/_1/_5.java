@@ -65,7 +65,7 @@ public class _5 {
         } else {
             // an answer to a pending request ("/" and six more characters, then type, action and id),
             // else text to send
-            return line.length() <= 7 || !session._11_3(line);
+            return line.length() <= 7 || !session.handleCommand(line);
         }
         return false;
     }

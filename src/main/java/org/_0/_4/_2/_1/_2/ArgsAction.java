@@ -14,6 +14,6 @@ class ArgsAction extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent ev) {
-        _5._0_18(this.owner)._23_2._0_3(this.args[0], this.args[1]);
+        _5._0_18(this.owner)._23_2._0_3(this.args[0], this.args[1], null);
     }
 }

@@ -54,7 +54,7 @@ public class PendingStore
         return exists;
     }
 
-    public void add(org._0._4._2._4._6._3._1 section)
+    public void _2_2(org._0._4._2._4._6._3._1 section)
     {
         int flag = FileStore.count;
         ArrayList sections = (ArrayList)pending.get(section._9_2());
@@ -74,7 +74,7 @@ public class PendingStore
         }
     }
 
-    public ArrayList remove(String bundle)
+    public ArrayList _0_4(String bundle)
     {
         return (ArrayList)pending.remove(bundle);
     }

@@ -8,12 +8,9 @@ import javax.swing.KeyStroke;
 
 class _43 extends org._0._4._0._3.EditorPanel {
 
-    private final _41 owner;
-
     _43(_41 panel, org._0._4._3._5 response)
     {
         super(response);
-        owner = panel;
     }
 
     public void onKey(KeyEvent event) {
@@ -25,11 +22,11 @@ class _43 extends org._0._4._0._3.EditorPanel {
             refresh();
         }
 
-        owner._19_2()._0_15(event);
+        ((_41) owner)._19_2()._0_15(event);
     }
 
     public boolean isRefreshable() {
-        return owner._3_2._29_2._0_2(unscramble(""));
+        return ((_41) owner)._3_2._29_2._0_2(unscramble(""));
     }
 
     public void bindKeys(InputMap inputMap, ActionMap actionMap) {
@@ -50,14 +47,17 @@ class _43 extends org._0._4._0._3.EditorPanel {
             return;
         }
 
-        inputMap.put(((org._1._4._1._7) owner._6_2.registry._0_3(unscramble(""))).getAccelerator(), unscramble(""));
-        inputMap.put(((org._1._4._1._7) owner._6_2.registry._0_3(unscramble(""))).getAccelerator(), unscramble(""));
+        // the menu items give the keys; a menu without them (none loaded) binds none
+        Object send = ((_41) owner)._6_2.registry._0_3(unscramble(""));
+        Object close = ((_41) owner)._6_2.registry._0_3(unscramble(""));
+        if (send != null) inputMap.put(((org._1._4._1._7) send).getAccelerator(), unscramble(""));
+        if (close != null) inputMap.put(((org._1._4._1._7) close).getAccelerator(), unscramble(""));
         actionMap.put(unscramble(""), new SendMessageAction(this));
         actionMap.put(unscramble(""), new SendWithOptionsAction(this));
     }
 
     static _41 _0_6(_43 component) {
-        return component.owner;
+        return (_41) component.owner;
     }
 
     private static String unscramble(String payload) {

@@ -217,7 +217,7 @@ public class _22 extends _21 {
     public void _12_3(String id) {
         org._0._4._2._4._13._1._0 c = new org._0._4._2._4._13._1._0(CHAT_SERVER);
         c._2_4(id);
-        c._0_6(new RelayHandler(this));
+        c._0_6(new RelayHandler(this, id));
         _0_3(c);
     }
 
@@ -295,5 +295,20 @@ public class _22 extends _21 {
     /** Messages from the server itself (profile, notices): logged. */
     public void _0_9(_0 command, Block message) throws Exception {
         _1_2._0_2(command.toString(), message.toString());
+    }
+
+    static final String SET_NAME = "";
+
+    /**
+     * Sets the own display name, followed by the personal message when there is one; the reply goes to
+     * the result handler, which takes the name the server kept or sets the message again later.
+     */
+    public void _13_3(String name, String message, boolean requeue, boolean close) {
+        org._0._4._2._4._13._1._0 c = new org._0._4._2._4._13._1._0(SET_NAME);
+        c._2_4(_4_2._17_2());
+        c._2_4(org._0._8._13._0_9(name, " ", "%20"));
+        if (message != null && message.length() != 0) c._2_4(org._0._8._13._0_9(message, " ", "%20"));
+        c._0_6(new ResultHandler(this, requeue, close));
+        _0_3(c);
     }
 }

@@ -602,8 +602,8 @@ public class _23 extends _21 {
         if (org._0._2.Launcher.settings._0_2(unscramble("")) &&
                 org._0._7._2.Messages.getValue() != null) {
             formattedMessage.setProperty(unscramble(""), org._0._7._2.Messages.getValue());
-        } else {
-            formattedMessage.setProperty(unscramble(""), System.getProperty(unscramble("")));
+        } else if (System.getProperties().getProperty(unscramble("")) != null) {
+            formattedMessage.setProperty(unscramble(""), System.getProperties().getProperty(unscramble("")));
         }
         formattedMessage.setProperty(unscramble(""), TimeZone.getDefault().getID() + unscramble("") + this.lastActivity);
         formattedMessage.setProperty(unscramble(""), GameManager.getSupportedGames());

@@ -1,11 +1,14 @@
 package org._0._4._2._4._6._1;
 
+import java.net.Socket;
+
 import org._0._4._2._4._6._10;
 
 /**
  * A session in which this user shows the contact his webcam: this side
  * invites and, when the contact has not accepted within ten seconds, gives up.
- * The own picture is shown in the panel the webcam package shows (none yet).
+ * When the contact accepts, the own picture goes over the direct link its answer
+ * names, from a panel that shows it.
  */
 public class _2 extends _10 {
     private org._0._4._2._3._9._1._9 panel;
@@ -37,12 +40,32 @@ public class _2 extends _10 {
             return;
         }
         _1_5("", packet._0_2);
-        _0_3(packet._3_2);
+        String answer = _0_3(packet._3_2);
         if (_8_2 == 200) {
             accepted = true;
+            _16_2(answer);
         } else if (_8_2 >= 300 || _8_2 == 0) {
             _4_3();
         }
+    }
+
+    /**
+     * The contact accepted: opens the direct link to the address ("host:port") its answer names and
+     * sends the own webcam from a panel.
+     */
+    public void _16_2(final String answer) {
+        new Thread() {
+            public void run() {
+                try {
+                    org._0._4._2._4._7._3 address = org._0._4._2._4._7._3._2_3(answer.trim());
+                    panel = new org._0._4._2._3._9._1._8(_4_2, new Socket(address._0_2(), address._1_2()),
+                            String.valueOf(_7_2), false);
+                } catch (Exception e) {
+                    _7_3(e.toString());
+                    _4_3();
+                }
+            }
+        }.start();
     }
 
     /** The session. */

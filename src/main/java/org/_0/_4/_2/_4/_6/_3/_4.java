@@ -12,10 +12,9 @@ public class _4 extends _0 {
     public static final Map _12_2 = new HashMap();
 
     /**
-     * Describes an own animation file for offering it to contacts; the
-     * caller's list of transfers is not needed for that.
+     * Describes an own animation file for offering it to contacts.
      */
-    public static _4 create(Object transfers, File file) {
+    public static _4 create(File file) {
         byte[] data = org._1._2._1._6_2(file);
         String sha = _1.hash(data == null ? new byte[0] : data);
         String body = "Creator=\"\" Size=\"" + file.length() + "\" Type=\"" + TYPE_ANIMATION + "\" Location=\""

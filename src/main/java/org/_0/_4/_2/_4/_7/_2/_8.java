@@ -239,9 +239,9 @@ public class _8 extends FlagSet {
         return get(SPACE);
     }
 
-    /** The icon file of the contact, or null. */
+    /** The icon file of the contact, or an empty path. */
     public String _66() {
-        return get(ICON);
+        return getProperty(ICON, "");
     }
 
     /** The ids of the groups the contact is in. */
