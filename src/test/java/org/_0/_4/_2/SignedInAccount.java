@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * An account signed in to a server on this machine that reads the account's lines and answers none:
+ * An account signed in (its list synchronised) to a server on this machine that reads the account's lines and answers none:
  * a test answers in the dispatch's place, by handing a reply to the handler its transaction id names.
  */
 public class SignedInAccount {
@@ -31,11 +31,20 @@ public class SignedInAccount {
         account._24_2();
         server = listener.accept().getInputStream();
         line(server);
+        account._29_2()._8_2();
+        chatServer.setSoTimeout(10000);
     }
 
-    /** The next line the account sent to the server. */
-    public String line() throws Exception {
-        return line(server);
+    /** Answers the account's next request to the server that a handler of the given kind waits on, as the dispatch does. */
+    public void answer(Class<?> kind, String values) throws Exception {
+        for (;;) {
+            org._0._4._2._4._13._2._0 reply = reply(line(server), values);
+            org._0._4._2._4._7._4 handler = account._29_2()._1_5(reply);
+            if (kind.isInstance(handler)) {
+                handler._0_4(reply);
+                return;
+            }
+        }
     }
 
     /** The address ("host:port") of the chat server on this machine. */
@@ -73,9 +82,12 @@ public class SignedInAccount {
 
     /** Hands the reply with the given values to the handler of the request line, as the dispatch does. */
     public static void answer(org._0._4._2._4._4._21 session, String request, String values) throws Exception {
-        org._0._4._2._4._13._2._0 reply =
-                org._0._4._2._4._13._2._0._3_2("RPL " + request.trim().split(" ")[0] + " " + values);
+        org._0._4._2._4._13._2._0 reply = reply(request, values);
         session._1_5(reply)._0_4(reply);
+    }
+
+    private static org._0._4._2._4._13._2._0 reply(String request, String values) throws Exception {
+        return org._0._4._2._4._13._2._0._3_2("RPL " + request.trim().split(" ")[0] + " " + values);
     }
 
     /** A line of the server with the command name of the program (hidden: empty) and the given values. */
