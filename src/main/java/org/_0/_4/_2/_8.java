@@ -127,6 +127,8 @@ public class _8 extends org._0._4._2._3._25 {
             session.reset();
             conversations.clear();
             _21_2._0_10(reason, 0);
+        } else {
+            session.close();
         }
         if (!keepWindows) {
             _25_2.loadViews(false);

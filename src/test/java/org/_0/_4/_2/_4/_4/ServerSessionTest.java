@@ -145,5 +145,9 @@ public class ServerSessionTest {
 		client.getOutputStream().write("911 1\r\n".getBytes(StandardCharsets.UTF_8));
 		assertNotNull("the client signs off", in.readLine());
 		assertFalse(tab._19_2());
+		for (int i = 0; i < 50 && tab._17_2() != null; i++) {
+			Thread.sleep(100);
+		}
+		assertNull(tab._17_2());
 	}
 }
