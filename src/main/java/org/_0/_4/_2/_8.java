@@ -190,6 +190,7 @@ public class _8 extends org._0._4._2._3._25 {
         org._0._4._2._4._7._2._8 contact = contacts._1_2(id);
         if (contact == null) {
             contact = new org._0._4._2._4._7._2._8(id);
+            contact._47_2 = this;
             contacts.add(contact);
         }
         return contact;
