@@ -150,7 +150,7 @@ public class ChatMenuActions extends ContactActions {
             s = chat._12_2.getContent();
             chat._12_2.setText("");
             chat.lastSendTime = 0L;
-            chat.sendText(s);
+            chat.addNamed(s);
         }
     }
 

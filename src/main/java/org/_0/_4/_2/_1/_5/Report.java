@@ -60,7 +60,7 @@ public class Report {
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), String.valueOf(statitem._32_2()._5_2()));
         previous = stats.indexOf(decrypt(""));
         if (flag || previous != -1) stats = _13._0_9(stats, decrypt(""), String.valueOf(statitem._20_2()._4_2()));
-        previous = stats.indexOf(decrypt(""));
+        previous = decrypt("").length() == 0 ? -1 : stats.indexOf(decrypt(""));
         if (flag || previous != -1) {
             String tableReport = stats.substring(stats.indexOf(decrypt("")));
             if (flag || tableReport.indexOf(decrypt("")) == -1) {

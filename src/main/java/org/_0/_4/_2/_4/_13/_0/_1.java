@@ -69,16 +69,16 @@ public class _1 extends Block {
       body = "";
     }
 
-    if (body.toLowerCase().startsWith(decodeText(BOLSTER))) {
+    if (decodeText(BOLSTER).length() > 0 && body.toLowerCase().startsWith(decodeText(BOLSTER))) {
       body = decodeText(HARBOR) + body.substring(4) + TALLOW;
     }
 
-    if (body.toLowerCase().startsWith(decodeText(SUPPLEMENT))) {
+    if (decodeText(SUPPLEMENT).length() > 0 && body.toLowerCase().startsWith(decodeText(SUPPLEMENT))) {
       body = decodeText(BOLSTER) + body.substring(17) + TALLOW;
     }
 
     // remove a leading marker character
-    if (body.startsWith(decodeText(LITTLE))) {
+    if (decodeText(LITTLE).length() > 0 && body.startsWith(decodeText(LITTLE))) {
       body = body.substring(1);
     }
 
