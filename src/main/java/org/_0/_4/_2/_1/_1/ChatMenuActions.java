@@ -228,10 +228,10 @@ public class ChatMenuActions extends ContactActions {
 
     public void actionSendNudge() {
         if (chat.getKind() == 1 && chat._40_2()._45_3()) {
-            chat.sendText(org._0._1._0._0._2_4(decode("")));
+            chat.addNamed(org._0._1._0._0._2_4(decode("")));
         } else {
             chat.addMessage(Block.createEmpty());
-            chat.sendText(org._0._1._0._0._2_4(decode("")));
+            chat.addNamed(org._0._1._0._0._2_4(decode("")));
         }
     }
 

@@ -219,7 +219,7 @@ public class _7 implements org._0._4._2._4._8._1 {
                 else
                   nfString = org._0._8._13._0_9(nfString,decrypt(""),session.getKey()._1_4(store));
             }
-            session.sendText(decrypt("")+nfString);
+            session.addNamed(decrypt("")+nfString);
             } catch (Exception e) {}
             lastTime = System.currentTimeMillis();
         }

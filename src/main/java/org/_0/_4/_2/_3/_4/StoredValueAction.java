@@ -18,12 +18,12 @@ class StoredValueAction extends AbstractAction {
         String string = _43._0_6(owner)._3_2._29_2.getProperty(new StringBuffer().append(decode("")).append(number).toString());
         if (flag) {
             if (string.length() != 0) {
-                _43._0_6(owner)._19_2().sendText(string);
+                _43._0_6(owner)._19_2().addNamed(string);
             }
             _43._0_6(owner)._12_2.setText(string);
         } else if (string != null && string.length() != 0) {
             if (_43._0_6(owner)._3_2._29_2._0_2(decode(""))) {
-                _43._0_6(owner)._19_2().sendText(string);
+                _43._0_6(owner)._19_2().addNamed(string);
             } else {
                 _43._0_6(owner)._12_2.setText(string);
             }
