@@ -40,6 +40,8 @@ public class TabChatTest {
 
     @Before
     public void startServer() throws Exception {
+        // a loaded machine answers a first log-in slowly
+        org.jivesoftware.smack.SmackConfiguration.setPacketReplyTimeout(20000);
         this.server = VysperLauncher.start("localhost", new String[][] {{"alice", "secret1"}, {"bob", "secret2"}});
     }
 

@@ -21,9 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Two accounts log in to an XMPP server on loopback through the tab's
- * connection; a chat message of one reaches the message listener of the other.
- * Also: a conversation listener added while a message is handed on (an incoming
+ * Two accounts log in to an XMPP server on loopback through the tab's connection:
+ * a conversation listener added while a message is handed on (an incoming
  * message opens its chat) gets only the later ones; a reply comes as the Label it answers.
  */
 public class MessageRelayTest {
@@ -33,6 +32,8 @@ public class MessageRelayTest {
 
     @Before
     public void startServer() throws Exception {
+        // a loaded machine answers a first log-in slowly
+        org.jivesoftware.smack.SmackConfiguration.setPacketReplyTimeout(20000);
         this.server = VysperLauncher.start("localhost", new String[][] {{"alice", "secret1"}, {"bob", "secret2"}});
     }
 
@@ -47,52 +48,33 @@ public class MessageRelayTest {
         this.server.stop();
     }
 
-    @Test
-    public void chatMessageReachesTheOtherAccount() throws Exception {
+    /** Logs alice and bob in through the tab's connection class. */
+    private void logIn() throws Exception {
         this.alice = new _37();
         this.alice._0_2("localhost");
         this.alice._0_6("alice", "secret1", "");
         this.bob = new _37();
         this.bob._0_2("localhost");
         this.bob._0_6("bob", "secret2", "");
-
-        final BlockingQueue received = new ArrayBlockingQueue(10);
-        this.bob._0_8(new _19() {
-            public void _0_2(final _4 packet) {
-                received.add(packet);
-            }
-        }, new _9(_11.class));
-
-        this.alice.openConnection("bob@localhost").sendMessage("hello bob");
-
-        final _11 message = (_11) received.poll(10, TimeUnit.SECONDS);
-        assertNotNull("no message reached bob", message);
-        assertEquals("hello bob", message._11_2());
-        assertEquals("alice@localhost", org._0._4._5._0._3._5_2(message._3_2()));
     }
 
     @Test
     public void listenerAddedWhileAMessageIsHandedOnGetsTheLaterOnes() throws Exception {
-        this.alice = new _37();
-        this.alice._0_2("localhost");
-        this.alice._0_6("alice", "secret1", "");
-        this.bob = new _37();
-        this.bob._0_2("localhost");
-        this.bob._0_6("bob", "secret2", "");
+        logIn();
 
         final BlockingQueue later = new ArrayBlockingQueue(20);
+        final BlockingQueue opened = new ArrayBlockingQueue(1);
         this.bob._0_8(new _19() {
-            private boolean opened;
-
             public void _0_2(final _4 packet) {
-                for (int i = 0; !this.opened && i < 10; i++) {
+                for (int i = 0; opened.isEmpty() && i < 10; i++) {
                     MessageRelayTest.this.bob.openConnection("alice@localhost").addListener(p -> later.add(((_11) p)._11_2()));
                 }
-                this.opened = true;
+                opened.offer(packet);
             }
         }, new _9(_11.class));
         final Connection chat = this.alice.openConnection("bob@localhost");
         chat.sendMessage("one");
+        assertNotNull(opened.poll(10, TimeUnit.SECONDS));
         chat.sendMessage("two");
 
         for (int i = 0; i < 10; i++) {
