@@ -213,9 +213,8 @@ class SketchArea extends JComponent implements MouseListener,
 			return;
 		drawing = false;
 
-		/* Dispose after the strokes of this drag still queued by drawLater */
-		SwingUtilities.invokeLater(screenGraphics::dispose);
-		SwingUtilities.invokeLater(bufferGraphics::dispose);
+		SwingUtilities.invokeLater(new DisposeTask(screenGraphics));
+		SwingUtilities.invokeLater(new DisposeTask(bufferGraphics));
 		screenGraphics = null;
 		bufferGraphics = null;
 	}

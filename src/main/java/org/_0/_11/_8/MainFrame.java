@@ -182,8 +182,12 @@ public class MainFrame extends org._0._4._0.MainFrame {
             newChatTab()._12_2
                     ();
 
-        // No usable stored size: fit the window to the restored tabs.
-        if (getWidth() < getMinimumSize().width || getHeight() < getMinimumSize().height) pack();
+        // No usable stored size: fit the window to the restored tabs once their panels are placed (later, on the event thread).
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (getWidth() < getMinimumSize().width || getHeight() < getMinimumSize().height) pack();
+            }
+        });
     }
 
     private void saveState() {

@@ -30,9 +30,9 @@ public class _17 extends JMenuBar {
 
     public _17(final _10 owner) {
         this.owner = owner;
-        add(menu("Account", ACCOUNT));
-        add(menu("Contacts", CONTACTS));
-        add(menu("Rooms", ROOMS));
+        add(menu(org._0._1._0._0._2_4("jabber.menu.account"), ACCOUNT));
+        add(menu(org._0._1._0._0._2_4("jabber.menu.contacts"), CONTACTS));
+        add(menu(org._0._1._0._0._2_4("jabber.menu.rooms"), ROOMS));
         add(statusMenu());
         this._6_2 = _2_3();
     }
@@ -46,7 +46,7 @@ public class _17 extends JMenuBar {
     }
 
     private JMenu statusMenu() {
-        final JMenu menu = new JMenu("Status");
+        final JMenu menu = new JMenu(org._0._1._0._0._2_4("jabber.menu.status"));
         for (int i = 0; i < _14._6_2.length; i++) {
             menu.add(item("actionStatusChange", _14._6_2[i].toString()));
         }
