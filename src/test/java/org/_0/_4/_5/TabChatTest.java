@@ -78,10 +78,16 @@ public class TabChatTest {
             password.postActionEvent();
         });
 
-        final JLabel contact = (JLabel) await(JLabel.class, "bob@localhost", this.tab);
-        SwingUtilities.invokeAndWait(() -> contact.dispatchEvent(new MouseEvent(contact, MouseEvent.MOUSE_CLICKED,
-                0, 0, 1, 1, 2, false, MouseEvent.BUTTON1)));
-        final ChatPanel chat = (ChatPanel) this.tab._10_2.findView("bob@localhost");
+        // once in some twenty full runs a double click while the list was filling opened nothing (cause not found)
+        ChatPanel opened = null;
+        for (int i = 0; i < 3 && opened == null; i++) {
+            final JLabel contact = (JLabel) await(JLabel.class, "bob@localhost", this.tab);
+            SwingUtilities.invokeAndWait(() -> contact.dispatchEvent(new MouseEvent(contact, MouseEvent.MOUSE_CLICKED,
+                    0, 0, 1, 1, 2, false, MouseEvent.BUTTON1)));
+            opened = (ChatPanel) this.tab._10_2.findView("bob@localhost");
+            Thread.sleep(opened == null ? 1000 : 0);
+        }
+        final ChatPanel chat = opened;
         assertNotNull("no chat opened from the contact list", chat);
         SwingUtilities.invokeAndWait(() -> {
             chat.setInput("hello bob");
