@@ -45,7 +45,8 @@ class _2 extends MouseAdapter
         owner.deleteItem.setText(org._0._1._0._0._2_4("profiles.delete"));
         if (fd._6_2())
         {
-            owner.newTabItem.setText(toggle);
+            if (owner.newTabItem != null)
+                owner.newTabItem.setText(toggle);
             owner.feedPopup.show(e.getComponent(), e.getX(), e.getY());
         }
         else if (fd._4_2())
