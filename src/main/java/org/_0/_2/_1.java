@@ -243,6 +243,7 @@ public class _1
 				org._0._0._4._3_2(errorstr);
 				throw new RuntimeException(decode("")+settingsini+decode(""));
 			}
+			else e.printStackTrace();
 		}
 		catch(Exception e)
 		{
@@ -325,6 +326,7 @@ public class _1
 		if(!Launcher.settings._8_2(decode("")))return;
 		
 		String p1 = Launcher.settings.getProperty(decode(""));
+		if(p1==null)return;
 		String p2 = Launcher.settings.getProperty(decode(""), decode(""));
 		String p3 = Launcher.settings.getProperty(decode(""));
 		String p4 = Launcher.settings.getProperty(decode(""));
@@ -491,7 +493,7 @@ public class _1
 				
 				// renameTo cannot replace an existing directory, so delete it first.
 				File destclasses = new File(decode(""));
-				if(destclasses.isDirectory())destclasses.delete();
+				if(destclasses.isDirectory())try{org._1._2._1._8_2(destclasses);}catch(java.io.IOException e){e.printStackTrace();}
 				new File(decode("")).renameTo(destclasses);
 				
 				org._1._14._1._1._0_3(jar,(new File("")));
