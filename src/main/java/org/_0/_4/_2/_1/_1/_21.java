@@ -43,7 +43,12 @@ class _21 extends JDialog implements Runnable {
         _23 frame = _12._0_2(sender);
         try {
             File archive = new File(System.getProperty("java.io.tmpdir"), folder.getName() + ".zip");
-            progress.setMaximum(count(folder));
+            final int total = count(folder);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    progress.setMaximum(total);
+                }
+            });
             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(archive));
             try {
                 add(out, folder, folder.getName());
@@ -79,7 +84,12 @@ class _21 extends JDialog implements Runnable {
             }
             return;
         }
-        current.setText(path);
+        final String label = path;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                current.setText(label);
+            }
+        });
         out.putNextEntry(new ZipEntry(path));
         InputStream in = new FileInputStream(file);
         try {
@@ -91,6 +101,10 @@ class _21 extends JDialog implements Runnable {
             in.close();
         }
         out.closeEntry();
-        progress.setValue(progress.getValue() + 1);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                progress.setValue(progress.getValue() + 1);
+            }
+        });
     }
 }
