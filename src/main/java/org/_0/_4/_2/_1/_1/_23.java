@@ -146,7 +146,8 @@ public class _23 extends _41
       System.err.println(""); } }
 
   public void _1_5(boolean state, boolean persist)
-  { _3_2._29_2._1_2(decode(""), state);
+  { if (persist)
+    { _3_2._29_2._1_2(decode(""), state); }
     if (_4_2.isSidePanelVisible() != state)
     { _4_2.setSidePanelVisible(state);
       _6_2._1_2(decode(""), state); } }
@@ -402,7 +403,7 @@ public class _23 extends _41
     { session._10_3(text);
       printLine(org._0._1._0._0._1_5(decode(""),
       displayName(text, true))); }
-    else if (!waitingForReply) 
+    else
     { enqueue(decode("") + text); } }
   
   public void enqueue(Object obj)
@@ -638,7 +639,10 @@ public class _23 extends _41
          decode("") +
          decode(""));
       org._0._4._2._4._4._23 session = getSessionView(); 
-      session._0_12(message); } }
+      if (session != null)
+      { session._0_12(message); }
+      else
+      { enqueue(message); } } }
 
     // XOR-decodes an obfuscated string literal.
     private static String decode(String s) {
