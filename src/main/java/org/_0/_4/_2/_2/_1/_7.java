@@ -49,6 +49,7 @@ public class _7 extends AbstractGamePanel {
     public void applyUpdate(Object object) {
         System.out.println(decodeText("") + object);
         entries.add((Entry) object);
+        tableModel.fireTableDataChanged();
     }
 
     public void refresh() {
