@@ -16,7 +16,7 @@ public class _6 {
     private final org._0._4._2._3._2.CallSession session;
     private final Hashtable dialogs = new Hashtable();
     private org._0._4._2._3._2._0._0 listener;
-    private DatagramSocket socket;
+    private volatile DatagramSocket socket;
 
     public _6(org._0._4._2._3._2.CallSession session) {
         this.session = session;
@@ -63,8 +63,9 @@ public class _6 {
         }
         dialogs.clear();
         if (socket != null) {
-            socket.close();
+            DatagramSocket closing = socket;
             socket = null;
+            closing.close();
         }
     }
 
