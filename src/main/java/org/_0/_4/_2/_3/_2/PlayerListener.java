@@ -8,6 +8,7 @@ import org._1._14._0._0;
 
 class PlayerListener implements org._0._4._2._3._2._2._5 {
     private final CallSession session;
+    private final java.util.Vector handles = new java.util.Vector();
 
     PlayerListener(CallSession session) {
         this.session = session;
@@ -29,6 +30,7 @@ class PlayerListener implements org._0._4._2._3._2._2._5 {
             if (!wasToggled) return;
         }
         CallSession.setPlayerHandle(session, new _44(participant.getKeyString(), player, session.transport._6_2));
+        handles.add(CallSession.getPlayerHandle(session));
         participant._23_2();
         participant._22_2().addPage(CallSession.getPlayerHandle(session));
     }
@@ -37,7 +39,10 @@ class PlayerListener implements org._0._4._2._3._2._2._5 {
         session.reportInfo(new StringBuffer().append(decodeString("")).append(CallSession.getParticipantId(session)).toString());
         if (CallSession.getPlayerHandle(session) != null) {
             _23 participant = (_23) session.context._32_2()._1_2(CallSession.getParticipantId(session));
-            if (participant != null) participant._22_2().removeTab(CallSession.getPlayerHandle(session));
+            for (int i = 0; participant != null && i < handles.size(); i++) {
+                participant._22_2().removeTab((_44) handles.get(i));
+            }
+            handles.clear();
         }
     }
 

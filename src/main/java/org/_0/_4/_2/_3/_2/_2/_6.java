@@ -54,6 +54,7 @@ public class _6 implements ReceiveStreamListener {
     private Processor processor;
     private RtpTransmitter transmitter;
     private Processor player;
+    private final Vector players = new Vector();
 
     public _6(org._0._4._2._3._2.CallSession session) {
         this._15_2 = session;
@@ -185,7 +186,10 @@ public class _6 implements ReceiveStreamListener {
             transmitter = null;
         }
         if (player != null) {
-            player.close();
+            for (Enumeration e = players.elements(); e.hasMoreElements();) {
+                ((Processor) e.nextElement()).close();
+            }
+            players.clear();
             player = null;
             if (listener != null) {
                 listener._0_3();
@@ -255,6 +259,7 @@ public class _6 implements ReceiveStreamListener {
                         received.realize();
                     } else if (e instanceof RealizeCompleteEvent) {
                         player = received;
+                        players.add(received);
                         received.start();
                         if (listener != null) {
                             listener._0_2(received);
