@@ -120,9 +120,9 @@ public class _3 implements Effect {
                 if (peakRange > maxPeakRange)
                     maxPeakRange = peakRange;
 
-                System.arraycopy(indata, 0, outdata, 0, indata.length);
+                System.arraycopy(indata, input.getOffset(), outdata, 0, inlength);
 
-                updateBuffer(output, outputFormat, indata.length, 0);
+                updateBuffer(output, outputFormat, inlength, 0);
             }
             phase = BUFFER_PROCESSED_OK;
         }
