@@ -43,7 +43,9 @@ public class _44 extends org._0._4._0._2.DialogPanel {
             controls.add(visual);
         }
 
-        controls.add(controlPanel);
+        if (controlPanel != null) {
+            controls.add(controlPanel);
+        }
         return controls;
     }
 
