@@ -126,7 +126,7 @@ public class _34 extends org._1._4._13 {
          } catch (org._0._4._2._4._9._9 e) {
             this._0_2(true, org._0._1._0._0._2_4(decode("")));
          } catch (Exception e) {
-         
+            this._0_2(true, e.toString());
          }
        }
     
