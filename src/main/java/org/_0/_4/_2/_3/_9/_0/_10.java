@@ -37,9 +37,10 @@ public class _10 extends _12 implements _5
 
     private void readFrames() {
         try {
-            while (this._6_2 != null) {
-                this._6_2._16_2();
-                if (!this._6_2._14_2()) {
+            _6 stream;
+            while ((stream = this._6_2) != null) {
+                stream._16_2();
+                if (!stream._14_2()) {
                     _0_2();
                 }
             }
