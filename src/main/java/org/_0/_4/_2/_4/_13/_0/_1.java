@@ -257,9 +257,9 @@ public class _1 extends Block {
   public String toString() {
     setProperty(decodeText(STEEPLE), decodeText(STOWAGE) + _5._0_2(fontName) + decodeText(PINEAL) + decodeText(SERIATE) + style + decodeText(RENDITION) + decodeText(BREED) + _6._0_4(color) + decodeText(QUIN));
 
-    _13._0_9(_4_4(), decodeText(GARMINITE), "");
+    String text = _13._0_9(_4_4(), decodeText(GARMINITE), "");
 
-    String text = _13._0_9(_4_4(), "", decodeText(WINE));
+    text = _13._0_9(text, "", decodeText(WINE));
     _14_2(text);
 
     // header and write
