@@ -18,7 +18,7 @@ public abstract class _3 extends Thread {
     private org._0._4._2._4._7._3 address;
     private int state = 3;
     private String reason = "";
-    private long lastActivity = System.currentTimeMillis();
+    private volatile long lastActivity = System.currentTimeMillis();
 
     protected _3(_8 client, _21 session) {
         this.client = client;
