@@ -9,6 +9,8 @@ import org._0._4._2._4._9.FolderSynchronizer;
 import org._0._4._2._8;
 import org.jdom.Document;
 import org.jdom.input.SAXBuilder;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 
 /**
  * The session with the main (notification) server: signs in, keeps the
@@ -251,7 +253,13 @@ public class _22 extends _21 {
     /** Commands with a text payload: the list of offline messages is fetched and shown. */
     public void _0_7(String name, String arg, String payload) throws Exception {
         if (name.equalsIgnoreCase(OFFLINE_MESSAGES) && payload.length() != 0) {
-            Document doc = new SAXBuilder().build(new StringReader(payload));
+            SAXBuilder builder = new SAXBuilder();
+            builder.setEntityResolver(new EntityResolver() {
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(""));
+                }
+            });
+            Document doc = builder.build(new StringReader(payload));
             List messages = doc.getRootElement().getChildren();
             new MessageDispatcher(this, messages).start();
             return;
