@@ -34,15 +34,23 @@ public class _1 extends _10 {
     public void _16_2(final String answer) {
         new Thread() {
             public void run() {
+                Socket socket = null;
                 try {
                     org._0._4._2._4._7._3 address = org._0._4._2._4._7._3._2_3(answer.trim());
+                    socket = new Socket(address._0_2(), address._1_2());
                     org._0._4._2._3._9._0._6 stream =
-                            new org._0._4._2._3._9._0._6(new Socket(address._0_2(), address._1_2()), false);
+                            new org._0._4._2._3._9._0._6(socket, false);
                     stream._1_3(String.valueOf(_7_2));
                     viewer = new org._0._4._2._3._9._0._10(_4_2, stream);
                     _12_2._21_2._0_11(_4_2, 22, viewer);
                 } catch (Exception e) {
                     org._0._0._4._0_3("", e.toString());
+                    if (socket != null) {
+                        try {
+                            socket.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     _4_3();
                 }
             }

@@ -56,12 +56,20 @@ public class _2 extends _10 {
     public void _16_2(final String answer) {
         new Thread() {
             public void run() {
+                Socket socket = null;
                 try {
                     org._0._4._2._4._7._3 address = org._0._4._2._4._7._3._2_3(answer.trim());
-                    panel = new org._0._4._2._3._9._1._8(_4_2, new Socket(address._0_2(), address._1_2()),
+                    socket = new Socket(address._0_2(), address._1_2());
+                    panel = new org._0._4._2._3._9._1._8(_4_2, socket,
                             String.valueOf(_7_2), false);
                 } catch (Exception e) {
                     _7_3(e.toString());
+                    if (socket != null) {
+                        try {
+                            socket.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     _4_3();
                 }
             }
