@@ -195,7 +195,7 @@ public abstract class _9 extends _8 {
                                data.length());
 
             message._3_2
-                ._4_2 = dlen == 1202 ?
+                ._4_2 = data.length() > dlen ?
                               dlen :
                               dlen +
                               1;   // To include null in message
