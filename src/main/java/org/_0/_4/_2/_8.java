@@ -128,6 +128,7 @@ public class _8 extends org._0._4._2._3._25 {
             conversations.clear();
             _21_2._0_10(reason, 0);
         } else {
+            org._0._7._4._1_4(_28_2);
             session.close();
         }
         if (!keepWindows) {
