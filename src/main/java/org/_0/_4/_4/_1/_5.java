@@ -41,7 +41,7 @@ public class _5
 		File[] files = parent.listFiles();
 		if (files == null)
 		{
-			System.err.println(decode("") + files);
+			System.err.println(decode("") + parent);
 			return;
 		}
 		
