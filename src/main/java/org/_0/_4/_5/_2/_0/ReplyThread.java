@@ -30,6 +30,7 @@ class ReplyThread extends Thread {
             _17 future = ChatPanel.getClient(panel)._15_2._0_12(env);
             ChatPanel.getClient(panel)._15_2._0_7(req);
             Label result = (Label) future._0_3(_35._0_2());
+            future._0_2();
             if (flag || result != null) {
                 if (result.getType() == _2._2_2) {
                     StringBuffer sb = new StringBuffer();

@@ -290,6 +290,8 @@ public class _8
             }
         } catch ( ClassCastException e ) {
             System.out.println( decode( "" ) + queueName );
+        } finally {
+            request2._0_2();
         }
 
         copyFieldsFrom( response );
@@ -339,15 +341,15 @@ public class _8
 
     private void checkRequest(org._0._4._5._0._2._37 request) {
         if ( request == null ) {
-            new IllegalArgumentException( decode( "" ) );
+            throw new IllegalArgumentException( decode( "" ) );
         }
 
         if ( !request._10_2() ) {
-            new IllegalArgumentException( decode( "" ) );
+            throw new IllegalArgumentException( decode( "" ) );
         }
 
         if ( request._11_2() ) {
-            new IllegalArgumentException( decode( "" ) );
+            throw new IllegalArgumentException( decode( "" ) );
         }
     }
 
