@@ -26,6 +26,6 @@ public class _12 extends _4 {
 
     /** Mode of the sender (offline when unavailable). */
     public _14 _12_2() {
-        return presence().isAvailable() ? _14.of(presence().getMode()) : _14._5_2;
+        return presence().isAvailable() ? _14.of(presence().getMode() != null ? presence().getMode() : Presence.Mode.available) : _14._5_2;
     }
 }
