@@ -47,7 +47,7 @@ public final class _3 {
         }
         final String bare = _5_2(address);
         final int at = bare.indexOf('@');
-        return at < 0 ? bare : bare.substring(0, at);
+        return at < 0 ? "" : bare.substring(0, at);
     }
 
     /** Whether an identity has the category and type of the wanted one (a wanted part that is null fits any). */
