@@ -159,7 +159,7 @@ public class ChatPanel extends JPanel implements _5 {
                         decodeText("") +
                         line +
                         decodeText(""));
-                logWriter.println("" +
+                if (logWriter != null) logWriter.println("" +
                         _14._0_3(date) +
                         decodeText("") +
                         sender +
@@ -181,7 +181,7 @@ public class ChatPanel extends JPanel implements _5 {
                     line +
                     decodeText(""));
         }
-        logWriter.println("" +
+        if (logWriter != null) logWriter.println("" +
                 _14._0_3(date) +
                 decodeText("") +
                 sender +
@@ -196,7 +196,7 @@ public class ChatPanel extends JPanel implements _5 {
                 decodeText("") +
                 _13._9_2(message) +
                 decodeText(""));
-        logWriter.println("" +
+        if (logWriter != null) logWriter.println("" +
                 _14._1_2() +
                 decodeText("") +
                 message);
@@ -257,7 +257,7 @@ public class ChatPanel extends JPanel implements _5 {
     @Override
     public boolean close(boolean forceQuit, boolean removeSession) {
         client._10_2.detach(this);
-        logWriter.close();
+        if (logWriter != null) logWriter.close();
         return true;
     }
 

@@ -312,7 +312,7 @@ public class ChatPanel extends JPanel implements org._0._4._3._5 {
 		}
 		
 		owner._11_2.detach(this);
-		this.view.logWriter.close();
+		if (this.view.logWriter != null) this.view.logWriter.close();
 		return true;
 	}
 

@@ -145,7 +145,9 @@ public class _9 extends JPanel {
       _13._9_2(message);
       String htmlText = _13._0_9(message, "", decode(""));
       this.logArea()._3_2(decode("") + _14._0_3(date) + decode("") + sender + decode("") + htmlText + decode(""));
-      this.logWriter.println("" + _14._0_3(date) + decode("") + sender + decode("") + message);
+      if (this.logWriter != null) {
+         this.logWriter.println("" + _14._0_3(date) + decode("") + sender + decode("") + message);
+      }
       if (org._1._14._0._0._0_2) {
          ChatPanel.busy = !flag;
       }
@@ -154,7 +156,9 @@ public class _9 extends JPanel {
 
    public void _2_3(String text) {
       this.logArea()._3_2(decode("") + _14._0_2() + decode("") + _13._9_2(text) + decode(""));
-      this.logWriter.println("" + _14._0_2() + decode("") + text);
+      if (this.logWriter != null) {
+         this.logWriter.println("" + _14._0_2() + decode("") + text);
+      }
    }
 
    static ChatPanel getController(_9 panel) {
