@@ -166,7 +166,7 @@ public class _13 {
 
   public static long _6_2(String s) {
     try {
-      return new Integer(s).longValue();
+      return Long.parseLong(s);
     } catch (Exception ex) {
       return -1L;
     }
@@ -220,7 +220,7 @@ public class _13 {
       return null;
     } else if (max < 3) {
       return in;
-    } else if (in.length() >= max) {
+    } else if (in.length() > max) {
       return in.substring(0, max - ellipse.length()) + ellipse;
     } else {
       return in;
