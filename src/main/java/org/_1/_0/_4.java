@@ -221,8 +221,8 @@ public class _4 {
 	
 	/** True if the image needs to be resized. */
 	public static boolean _1_4(Image image, int newWidth, int newHeight) {
-		return newWidth > 0 && newHeight > 0 && image.getHeight(null) != newHeight &&
-			image.getWidth(null) != newWidth;
+		return newWidth > 0 && newHeight > 0 && (image.getHeight(null) != newHeight ||
+			image.getWidth(null) != newWidth);
 	}
 	
 	/** Scales an image to a given size and returns the new image. */
@@ -254,7 +254,7 @@ public class _4 {
 				newWidth = newHeight * width / height;
 			}
 			if (newWidth > 0 && newHeight > 0) {
-				if (height == newHeight || width == newWidth) {
+				if (height == newHeight && width == newWidth) {
 					return image;
 				}
 				Image scaled = image.getScaledInstance(newWidth, newHeight,
@@ -292,6 +292,8 @@ public class _4 {
 				tracker.waitForID(id);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+			} finally {
+				tracker.removeImage(image, id);
 			}
 		} finally {
 			tr._0_3();
