@@ -241,6 +241,7 @@ public class _6 {
         int nBytes = width * this.bytesPerPixel;
         int leftInsert = offset;
         int leftExtract = 0;
+        System.arraycopy(pixels, startPos, this.previousPixels, 0, offset);
         for (int i = actualStart; i < startPos + nBytes; i++) {
             this.previousPixels[leftInsert] = pixels[i];
             pixels[i] = (byte) ((pixels[i] - this.previousPixels[leftExtract]) % 256);
@@ -304,7 +305,7 @@ public class _6 {
 			if (this.filterType == FILTER_SUB) {
 				this.previousPixels = new byte[16];
 			}
-			if (this.filterType == FILTER_UP) {
+			if (this.filterType == FILTER_UP && dataPos == 0) {
 				this.previousRow = new byte[this.width * this.bytesPerPixel];
 			}
 			outPos = 0;
@@ -371,6 +372,8 @@ public class _6 {
           return true;
       } catch (IOException e){
          System.err.println(e.toString());
+      } finally {
+         deflater.end();
       }
 
       return false;

@@ -101,6 +101,8 @@ class BlockInputStream extends InputStream {
                     } catch (DataFormatException e) {
                         e.printStackTrace();
                         throw new FormatException(e.toString());
+                    } finally {
+                        inflater.end();
                     }
                 }
 
