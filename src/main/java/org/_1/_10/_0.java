@@ -77,7 +77,7 @@ public class _0 {
       text = text.substring(text.indexOf("") + 1);
     } else if (firstLine.startsWith(decode(""))) {
       result.append(_13._0_14(indent) + firstLine + "\n");
-      parseBlock(result, text, indent, place + decode(""));
+      text = parseBlock(result, text, indent, place + decode(""));
     } else if (text.startsWith(decode("") + name)) {
       result.append(_13._0_14(indent) + firstLine.substring(0, firstLine.length() - 1) + decode("") + "\n"); 
       text = text.substring(text.indexOf("") + 1);
