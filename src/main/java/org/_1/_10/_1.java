@@ -7,9 +7,8 @@ import org._0._8._13;
 
 public class _1 {
   public static void _0_2(File outputFile, String start, String text, String finish) {
-    try {
-      RandomAccessFile file
-        = new RandomAccessFile(outputFile, decode(""));
+    try (RandomAccessFile file
+        = new RandomAccessFile(outputFile, decode(""))) {
       if (file.length() != 0)
         file.seek(file.length() - finish.length());
       else
