@@ -124,7 +124,7 @@ public class _2 {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             XMLOutputter o = new XMLOutputter(Format.getPrettyFormat());
             o.output(e, bos);
-            return new String(bos.toByteArray());
+            return new String(bos.toByteArray(), "UTF-8");
         } catch (IOException ioe) {
             return decode("");
         }
