@@ -100,13 +100,16 @@ public class _0 {
             break;
         }
         in = new FileInputStream(toZip);
-        while ((read = in.read(buffer)) > -1) {
-            zout.write(buffer, 0, read);
-            if (aborted) {
-                return;
+        try {
+            while ((read = in.read(buffer)) > -1) {
+                zout.write(buffer, 0, read);
+                if (aborted) {
+                    return;
+                }
             }
+        } finally {
+            in.close();
         }
-        in.close();
         zout.closeEntry();
         _0_7(toZip);
     }

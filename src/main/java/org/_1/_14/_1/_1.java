@@ -51,8 +51,9 @@ public class _1 {
 
     public static boolean extract(InputStream input, File dest) {
         boolean a = aborted;
+        ZipInputStream zis = null;
         try {
-            ZipInputStream zis = new ZipInputStream(new BufferedInputStream(
+            zis = new ZipInputStream(new BufferedInputStream(
                     input));
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
@@ -79,13 +80,17 @@ public class _1 {
                     }
                     file.getParentFile().mkdirs();
                     FileOutputStream fos = new FileOutputStream(file);
-                    BufferedOutputStream dest1 = new BufferedOutputStream(
-                            fos, BUFFER_SIZE);
-                    while ((count = zis.read(data, 0, BUFFER_SIZE)) != -1) {
-                        dest1.write(data, 0, count);
+                    try {
+                        BufferedOutputStream dest1 = new BufferedOutputStream(
+                                fos, BUFFER_SIZE);
+                        while ((count = zis.read(data, 0, BUFFER_SIZE)) != -1) {
+                            dest1.write(data, 0, count);
+                        }
+                        dest1.flush();
+                        dest1.close();
+                    } finally {
+                        fos.close();
                     }
-                    dest1.flush();
-                    dest1.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (a) {
@@ -97,6 +102,13 @@ public class _1 {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (zis != null) {
+                    zis.close();
+                }
+            } catch (IOException e) {
+            }
         }
         return false;
     }
@@ -112,8 +124,9 @@ public class _1 {
     }
 
     public static byte[] _0_7(File zipFile, String name) throws Exception {
+        ZipInputStream zis = null;
         try {
-            ZipInputStream zis = new ZipInputStream(new BufferedInputStream(
+            zis = new ZipInputStream(new BufferedInputStream(
                     new FileInputStream(zipFile)));
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
@@ -140,6 +153,13 @@ public class _1 {
                     + decode("") + name + "");
             e.printStackTrace();
             return null;
+        } finally {
+            if (zis != null) {
+                try {
+                    zis.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
