@@ -91,11 +91,14 @@ public class _4 {
                     FileOutputStream output = new FileOutputStream(entryFile(
                             dest, file.name));
 
-                    // Read data and write it to the file.
-                    byte[] bytes = new byte[file.size];
-                    blockdata.read(bytes);
-                    output.write(bytes);
-                    output.close();
+                    try {
+                        // Read data and write it to the file.
+                        byte[] bytes = new byte[file.size];
+                        blockdata.read(bytes);
+                        output.write(bytes);
+                    } finally {
+                        output.close();
+                    }
 
                     if (stop != 0)
                         break;
