@@ -40,7 +40,7 @@ public class _6 {
         new _2 (kind);
 
         // load extra data
-        data = new byte[archive.sizeByte];
+        data = new byte[archive.sizeByte & 0xFF];
 
         // read extra data
         if (data.length > 0) in.readFully (data);
