@@ -79,6 +79,7 @@ public class _1 extends _0 {
 		ArrayList children = new ArrayList();
 		for (int i = 0; i < targetFiles.length; i++) {
 			File[] chidren = targetFiles[i].listFiles();
+			if (chidren == null) continue;
 			for (int child = 0; child < chidren.length; child++) {
 				children.add(chidren[child]);
 			}
@@ -147,10 +148,8 @@ public class _1 extends _0 {
 	 * @throws Exception if any problems occur
 	 */
 	public static void writeFileContent(File file, String text) throws Exception {
-		try {
-			DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
+		try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
 			out.writeBytes(text);
-			out.close();
 		} catch (Exception xx) {
 			throw xx;
 		}
@@ -183,6 +182,7 @@ public class _1 extends _0 {
 			if (counter != 0) {
 				return null;
 			}
+			if (children == null) continue;
 			for (int child = 0; child < children.length; child++) {
 				if (children[child].isFile()) {
 					if ((acceptFilter == null || acceptFilter.accept(children[child]))) {
@@ -214,9 +214,9 @@ public class _1 extends _0 {
 	public static void _0_10(File file, byte[] b) {
 		try {
 			file.getParentFile().mkdirs();
-			DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
-			out.write(b);
-			out.close();
+			try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+				out.write(b);
+			}
 		} catch (Exception xx) {
 			org._1._13._0._0_3(decode("") + file, xx);
 		}
@@ -307,16 +307,13 @@ public class _1 extends _0 {
 			System.err.println(decode("") + sourceFile.getAbsolutePath() + decode(""));
 			return false;
 		}
-		try {
-			DataInputStream in = new DataInputStream(new FileInputStream(sourceFile));
-			DataOutputStream out = new DataOutputStream(new FileOutputStream(targetFile));
+		try (DataInputStream in = new DataInputStream(new FileInputStream(sourceFile));
+				DataOutputStream out = new DataOutputStream(new FileOutputStream(targetFile))) {
 			byte[] buf = new byte[2048];
 			int readBytes;
 			while ((readBytes = in.read(buf)) > 0) {
 				out.write(buf, 0, readBytes);
 			}
-			in.close();
-			out.close();
 			return true;
 		} catch (Exception xx) {
 			if (reportProblems) org._1._13._0.handleException(xx);
@@ -342,7 +339,7 @@ public class _1 extends _0 {
 		}
 		if (tFile.isDirectory()) {
 			File[] children = tFile.listFiles();
-			for (int i = 0; i < children.length; i++) {
+			for (int i = 0; children != null && i < children.length; i++) {
 				_8_2(children[i]);
 			}
 		}
