@@ -74,6 +74,7 @@ public abstract class _13 extends JDialog
         {
             org._1._13._0.handleException(e);
             setLocationRelativeTo(null);
+            super.show();
         }
     }
     private java.awt.Frame owner = null;
