@@ -48,10 +48,12 @@ public class FileChooserUtil {
     org._0._3._8 sMgr = Launcher.settings;
     boolean nativeDialog = sMgr != null && sMgr._0_5(xorText(""), xorText(""));
     if (nativeDialog == true) {
-      FileDialog fileD = new FileDialog(new Frame());
+      Frame owner = new Frame();
+      FileDialog fileD = new FileDialog(owner);
       fileD.setMode(save ? FileDialog.SAVE : FileDialog.LOAD);
       fileD.setDirectory(startDir.getAbsolutePath());
       fileD.setVisible(true);
+      owner.dispose();
       if (fileD.getFile() != null) {
         chosenFile = new File(fileD.getDirectory(), fileD.getFile());
         return chosenFile;

@@ -32,10 +32,12 @@ public class _0
         }
         else if(dir == null || dir.length() == 0 || !((new File(dir)).exists())) dir = lastDir.exists() ? lastDir.toString() : "";
         if((skip || org._0._2.Launcher.settings != null) && org._0._2.Launcher.settings._0_5(decode(""), decode(""))) {
-            FileDialog fd = new FileDialog(new Frame());
+            Frame owner = new Frame();
+            FileDialog fd = new FileDialog(owner);
             fd.setMode(FileDialog.LOAD);
             fd.setDirectory(dir);
             fd.setVisible(true);
+            owner.dispose();
             if(!skip) {
                 if(fd.getFile() == null) return(null);
 				lastDir = new File(fd.getDirectory());
