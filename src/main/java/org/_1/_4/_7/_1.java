@@ -37,7 +37,7 @@ public class _1 {
     public static boolean flag = false;
 
     public static void showSized(final JComponent c) {
-        final Dimension preferredSize = c.getSize();
+        final Dimension preferredSize = c.getPreferredSize();
         if (preferredSize.width == 32767) { preferredSize.width = 400; }
         _1_5(c, preferredSize.width, preferredSize.height);
     }
@@ -86,8 +86,8 @@ public class _1 {
 
     public static void _0_6(JComponent c, String title, int w,int h, WindowListener listener){
         JFrame f=createFrame(c, title, w, h);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         if (listener!=null) {
-            f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             f.addWindowListener(listener);
         }
         f.show();
