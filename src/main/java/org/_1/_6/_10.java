@@ -383,6 +383,9 @@ public class _10 implements org._1._6._5.ResponseHandler, org._1._6._8._3 {
      */
     public synchronized int pickPiece(boolean[] peerHas) {
         int best = -1;
+        if (state == FAILED) {
+            return best;
+        }
         for (int i = 0; i < have.length; i++) {
             if (peerHas[i] && !have[i] && !inProgress[i]
                     && (best == -1 || availability[i] < availability[best])) {
@@ -411,6 +414,7 @@ public class _10 implements org._1._6._5.ResponseHandler, org._1._6._8._3 {
                 io((long) piece * pieceLength, data, true);
             } catch (IOException e) {
                 error = e.toString();
+                state = FAILED;
                 good = false;
             }
         }
@@ -434,7 +438,7 @@ public class _10 implements org._1._6._5.ResponseHandler, org._1._6._8._3 {
     }
 
     public byte[] readBlock(int piece, int begin, int length) throws IOException {
-        if (begin < 0 || length < 0 || begin + length > pieceSize(piece)) {
+        if (begin < 0 || length < 0 || (long) begin + length > pieceSize(piece)) {
             throw new IOException("bad block request");
         }
         byte[] block = new byte[length];

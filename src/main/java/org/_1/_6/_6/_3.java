@@ -224,7 +224,11 @@ public class _3 implements Runnable {
         if (piece == -1) {
             piece = download.pickPiece(remoteHas);
             if (piece == -1) {
-                updateInterest();
+                boolean wanted = download.wants(remoteHas);
+                if (wanted != interested) {
+                    interested = wanted;
+                    send(new byte[] {(byte) (wanted ? 2 : 3)});
+                }
                 return;
             }
             pieceData = new byte[download.pieceSize(piece)];
@@ -247,7 +251,7 @@ public class _3 implements Runnable {
 
     private void receiveBlock(int index, int begin, byte[] m) throws IOException {
         int length = m.length - 9;
-        if (index != piece || begin < 0 || begin + length > pieceData.length) {
+        if (index != piece || begin < 0 || (long) begin + length > pieceData.length) {
             return;
         }
         System.arraycopy(m, 9, pieceData, begin, length);
