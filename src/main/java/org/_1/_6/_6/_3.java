@@ -90,8 +90,15 @@ public class _3 implements Runnable {
     public void run() {
         try {
             if (socket == null) {
-                socket = new Socket();
-                socket.connect(new InetSocketAddress(ip, port), 20000);
+                Socket s = new Socket();
+                synchronized (this) {
+                    if (closed) {
+                        s.close();
+                        return;
+                    }
+                    socket = s;
+                }
+                s.connect(new InetSocketAddress(ip, port), 20000);
                 state = HANDSHAKING;
             }
             socket.setSoTimeout(180000);
@@ -302,7 +309,12 @@ public class _3 implements Runnable {
         try {
             send(have);
         } catch (IOException e) {
-            close();
+            // the peer thread sees the closed socket and ends the connection
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // closed already
+            }
         }
     }
 
