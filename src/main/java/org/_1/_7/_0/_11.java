@@ -64,6 +64,7 @@ public class _11 extends SettingPanel {
 		boolean result = _2_2();
 		if (!SettingPanel.bypass) if (result) {
 			settings._1_2(key, checkBox.isSelected());
+			lastValue = checkBox.isSelected();
 			result = true;
 		} else result = false;
 		return result;
