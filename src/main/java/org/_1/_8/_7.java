@@ -17,7 +17,7 @@ public class _7 {
         	System.err.println(unmask("")+fname);
         	System.out.println(unmask("")+fname);
         }
-        entry = section.getChild(unmask(""), org._0._4._2._4._12._3._0_2);
+        if (section != null) entry = section.getChild(unmask(""), org._0._4._2._4._12._3._0_2);
     }
 
     public String getText() {

@@ -141,6 +141,9 @@ public class Fetcher {
         }
 
         _7 body = response._7_2();
+        if (body == null || body._3_2() == null) {
+          throw new ReportException(key);
+        }
 
         Element serviceResult = body._3_2();
 
