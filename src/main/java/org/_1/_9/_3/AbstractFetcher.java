@@ -110,6 +110,7 @@ public abstract class AbstractFetcher {
     private String fetchText(Link link) throws IOException {
         HttpURLConnection conn = connect(link, decode(""), token);
         if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            conn.disconnect();
             throw new IOException(decode("") + conn.getResponseCode());
         }
 

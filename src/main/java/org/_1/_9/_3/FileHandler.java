@@ -28,7 +28,13 @@ class FileHandler implements Handler {
         String spaces = org._0._8._13._0_14(link.rank * 2);
         System.out.println(spaces + decode("") + link);
 
-        DataInputStream is = new DataInputStream(conn.getInputStream());
+        DataInputStream is;
+        try {
+            is = new DataInputStream(conn.getInputStream());
+        } catch (IOException e) {
+            conn.disconnect();
+            throw e;
+        }
         FileOutputStream fos = new FileOutputStream(f);
 
         int len;

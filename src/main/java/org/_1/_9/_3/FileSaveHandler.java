@@ -27,7 +27,13 @@ class FileSaveHandler implements Handler {
 
         HttpURLConnection conn = _23._0_7(p).open(link);
 
-        DataInputStream is = new DataInputStream(conn.getInputStream());
+        DataInputStream is;
+        try {
+            is = new DataInputStream(conn.getInputStream());
+        } catch (IOException e) {
+            conn.disconnect();
+            throw e;
+        }
         FileOutputStream fos = new FileOutputStream(f);
 
         int len;

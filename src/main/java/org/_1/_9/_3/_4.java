@@ -24,8 +24,9 @@ class _4 implements Handler {
     public String fetch(Link link) throws IOException {
         HttpURLConnection conn = fetcher.open(link);
         ByteArrayOutputStream page = new ByteArrayOutputStream();
-        InputStream is = conn.getInputStream();
+        InputStream is = null;
         try {
+            is = conn.getInputStream();
             byte[] buf = new byte[1024];
             int len;
             while ((len = is.read(buf)) > 0) {
@@ -33,7 +34,9 @@ class _4 implements Handler {
                 fetcher.getRateLimiter()._2_2(len);
             }
         } finally {
-            is.close();
+            if (is != null) {
+                is.close();
+            }
             conn.disconnect();
         }
         return page.toString("ISO-8859-1");
