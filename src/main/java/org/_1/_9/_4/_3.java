@@ -82,8 +82,16 @@ public class _3
      */
     public _3(String hostname, int port) throws IOException, ResponseException {
         socket = new Socket(hostname, port);
-        initStreams();
-        checkGreeting();
+        boolean ok = false;
+        try {
+            initStreams();
+            checkGreeting();
+            ok = true;
+        } finally {
+            if (!ok) {
+                socket.close();
+            }
+        }
     }
 
     /**
@@ -109,8 +117,16 @@ public class _3
      */
     public _3(InetAddress address, int port) throws IOException, ResponseException {
         socket = new Socket(address, port);
-        initStreams();
-        checkGreeting();
+        boolean ok = false;
+        try {
+            initStreams();
+            checkGreeting();
+            ok = true;
+        } finally {
+            if (!ok) {
+                socket.close();
+            }
+        }
     }
 
     /**
@@ -197,7 +213,15 @@ public class _3
      */
     ServerSocket createServerSocket() throws IOException, ResponseException {
         ServerSocket serverSocket = new ServerSocket(0);
-        sendPortCommand(socket.getLocalAddress(), (short)serverSocket.getLocalPort());
+        boolean ok = false;
+        try {
+            sendPortCommand(socket.getLocalAddress(), (short)serverSocket.getLocalPort());
+            ok = true;
+        } finally {
+            if (!ok) {
+                serverSocket.close();
+            }
+        }
         return serverSocket;
     }
 
@@ -322,12 +346,19 @@ public class _3
      * @exception IOException on I/O errors.
      */
     String _6_2() throws IOException {
-        StringBuffer response = new StringBuffer(reader.readLine());
+        String first = reader.readLine();
+        if (first == null) {
+            throw new IOException("Connection closed by remote host");
+        }
+        StringBuffer response = new StringBuffer(first);
         String num = response.toString().substring(0, 3);
         if (response.charAt(3) == '-') {
             boolean done = false;
             while (!done) {
                 String line = reader.readLine();
+                if (line == null) {
+                    throw new IOException("Connection closed by remote host");
+                }
                 if (line.length() > 3 &&
                     line.substring(0, 3).equals(num) &&
                     line.charAt(3) == ' ') {
