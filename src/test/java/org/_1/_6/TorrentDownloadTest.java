@@ -3,14 +3,19 @@ package org._1._6;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
@@ -23,7 +28,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * A download fetches a torrent's file from a peer that has it: both announce to a
- * tracker on this machine, which names each to the other.
+ * tracker on this machine, which names each to the other. A block asked past its piece is refused,
+ * and a piece that cannot be written fails the download, which then fetches nothing more.
  */
 public class TorrentDownloadTest {
 
@@ -85,6 +91,32 @@ public class TorrentDownloadTest {
         seed._0_2()._1_2();
         tracker.stop(0);
         assertArrayEquals(data, Files.readAllBytes(new File(leechDir, "data.bin").toPath()));
+    }
+
+    @Test
+    public void aBlockPastThePieceIsRefusedAndAFailedWriteFailsTheDownload() throws Exception {
+        File dir = Files.createTempDirectory("failing").toFile();
+        byte[] data = new byte[2 * 32768];
+        new Random(3).nextBytes(data);
+        File torrent = new File(dir, "data.torrent");
+        FileOutputStream out = new FileOutputStream(torrent);
+        out.write(torrent("http://localhost/announce", data, 32768));
+        out.close();
+        _10 download = new _10(torrent, dir);
+        waitFor(download, _10.READY);
+        try {
+            download.readBlock(0, Integer.MAX_VALUE - 100, 16384);
+            fail("a block past the piece was read");
+        } catch (IOException e) {
+            // refused
+        }
+        // the disk refuses the write
+        Field storage = _10.class.getDeclaredField("storage");
+        storage.setAccessible(true);
+        ((RandomAccessFile[]) storage.get(download))[0].close();
+        download.pieceReceived(0, Arrays.copyOf(data, 32768));
+        assertEquals(_10.FAILED, download._0_2()._5_2());
+        assertEquals(-1, download.pickPiece(new boolean[] {true, true}));
     }
 
     private static void waitFor(_10 download, int state) throws InterruptedException {

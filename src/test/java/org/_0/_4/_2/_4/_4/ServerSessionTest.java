@@ -149,5 +149,9 @@ public class ServerSessionTest {
 			Thread.sleep(100);
 		}
 		assertNull(tab._17_2());
+		// the idle counter that the sign-in started stops with it
+		java.lang.reflect.Field idle = org._0._7._4.class.getDeclaredField("listeners");
+		idle.setAccessible(true);
+		assertFalse(((java.util.List) idle.get(null)).contains(tab._28_2));
 	}
 }

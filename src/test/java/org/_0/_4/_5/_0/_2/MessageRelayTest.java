@@ -2,6 +2,7 @@ package org._0._4._5._0._2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.ArrayBlockingQueue;
@@ -12,6 +13,8 @@ import org._0._4._5._0._0._3.Label;
 import org._0._4._5._0._2._0._8;
 import org._0._4._5._0._2._0._9;
 import org._0._4._5._0._2._1._11;
+import org._0._4._5._0._2._1._12;
+import org._0._4._5._0._2._1._14;
 import org._0._4._5._0._2._1._2;
 import org._0._4._5._0._2._1._4;
 import org._0._4._5.stub.VysperLauncher;
@@ -23,7 +26,8 @@ import org.junit.Test;
 /**
  * Two accounts log in to an XMPP server on loopback through the tab's connection:
  * a conversation listener added while a message is handed on (an incoming
- * message opens its chat) gets only the later ones; a reply comes as the Label it answers.
+ * message opens its chat) gets only the later ones; a reply comes as the Label it answers;
+ * a contact that logs in shows as available.
  */
 public class MessageRelayTest {
     private XMPPServer server;
@@ -80,6 +84,25 @@ public class MessageRelayTest {
         for (int i = 0; i < 10; i++) {
             assertEquals("two", later.poll(10, TimeUnit.SECONDS));
         }
+    }
+
+    @Test
+    public void contactLoggedInIsAvailable() throws Exception {
+        this.alice = new _37();
+        this.alice._0_2("localhost");
+        this.alice._0_6("alice", "secret1", "");
+        final BlockingQueue modes = new ArrayBlockingQueue(20);
+        this.alice._0_8(p -> {
+            if (p._3_2().startsWith("bob@")) {
+                modes.add(((_12) p)._12_2());
+            }
+        }, new _9(_12.class));
+        this.bob = new _37();
+        this.bob._0_2("localhost");
+        this.bob._0_6("bob", "secret2", "");
+
+        // the library gives a plain available presence no mode
+        assertSame(_14._0_2, modes.poll(10, TimeUnit.SECONDS));
     }
 
     @Test
