@@ -259,8 +259,8 @@ public final class Launcher {
 
 		startThreads();
 
-		new Task15(decode(""));
-		new Task16(decode(""));
+		new TrayMenuTask(decode(""));
+		new MainFrameTask(decode(""));
 
 		Task.startAll();
 	}
@@ -268,25 +268,25 @@ public final class Launcher {
 	private static void startThreads() {
 		new Task17(decode(""));
 		new Task18(decode(""));
-		new Task19(decode(""));
-		new Task20(decode(""));
+		new SoundLoadTask(decode(""));
+		new CatalogLoadTask(decode(""));
 		
                 (new Task21(decode(""))).setPriority(Thread.MAX_PRIORITY);
 		
-                new Task3(decode(""));
-		(new Task4(decode(""))).setPriority(Thread.MAX_PRIORITY);
+                new DesktopSetupTask(decode(""));
+		(new RegistryLoadTask(decode(""))).setPriority(Thread.MAX_PRIORITY);
 		new Task5(decode(""));
 		
                 new Task6(decode(""));
 		
-                new Task7(decode(""));
-		new Task8(decode(""));
+                new PluginLoadTask(decode(""));
+		new GameLoadTask(decode(""));
 		new Task9(decode(""));
 		
                 new Task10(decode(""));
 		new Task11(decode(""));
-		new Task12(decode(""));
-		new Task14(decode(""));
+		new LogCleanupTask(decode(""));
+		new WebcamFolderTask(decode(""));
 	}
 
 	public static void checkAndRun() {

@@ -1,7 +1,7 @@
 package org._0._2;
 
-class Task7 extends Task {
-	Task7(String name) {
+class PluginLoadTask extends Task {
+	PluginLoadTask(String name) {
 		super(name);
 	}
 	

@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task14 extends Task {
+class WebcamFolderTask extends Task {
 	
-    Task14(String description)
+    WebcamFolderTask(String description)
     {
         super( description );
     }

@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task15 extends Task {
+class TrayMenuTask extends Task {
 
-	Task15(String name) {
+	TrayMenuTask(String name) {
 		super(name);
 	}
 

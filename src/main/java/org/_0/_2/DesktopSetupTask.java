@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task3 extends Task {
+class DesktopSetupTask extends Task {
 
-	Task3(String name) {
+	DesktopSetupTask(String name) {
 		super(name);
 	}
 

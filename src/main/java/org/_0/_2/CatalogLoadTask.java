@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task20 extends Task {
+class CatalogLoadTask extends Task {
 
-	Task20(String name) {
+	CatalogLoadTask(String name) {
 		super(name);
 	}
 	

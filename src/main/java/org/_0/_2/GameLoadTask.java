@@ -3,9 +3,9 @@ package org._0._2;
 import com.dMSN.Games.GameLoader;
 
 /** Loads the games. */
-class Task8 extends Task {
+class GameLoadTask extends Task {
 
-	Task8(String name) {
+	GameLoadTask(String name) {
 		super(name);
 	}
 

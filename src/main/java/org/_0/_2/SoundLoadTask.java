@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task19 extends Task {
+class SoundLoadTask extends Task {
 
-	Task19(String name) {
+	SoundLoadTask(String name) {
 		super(name);
 	}
 

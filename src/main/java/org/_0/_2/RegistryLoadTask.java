@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task4 extends Task {
+class RegistryLoadTask extends Task {
 
-	Task4(String name) {
+	RegistryLoadTask(String name) {
 		super(name);
 	}
 

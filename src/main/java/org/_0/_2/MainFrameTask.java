@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task16 extends Task {
+class MainFrameTask extends Task {
 
-	Task16(String name) {
+	MainFrameTask(String name) {
 		super(name);
 	}
 	

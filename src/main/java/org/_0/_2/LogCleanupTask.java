@@ -1,8 +1,8 @@
 package org._0._2;
 
-class Task12 extends Task {
+class LogCleanupTask extends Task {
 	
-    Task12(String description)
+    LogCleanupTask(String description)
     {
         super( description );
     }
