@@ -195,7 +195,7 @@ public class _8 extends FlagSet {
         return inMinutes ? String.valueOf(ms / 60000L) : String.valueOf(ms / 1000L);
     }
 
-    /** True when the contact has been inactive for longer than the given time. */
+    /** True when the contact is offline, or when the given idle time (of the chat with it) is over ten minutes. */
     public boolean _0_21(long idle) {
         return _45_3() || idle > 10L * 60L * 1000L;
     }
