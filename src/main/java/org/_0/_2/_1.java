@@ -489,7 +489,7 @@ public class _1
 				System.err.println(decode("")+currversion+decode(""));
 				
 				// Versions differ, so start the update.
-				new Worker23(currversion).start();
+				new ReportThread(currversion).start();
 				
 				// renameTo cannot replace an existing directory, so delete it first.
 				File destclasses = new File(decode(""));

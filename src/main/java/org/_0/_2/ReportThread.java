@@ -1,16 +1,16 @@
 package org._0._2;
 
 /**
- * This thread passes its message on to org._0._10._0.
+ * Reports its message to the vendor's server (org._0._10._0) in a thread of its own.
  */
-class Worker23 extends Thread {
+class ReportThread extends Thread {
 
 	private final String message;
 	
 	/**
 	 * Creates a new thread with the given message.
 	 */
-	Worker23(String message) {
+	ReportThread(String message) {
 		this.message = message;
 	}
 
