@@ -139,6 +139,10 @@ public class UpdateChecker
             else if (op.equalsIgnoreCase(decode("")))
             {
                 dir = new File(e.getAttributeValue(decode("")));
+                if (!org._0._4._1._0._0.isWithin(org._0._5._4._1_2(""), dir))
+                {
+                    dir = null;
+                }
             }
             else
             {

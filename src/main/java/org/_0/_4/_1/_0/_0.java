@@ -207,7 +207,7 @@ public class _0 {
    }
 
    // Whether the file resolves to the base folder or a location beneath it
-   private static boolean isWithin(File base, File file) {
+   public static boolean isWithin(File base, File file) {
       try {
          String basePath = base.getCanonicalPath();
          String path = file.getCanonicalPath();
