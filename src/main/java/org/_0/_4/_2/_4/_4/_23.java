@@ -275,7 +275,7 @@ public class _23 extends _21 {
                         stage = 10;
                         this._4_2._21_2._0_11(senderId, 71, status);
                         stage = 11;
-                        this.getPeer()._1_6(status);
+                        this._4_2._18_2()._0_3(senderId)._1_6(status);
                     }
                     stage = 12;
                 }
@@ -289,7 +289,7 @@ public class _23 extends _21 {
                     System.err.println(unscramble(""));
                 } else {
                     System.err.println(unscramble("") + nick._14_2());
-                    this.getPeer()._1_6(nick);
+                    this._4_2._18_2()._0_3(senderId)._1_6(nick);
                 }
                 return;
             }
