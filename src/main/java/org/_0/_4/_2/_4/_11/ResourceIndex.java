@@ -25,6 +25,7 @@ public class ResourceIndex
         if (!b && old == null) {
             ordered.add(resource); 
         }else{ 
+            byName.put(resource._12_2(), old);
             ((_0) old)._24_2(resource._11_3());
         }
     }
@@ -47,7 +48,7 @@ public class ResourceIndex
       remove(String name) {
         boolean b = ItemList.inverted;
         boolean contained = byName.containsKey(name);
-        boolean isNew = contained;
+        boolean isNew = !contained;
         if (!b) {
             if (isNew || b) {
                 throw new IllegalArgumentException
