@@ -73,7 +73,7 @@ public class FlagSet extends TokenSet{
         if(isFlagOne()) bits += 0x1;
         if(isFlagEight()) bits += 0x8;
         if(isFlagFour()) bits += 0x4;
-        else if(isFlagTwo()) bits += 0x2;
+        if(isFlagTwo()) bits += 0x2;
 
         return bits;
     }
