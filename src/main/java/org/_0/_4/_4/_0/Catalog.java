@@ -12,7 +12,7 @@ public class Catalog {
 	
 	/** Entries of all enabled groups, sorted */
 	public static ArrayList entries=new ArrayList();
-	/** Mappings of input string to translated result */
+	/** Mappings of input string and options to translated result */
 	private static HashMap cache=new HashMap();
 	/** Number of items discovered */
 	private static int count=0;
@@ -46,6 +46,8 @@ public class Catalog {
 		// Scan both directories
 		for (int i=0; i<files.length; i++) {
 			File[] list=files[i].listFiles();
+			if (list==null)
+				continue;
 			
 			// Each file in list
 			for (int j=0; j<list.length; j++) {
@@ -148,7 +150,7 @@ public class Catalog {
 	}
 	
 	/** 
-	 * String replacement, results are cached per input string
+	 * String replacement, results are cached per input string and options
 	 * @param p01 String to parse
 	 * @param forceResolve Replace entries of every enabled group, not only the sentinel group
 	 * @param strictPattern Selects the search pattern form built from each entry id
@@ -157,9 +159,9 @@ public class Catalog {
 	public static String translate(String p01, boolean forceResolve, boolean strictPattern) {
 		org._0._0._7 lock=new org._0._0._7(decode(""));
 		try {
-			if (cache.containsKey(p01))
-				return cache.get(p01).toString();
-			String start=p01;
+			String start=forceResolve+" "+strictPattern+" "+p01;
+			if (cache.containsKey(start))
+				return cache.get(start).toString();
 			entries: for (int i=0; i<entries.size(); i++) {
 				_1 entry=(_1)entries.get(i);
 				

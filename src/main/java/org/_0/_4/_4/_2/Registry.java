@@ -31,6 +31,11 @@ public class Registry
 		{
 			File[] paths = dirs[i].listFiles();
             
+			if (paths == null)
+			{
+				continue;
+			}
+            
 			for (int j = 0; j < paths.length; j++)
 			{
 				java.io.File path = paths[j];
