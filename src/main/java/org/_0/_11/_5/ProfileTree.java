@@ -233,7 +233,7 @@ public class ProfileTree extends org._0._11._6._0.BackgroundTree {
 				._1_2(decode(""));
 
 		final File[] firstFiles = firstFolder.listFiles();
-		for (int i = 0; i < firstFiles.length; i++) {
+		for (int i = 0; firstFiles != null && i < firstFiles.length; i++) {
 			if (firstFiles[i].isDirectory()
 					&& org._0._5._4
 							._3_2(firstFiles[i].getName()))
@@ -245,7 +245,7 @@ public class ProfileTree extends org._0._11._6._0.BackgroundTree {
 		final File secondFolder = org._0._5._4
 				._1_2(decode(""));
 		final File[] secondFiles = secondFolder.listFiles();
-		for (int i = 0; i < secondFiles.length; i++) {
+		for (int i = 0; secondFiles != null && i < secondFiles.length; i++) {
 			if (secondFiles[i].isDirectory()
 					&& org._0._5._4
 							._3_2(secondFiles[i].getName()))

@@ -35,7 +35,7 @@ public class FileChoicePanel extends _9 {
 		fileDirectories1[1] = org._0._5._4._1_2(decode(""));
 		for (int i = 0; i < fileDirectories1.length; i++) {
 			File[] files = fileDirectories1[i].listFiles();
-			for (int j = 0; j < files.length; j++) {
+			for (int j = 0; files != null && j < files.length; j++) {
 				String name;
 				if (buttonsByName.containsKey(name = files[j].getName()))
 					continue;
