@@ -7,6 +7,7 @@ import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 /**
  * Handles the drop part of a drag and drop operation in the profile tree.
@@ -32,20 +33,23 @@ class TreeDropTarget extends DropTargetAdapter {
 
 	public void drop(final DropTargetDropEvent event) {
 		final int counter = ProfileTree.counter;
-		DefaultMutableTreeNode node = (DefaultMutableTreeNode) tree
+		final TreePath path = tree
 				.getPathForLocation(event.getLocation().x,
-						event.getLocation().y).getLastPathComponent();
+						event.getLocation().y);
+		DefaultMutableTreeNode node = path == null ? null
+				: (DefaultMutableTreeNode) path.getLastPathComponent();
 		org._0._5._1._3 profile = null;
 
 		// was the drop target a tab or a profile
 
-		final boolean tabSelected = node.getUserObject() instanceof org._0._5._1._0;
+		final boolean tabSelected = node != null
+				&& node.getUserObject() instanceof org._0._5._1._0;
 
 		if (counter == 0) {
 			if (tabSelected) {
 				node = (DefaultMutableTreeNode) node.getParent();
 			}
-			if (node.getUserObject() instanceof org._0._5._1._3)
+			if (node != null && node.getUserObject() instanceof org._0._5._1._3)
 				profile = (org._0._5._1._3) node.getUserObject();
 		} else if (tabSelected) {
 			profile = (org._0._5._1._3) node.getUserObject();
