@@ -23,7 +23,6 @@ class SearchListener
 		}
 
 		/** Search for the text in the field. */
-		str = InputPanel.textField(panel).getText();
 		org._0._8._10._0_3(str, InputPanel.target(panel));
 	}
 }
