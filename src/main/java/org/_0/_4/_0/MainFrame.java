@@ -1,7 +1,6 @@
 package org._0._4._0;
 
 import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import org._0._7._1.AttentionRequest;
 import org._0._7._5;
@@ -21,7 +20,7 @@ public class MainFrame extends JFrame {
 
             if (result && flash) {
 
-                SwingUtilities.invokeLater(new FocusFlashThread(this));
+                new FocusFlashThread(this).start();
             }
 
             result = _5._9_2() && preview;
