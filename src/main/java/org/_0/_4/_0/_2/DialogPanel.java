@@ -22,6 +22,7 @@ public class DialogPanel extends JPanel {
     public void open() {
         if (host == null) {
             System.err.println(xorKeyed(""));
+            return;
         }
         if (dialog != null) {
             System.err.println(xorKeyed(""));
