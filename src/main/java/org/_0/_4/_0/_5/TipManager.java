@@ -42,7 +42,7 @@ public class TipManager {
 	 * @param batch - If true, the tip is created without checking the document's preference
 	 */
     public static TipWindow create(String context, _8 item, org._0._4._2._8 doc, final AbstractAction action, boolean batch) {
-		if ((TipWindow.guard) ? !batch : batch ? false : !doc._29_2._0_2(decode(""))) return null;
+		if ((TipWindow.guard) ? !batch : (batch || doc == null) ? false : !doc._29_2._0_2(decode(""))) return null;
 		try {
 			TipWindow tip = WindowPool.acquire();
 			tip.update(item, context);
