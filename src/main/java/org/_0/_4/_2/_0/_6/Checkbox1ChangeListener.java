@@ -12,6 +12,8 @@ class Checkbox1ChangeListener implements ChangeListener
     }
     
     public void stateChanged(final ChangeEvent changeEvent) {
-        this.owner.currentOption()._2_2 = OptionsPanel.checkBox1(this.owner).isSelected();
+        if (this.owner.currentOption() != null) {
+            this.owner.currentOption()._2_2 = OptionsPanel.checkBox1(this.owner).isSelected();
+        }
     }
 }

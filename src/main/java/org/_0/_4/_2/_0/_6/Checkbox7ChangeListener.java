@@ -12,6 +12,8 @@ class Checkbox7ChangeListener implements ChangeListener
     }
     
     public void stateChanged(final ChangeEvent changeEvent) {
-        this.owner.currentOption()._9_2 = OptionsPanel.checkBox7(this.owner).isSelected();
+        if (this.owner.currentOption() != null) {
+            this.owner.currentOption()._9_2 = OptionsPanel.checkBox7(this.owner).isSelected();
+        }
     }
 }
