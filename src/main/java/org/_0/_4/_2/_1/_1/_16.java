@@ -21,10 +21,10 @@ class _16 extends Thread
             {
                 _5._0_3(handler).printLine(friend._60()+decode("")+friend._63());
             }
-        }
-        else
-        {
-            _5._0_3(handler).printLine(friend._60()+decode(""));
+            else
+            {
+                _5._0_3(handler).printLine(friend._60()+decode(""));
+            }
         }
 
     }
