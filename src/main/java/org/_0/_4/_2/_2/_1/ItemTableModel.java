@@ -51,7 +51,7 @@ class ItemTableModel extends DefaultTableModel {
 	 * {@inheritDoc}
 	 */
   public int getRowCount() {
-    return _7._0_6(owner).size();
+    return owner == null ? 0 : _7._0_6(owner).size();
   }
 
   /**
