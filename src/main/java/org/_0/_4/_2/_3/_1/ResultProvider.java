@@ -33,8 +33,8 @@ class ResultProvider implements org._1._4._2._0 {
                             owner._0_8(
                                     account,
                                     report._9_3(),
-                                    !MenuPane.getCurrentPath(owner).equals(
-                                            trackingCode)),
+                                    !trackingCode.equals(
+                                            MenuPane.getCurrentPath(owner))),
                             decodeString(""),
                             "");
 
