@@ -604,8 +604,8 @@ public class RtpTransmitter {
 
         // Wait until we get the target state, an error occurs or
         // someone closes the processor
-        while (p.getState() < state && !closed) {
-            synchronized (lock) {
+        synchronized (lock) {
+            while (p.getState() < state && !closed) {
                 try {
                     lock.wait();
                 }
