@@ -56,7 +56,7 @@ public abstract class AbstractListPanel extends org._1._4._5._1._0
   public void _9_2(){
     _0_2(decode(""));
     _1_3(decode(""));
-    list.removeAll();
+    list.setListData(new Object[0]);
 
     // load values or hide the list panel
     try{
@@ -69,6 +69,7 @@ public abstract class AbstractListPanel extends org._1._4._5._1._0
       else{
         _0_2(decode(""));
         _1_3(decode(""));
+        listPanel.setVisible(true);
         Collections.sort(elements);
         list.setListData(elements.toArray());
         list.setSelectedIndex(0);
