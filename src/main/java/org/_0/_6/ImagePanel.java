@@ -67,7 +67,7 @@ public class ImagePanel extends JPanel {
 			}
 		}
 		else {
-			if (source != null)
+			if (cache != null)
 				cache.flush();
 			cache = org._1._0._4._0_10(this.source, getWidth(), getHeight());
 			graphics.drawImage(cache, 0, 0, null);
