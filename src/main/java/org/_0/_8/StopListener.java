@@ -2,18 +2,17 @@ package org._0._8;
 
 import javax.sound.sampled.LineEvent;
 import javax.sound.sampled.LineListener;
-import javax.swing.SwingUtilities;
 
 class StopListener implements LineListener{
 	private StopListener(){}
 	
 	public void update(LineEvent evt){
 		if(evt.getType().equals(LineEvent.Type.STOP))
-			SwingUtilities.invokeLater(new LineCloser(
+			new LineCloser(
 				this,
 				decode(""),
 				evt
-			));
+			).start();
 	}
 
 	StopListener(AccessMarker m){
