@@ -50,7 +50,7 @@ public class ImageBytes
         int x = 0;
         int y = 0;
         int c = 0;
-        while (c < rgb.length)
+        while (c < image.getHeight() * image.getWidth() * 3)
         {
             int pixel = image.getRGB(x, y);
             rgb[c + 0] = (byte) ((pixel >> 16) & 0xFF);

@@ -210,7 +210,7 @@ public class _5 {
 
     private static void weakFilterHorizontalEdge(_2 state, int stride, int width) {
         short[] data = state._24_2;
-        int pos = -2 * width;
+        int pos = width;
         for (int c = 0; c < data.length; c++) {
             data[c] = state._16_2[stride + pos];
             pos += width;
@@ -222,7 +222,7 @@ public class _5 {
             applyCorrection(org._1._12._5._1_5(d) - Math.min(
                             org._1._12._5._1_5(d1),
                             org._1._12._5._1_5(d2)),
-                    d, state._16_2, stride + width, stride + width * 2);
+                    d, state._16_2, stride + width * 4, stride + width * 5);
         }
     }
 
@@ -253,7 +253,7 @@ public class _5 {
                 d = (state._16_2[offset + 3] - state._16_2[offset + 6]) * 2 - d * 5;
                 if (org._1._12._5._1_5(d) < 80L) {
                     long d2 = (state._16_2[offset + 3] - state._16_2[offset + 2]) * 5 + (state._16_2[offset + 1] - state._16_2[offset + 4]) * 2;
-                    long d3 = state._16_2[offset + 5] * 2 + state._16_2[offset + 7] * 5 - state._16_2[offset + 8] * 7;
+                    long d3 = (state._16_2[offset + 7] - state._16_2[offset + 6]) * 5 + (state._16_2[offset + 5] - state._16_2[offset + 8]) * 2;
                     applyCorrection(org._1._12._5._1_5(d) - Math.min(
                                     org._1._12._5._1_5(d2),
                                     org._1._12._5._1_5(d3)),
