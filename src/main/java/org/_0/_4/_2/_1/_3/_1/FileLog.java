@@ -36,6 +36,9 @@ public class FileLog {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (this.writer == null) {
+            return;
+        }
 
         String title = decode("") + this.banner();
         this.writer.println("" + _13._0_4('-', 78) + "");
@@ -69,7 +72,9 @@ public class FileLog {
     }
 
     public void log(String text) {
-        this.writer.println(this.banner() + " " + text);
+        if (this.writer != null) {
+            this.writer.println(this.banner() + " " + text);
+        }
     }
 
     private String banner() {
@@ -77,10 +82,15 @@ public class FileLog {
     }
 
     public void logEntry(org._0._4._2._4._7._2._8 entry, org._0._4._2._4._13._0._1 record) {
-        this.writer.println(entry._0_23(this.name, record));
+        if (this.writer != null) {
+            this.writer.println(entry._0_23(this.name, record));
+        }
     }
 
     public void close() {
+        if (this.writer == null) {
+            return;
+        }
         String title = decode("") + this.banner();
         this.writer.println(decode("") + _13._0_4('-', 78) + decode("") + decode("") + title + _13._0_4(' ', 80 - title.length() - 3) + decode("") + "" + _13._0_4('-', 78) + decode(""));
         this.writer.close();
