@@ -39,7 +39,7 @@ public class Statistic {
      * Returns the average value scaled by ten.
      */
     public int getScaledAverage() {
-        return (int) (total + 1) * 10 / count;
+        return count == 0 ? 0 : (int) (total * 10 / count);
     }
 
     /**
