@@ -36,13 +36,13 @@ public class FileChoicePanel extends _9 {
 		for (int i = 0; i < fileDirectories1.length; i++) {
 			File[] files = fileDirectories1[i].listFiles();
 			for (int j = 0; files != null && j < files.length; j++) {
-				String name;
-				if (buttonsByName.containsKey(name = files[j].getName()))
-					continue;
+				String name = files[j].getName();
 
 				if (files[j].isFile()) {
 					if (name.toLowerCase().endsWith(decode(""))) {
 						name = name.substring(0, name.length() - 4);
+						if (buttonsByName.containsKey(name))
+							continue;
 
 					} else {
 						continue;
