@@ -72,7 +72,7 @@ public class _8
       paramData._2_4(unscramble(""), i);
       host._9_2.setMode(i);
       host._9_2.setColor(host._29_2._5_2(unscramble("")));
-      valueView.readFrom(host._38_2);
+      valueView.writeTo(host._38_2);
       host._9_2.repaint();
     }
     catch (Exception localException)
@@ -92,7 +92,7 @@ public class _8
   public void _0_3(org._1._14._0._0 paramData)
   {
     super._0_3(paramData);
-    valueView.writeTo(host._38_2);
+    valueView.readFrom(host._38_2);
     int i = paramData._3_2(unscramble(""));
     if (i == 0) {
       firstRadio.setSelected(true);

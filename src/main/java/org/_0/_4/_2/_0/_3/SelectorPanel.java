@@ -96,7 +96,7 @@ public abstract class SelectorPanel extends _9 {
 		refresh();
 	}
 
-	private boolean containsItem(String s) {
+	private boolean containsItem(Object s) {
 		for(int i = 0; i < combo.getModel().getSize(); i++) {
 			if (combo.getModel().getElementAt(i).equals(s))
 				return true;
@@ -106,8 +106,8 @@ public abstract class SelectorPanel extends _9 {
 	}
 
 	public void setSelected(org._0._4._2._4._7._2._8 item) {
-		if (containsItem(item._37_3()))
-			combo.setSelectedItem(item._37_3());
+		if (containsItem(item))
+			combo.setSelectedItem(item);
 		else if (containsItem(org._0._1._0._0._2_4(decode("")))) {
 			combo.setSelectedItem(org._0._1._0._0._2_4(decode("")));
 		}

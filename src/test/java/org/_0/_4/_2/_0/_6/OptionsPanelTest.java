@@ -1,10 +1,13 @@
 package org._0._4._2._0._6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.io.File;
+import java.util.Vector;
 
 import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
@@ -14,8 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The options page of the messenger account: with no contact chosen any more,
- * the page shows blank options and leaves its boxes unticked.
+ * The option pages of the messenger account: with no contact chosen any more,
+ * the options page shows blank options and leaves its boxes unticked; a contact chosen
+ * again on a contact's page is listed once; the background page saves the files listed on it.
  */
 public class OptionsPanelTest {
 
@@ -63,6 +67,46 @@ public class OptionsPanelTest {
                 return (JComboBox) c;
             }
             JComboBox found = c instanceof Container ? chooserOf((Container) c, chosen) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aContactChosenAgainIsListedOnce() throws Exception {
+        account._28_2()._1_9(true);
+        SwingUtilities.invokeAndWait(() -> {
+            org._0._4._2._0._4.ValuePanel panel = new org._0._4._2._0._4.ValuePanel(account);
+            org._0._4._2._4._7._2._8 contact = new org._0._4._2._4._7._2._8("bob@example.com");
+            panel.setSelected(contact);
+            JComboBox chooser = chooserOf(panel, contact);
+            int listed = chooser.getItemCount();
+            panel.setSelected(contact);
+            assertEquals(listed, chooser.getItemCount());
+        });
+    }
+
+    @Test
+    public void theBackgroundPageSavesItsFiles() throws Exception {
+        account._29_2 = new org._0._4._2._1._0._4();
+        File list = File.createTempFile("backgrounds", ".xml");
+        list.deleteOnExit();
+        account._38_2 = new org._0._4._2._1._8._0(list);
+        SwingUtilities.invokeAndWait(() -> {
+            org._0._4._2._0._0._8 page = new org._0._4._2._0._0._8(account);
+            Vector files = new Vector();
+            files.add(org._0._4._2._3._6._1._0_6(list.getPath(), true));
+            find(page, org._0._11._6.FilePanel.class).setFiles(files);
+            page._1_3(new org._1._14._0._0());
+        });
+        assertEquals(1, account._38_2._15_2());
+    }
+
+    private static <T> T find(Container container, Class<T> kind) {
+        for (Component c : container.getComponents()) {
+            T found = kind.isInstance(c) ? kind.cast(c) : c instanceof Container ? find((Container) c, kind) : null;
             if (found != null) {
                 return found;
             }
