@@ -34,6 +34,9 @@ public abstract class ConvertThread extends Thread {
             boolean result = session.transcode(new StreamDataSource(buffer), locator);
             System.out.println(decode("")
                     + result);
+            if (!result) {
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;
