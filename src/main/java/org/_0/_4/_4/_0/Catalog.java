@@ -56,7 +56,8 @@ public class Catalog {
 						// Rename matching files, replacing their last five characters
 						String name=list[j].getName();
 						File target=new File(list[j].getParentFile(), name.substring(0, name.length()-5)+decode(""));
-						list[j].renameTo(target);
+						if (list[j].renameTo(target))
+							list[j]=target;
 					} catch (Exception e) {
 						System.err.println(decode(""));
 						e.printStackTrace();
