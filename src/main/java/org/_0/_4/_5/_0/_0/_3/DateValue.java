@@ -34,9 +34,10 @@ public class DateValue extends org._0._4._5._0._2._1._5 {
 		Date date = null;
 		try {
 			Calendar calendar = Calendar.getInstance();
-			calendar.setTime(new Date(dateFormat.parse(dateText).getTime()
+			long stored = dateFormat.parse(dateText).getTime();
+			calendar.setTime(new Date(stored
 					+ calendar.getTimeZone().
-					getOffset(calendar.getTimeInMillis())));
+					getOffset(stored)));
 			date = calendar.getTime();
 			} catch(Exception e) { 
 				e.printStackTrace(); 
