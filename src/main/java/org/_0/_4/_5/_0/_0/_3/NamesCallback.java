@@ -12,16 +12,16 @@ class NamesCallback implements _38 {
 		String s = _8._13_4(writer.model);
 		if (flag == 0) {
 			if (s != null)
-				writer.out.append(_8._13_4(writer.model)).append(' ');
+				writer.out.append(org.jivesoftware.smack.util.StringUtils.escapeForXML(_8._13_4(writer.model))).append(' ');
 			s = _8._14_4(writer.model);
 			if (s != null)
-				writer.out.append(_8._14_4(writer.model)).append(' ');
+				writer.out.append(org.jivesoftware.smack.util.StringUtils.escapeForXML(_8._14_4(writer.model))).append(' ');
 			s = _8._15_4(writer.model);
 		}
 		
 		if(s == null)
 			return;
 		XmlWriter xmlwriter1 = writer;
-		xmlwriter1.out.append(_8._15_4(writer.model));
+		xmlwriter1.out.append(org.jivesoftware.smack.util.StringUtils.escapeForXML(_8._15_4(writer.model)));
 	}
 }

@@ -10,6 +10,6 @@ class TextCallback implements _38 {
 	}
 
 	public void _0_2() {
-		writer.out.append(text.trim());
+		writer.out.append(org.jivesoftware.smack.util.StringUtils.escapeForXML(text.trim()));
 	}
 }
