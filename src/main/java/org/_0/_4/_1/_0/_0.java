@@ -87,6 +87,7 @@ public class _0 {
          System.err.println(new StringBuffer().append(decode("")).append(query)
                .toString());
          e.printStackTrace();
+         return null;
       }
 
       return org._1._8._0._0_5(entries);
