@@ -18,7 +18,7 @@ class FolderTableModel extends AbstractTableModel {
 	public int getColumnCount() {
 		if (ProfileTree.counter == 0
 				&& ProfileChooser.rowsOf(chooser).length == 0)
-			return 0;
+			return columnNames.length;
 		if (ProfileTree.counter != 0)
 			return ProfileChooser.rowsOf(chooser).length;
 		return ProfileChooser.rowsOf(chooser)[0].length;

@@ -95,7 +95,7 @@ public class ProfileChooser extends JFrame {
 				._1_2(decode(""));
 		final File list[] = root.listFiles();
 		final ArrayList folders = new ArrayList();
-		for (int i = 0; i < list.length; i++) {
+		for (int i = 0; list != null && i < list.length; i++) {
 			if (counter == 0 && list[i].isDirectory()
 					&& org._0._5._4
 							._3_2(list[i]
