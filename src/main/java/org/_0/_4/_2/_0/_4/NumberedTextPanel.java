@@ -49,10 +49,10 @@ public class NumberedTextPanel extends org._0._3._9 {
 	}
 	
 	public void _0_3(org._1._14._0._0 p) {
-		showCurrent();
 		for(int i=0;i<indexBox.getItemCount();i++) {
 			values.put(new Integer(i), p.getProperty(decode("")+i));
 		}
+		showCurrent();
 		checkBox.setSelected(p._0_2(decode("")));
 	}
 	

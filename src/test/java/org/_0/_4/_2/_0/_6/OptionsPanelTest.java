@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Vector;
 
 import javax.swing.JComboBox;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -19,7 +20,8 @@ import org.junit.Test;
 /**
  * The option pages of the messenger account: with no contact chosen any more,
  * the options page shows blank options and leaves its boxes unticked; a contact chosen
- * again on a contact's page is listed once; the background page saves the files listed on it.
+ * again on a contact's page is listed once; the background page saves the files listed on it;
+ * the numbered texts page shows the text it loads.
  */
 public class OptionsPanelTest {
 
@@ -102,6 +104,19 @@ public class OptionsPanelTest {
             page._1_3(new org._1._14._0._0());
         });
         assertEquals(1, account._38_2._15_2());
+    }
+
+    @Test
+    public void theNumberedTextsPageShowsTheLoadedText() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            org._1._14._0._0 settings = new org._1._14._0._0();
+            org._0._4._2._0._4.NumberedTextPanel saved = new org._0._4._2._0._4.NumberedTextPanel();
+            find(saved, JTextArea.class).setText("first text");
+            saved._1_3(settings);
+            org._0._4._2._0._4.NumberedTextPanel loaded = new org._0._4._2._0._4.NumberedTextPanel();
+            loaded._0_3(settings);
+            assertEquals("first text", find(loaded, JTextArea.class).getText());
+        });
     }
 
     private static <T> T find(Container container, Class<T> kind) {
