@@ -15,7 +15,7 @@ class CountItemListener implements ItemListener
         final int currentMode = OptionsPanel.mode;
         int state = itemEvent.getStateChange();
         if (currentMode == 0) {
-            if (state != 1) {
+            if (state != 1 || OptionsPanel.isUpdating(this.owner)) {
                 return;
             }
             state = OptionsPanel.countBox(this.owner).getSelectedIndex();
