@@ -29,13 +29,14 @@ class FrameWatchdog extends Thread {
                 ++repeatedFrame;
                 System.err.println(label + decode("") + repeatedFrame);
 
-                // give up once the frame has stood still too often
+                // give up once the frame has stood still too long
                 if (repeatedFrame > 5) {
                     owner._4_2();
                     return;
                 }
                 currentFrame = panel.getCurrentFrame();
             } else {
+                repeatedFrame = 0;
                 currentFrame = panel.getCurrentFrame();
             }
 
