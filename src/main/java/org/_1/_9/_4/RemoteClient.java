@@ -221,11 +221,11 @@ public class RemoteClient {
 	 *            Name of the file to check
 	 * @return size File size
 	 */
-	public int getSize(String file) throws IOException, ResponseException {
+	public long getSize(String file) throws IOException, ResponseException {
 		final String response = session._0_8(decode("")
 				+ file);
 		if (response.startsWith(decode("")))
-			return Integer.parseInt(response.substring(4));
+			return Long.parseLong(response.substring(4));
 		else
 			return -1;
 	}
@@ -391,10 +391,10 @@ public class RemoteClient {
 	 */
 	private void retrieveText(File saveToFile, String getFile)
 			throws IOException, ResponseException {
+		startRetrieve(getFile);
 		@SuppressWarnings("resource")
 		final BufferedWriter out = new BufferedWriter(new FileWriter(
 				saveToFile));
-		startRetrieve(getFile);
 		final LineNumberReader in = new LineNumberReader(new InputStreamReader(
 				dataChannel._1_2()));
 		String line = null;
@@ -416,10 +416,11 @@ public class RemoteClient {
 	 */
 	private void retrieveBinary(File saveToFile, String getFile)
 			throws IOException, ResponseException {
-		int size = getSize(getFile), total = 0;
+		final long remoteSize = getSize(getFile);
+		int size = remoteSize > Integer.MAX_VALUE ? -1 : (int) remoteSize, total = 0;
+		startRetrieve(getFile);
 		final BufferedOutputStream out = new BufferedOutputStream(
 				new FileOutputStream(saveToFile, false));
-		startRetrieve(getFile);
 		final BufferedInputStream in = new BufferedInputStream(
 				new DataInputStream(dataChannel._1_2()));
 		byte[] tmp = new byte[4096];
