@@ -56,6 +56,7 @@ public class _1 {
             zis = new ZipInputStream(new BufferedInputStream(
                     input));
             ZipEntry entry;
+            boolean complete = true;
             while ((entry = zis.getNextEntry()) != null) {
                 try {
                     if (a) {
@@ -93,13 +94,14 @@ public class _1 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    complete = false;
                     if (a) {
                         break;
                     }
                 }
             }
             zis.close();
-            return true;
+            return complete;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
